@@ -1,0 +1,793 @@
+package com.appspot.swisscodemonkeys.client;
+
+import java.io.IOException;
+
+/**
+ * Wire message with 29 optional fields. Each set bit in bitField0 marks field n as present at bit
+ * 1 << (n - 1). For example, author is field 1 at bit 1 and category is field 29 at bit 268435456.
+ * Only fields whose bit is set are written or counted in the size.
+ */
+public final class Ratings$Blurb extends com.google.a.o implements Ratings$BlurbOrBuilder {
+    private static final Ratings$Blurb DEFAULT_INSTANCE;
+    public static com.google.a.ab<Ratings$Blurb> PARSER;
+    int bitField0;
+    /**
+     * String fields are typed Object because each holds either a String or its byte form. The
+     * getXBytes and getX methods swap between the two forms and store the result back in the
+     * field.
+     */
+    Object author;
+    public int rating;
+    public float ratio;
+    public int views;
+    Object title;
+    public long created;
+    Object summary;
+    int level;
+    public int priority;
+    public int color;
+    Object url;
+    public int flags;
+    public Ratings$Blurb related;
+    Object description;
+    public int position;
+    public boolean visible;
+    Ratings$Image image;
+    int sortOrder;
+    Object caption;
+    public boolean featured;
+    Object label;
+    boolean archived;
+    public long expiresAt;
+    public int minAge;
+    public int maxAge;
+    public long startTime;
+    long endTime;
+    Object tag;
+    Ratings$Category category;
+    // -1 means not yet computed
+    private byte memoizedIsInitialized;
+    /**
+     * Stays -1 until d() first computes it. After that, bitField0 and the field values must not
+     * change, or the cached size goes stale.
+     */
+    private int memoizedSerializedSize;
+    final com.google.a.f unknownFields;
+
+    /**
+     * Unknown fields are taken over from the builder's j_2, so a built message keeps whatever the
+     * builder merged in.
+     */
+    private Ratings$Blurb(com.google.a.p builder) {
+        super((byte) 0);
+        this.memoizedIsInitialized = -1;
+        this.memoizedSerializedSize = -1;
+        this.unknownFields = builder.j_2;
+    }
+
+    Ratings$Blurb(com.google.a.p builder, byte marker) {
+        this(builder);
+    }
+
+    /**
+     * Only used for DEFAULT_INSTANCE. Its fields stay at Java defaults until the static block
+     * calls initFields.
+     */
+    private Ratings$Blurb() {
+        this.memoizedIsInitialized = -1;
+        this.memoizedSerializedSize = -1;
+        this.unknownFields = com.google.a.f.b;
+    }
+
+    // Reads the message from the stream; unrecognized fields are kept in unknownFields.
+    private Ratings$Blurb(com.google.a.j input, com.google.a.n extensionRegistry) throws com.google.a.t {
+        // The caches must start at -1 because this message is filled in here rather than copied
+        // from a built one.
+        this.memoizedIsInitialized = -1;
+        this.memoizedSerializedSize = -1;
+        // Must run before the loop. Fields absent from the stream keep these defaults, and the
+        // nested-message cases test their bit against these starting values.
+        initFields();
+        com.google.a.i unknownFieldsOutput = com.google.a.f.h();
+        com.google.a.l unknownFieldsCodedOutput = com.google.a.l.a(unknownFieldsOutput, 4096);
+        boolean done = false;
+        try {
+            while (!done) {
+                try {
+                    com.google.a.f bs;
+                    int tag = input.a();
+                    // Each case value is (field number << 3) | wire type. For example, 10 = 1 << 3
+                    // | 2 is author, 29 = 3 << 3 | 5 is the 4-byte ratio, and 106 = 13 << 3 | 2 is
+                    // related.
+                    switch (tag) {
+                        // A zero tag ends the loop.
+                        case 0:
+                            done = true;
+                            break;
+                        case 10:
+                            bs = input.d();
+                            this.bitField0 |= 1;
+                            this.author = bs;
+                            break;
+                        case 16:
+                            this.bitField0 |= 2;
+                            this.rating = input.e();
+                            break;
+                        case 29:
+                            // The four raw bytes of field 3 are reinterpreted as float bits, not
+                            // converted numerically.
+                            this.ratio = Float.intBitsToFloat(input.g());
+                            this.bitField0 |= 4;
+                            break;
+                        case 32:
+                            this.bitField0 |= 8;
+                            this.views = input.e();
+                            break;
+                        case 42:
+                            bs = input.d();
+                            this.bitField0 |= 16;
+                            this.title = bs;
+                            break;
+                        case 48:
+                            this.bitField0 |= 32;
+                            this.created = input.f();
+                            break;
+                        case 58:
+                            bs = input.d();
+                            this.bitField0 |= 64;
+                            this.summary = bs;
+                            break;
+                        case 64:
+                            this.bitField0 |= 128;
+                            this.level = input.e();
+                            break;
+                        case 72:
+                            this.bitField0 |= 256;
+                            this.priority = input.e();
+                            break;
+                        case 80:
+                            this.bitField0 |= 512;
+                            this.color = input.e();
+                            break;
+                        case 90:
+                            bs = input.d();
+                            this.bitField0 |= 1024;
+                            this.url = bs;
+                            break;
+                        case 96:
+                            this.bitField0 |= 2048;
+                            this.flags = input.e();
+                            break;
+                        case 106: {
+                            // If field 13 appears more than once, the later occurrence is merged
+                            // into the earlier one instead of replacing it. The same holds for
+                            // image (17) and category (29).
+                            Ratings$Blurb$Builder relatedBuilder = (this.bitField0 & 4096) == 4096 ? Ratings$Blurb.newBuilder().mergeFrom(this.related) : null;
+                            this.related = input.a(PARSER, extensionRegistry);
+                            if (relatedBuilder != null) {
+                                relatedBuilder.mergeFrom(this.related);
+                                this.related = relatedBuilder.buildPartial();
+                            }
+                            this.bitField0 |= 4096;
+                            break;
+                        }
+                        case 114:
+                            bs = input.d();
+                            this.bitField0 |= 8192;
+                            this.description = bs;
+                            break;
+                        case 120:
+                            this.bitField0 |= 0x4000;
+                            this.position = input.e();
+                            break;
+                        case 128:
+                            this.bitField0 |= 0x8000;
+                            this.visible = input.c();
+                            break;
+                        case 138: {
+                            Ratings$Image$Builder imageBuilder = (this.bitField0 & 65536) == 65536 ? Ratings$Image.builderFrom(this.image) : null;
+                            this.image = input.a(Ratings$Image.PARSER, extensionRegistry);
+                            if (imageBuilder != null) {
+                                imageBuilder.mergeFrom(this.image);
+                                this.image = imageBuilder.buildPartial();
+                            }
+                            this.bitField0 |= 65536;
+                            break;
+                        }
+                        case 144:
+                            this.bitField0 |= 131072;
+                            this.sortOrder = input.e();
+                            break;
+                        case 154:
+                            bs = input.d();
+                            this.bitField0 |= 262144;
+                            this.caption = bs;
+                            break;
+                        case 160:
+                            this.bitField0 |= 524288;
+                            this.featured = input.c();
+                            break;
+                        case 170:
+                            bs = input.d();
+                            this.bitField0 |= 1048576;
+                            this.label = bs;
+                            break;
+                        case 176:
+                            this.bitField0 |= 2097152;
+                            this.archived = input.c();
+                            break;
+                        case 184:
+                            this.bitField0 |= 4194304;
+                            this.expiresAt = input.f();
+                            break;
+                        case 192:
+                            this.bitField0 |= 8388608;
+                            this.minAge = input.e();
+                            break;
+                        case 200:
+                            this.bitField0 |= 16777216;
+                            this.maxAge = input.e();
+                            break;
+                        case 208:
+                            this.bitField0 |= 33554432;
+                            this.startTime = input.f();
+                            break;
+                        case 216:
+                            this.bitField0 |= 67108864;
+                            this.endTime = input.f();
+                            break;
+                        case 226:
+                            bs = input.d();
+                            this.bitField0 |= 134217728;
+                            this.tag = bs;
+                            break;
+                        case 234: {
+                            Ratings$Category$Builder categoryBuilder = (this.bitField0 & 268435456) == 268435456 ? Ratings$Category.builderFrom(this.category) : null;
+                            this.category = input.a(Ratings$Category.PARSER, extensionRegistry);
+                            if (categoryBuilder != null) {
+                                categoryBuilder.mergeFrom(this.category);
+                                this.category = categoryBuilder.buildPartial();
+                            }
+                            this.bitField0 |= 268435456;
+                            break;
+                        }
+                        default:
+                            // Unrecognized tags are copied into the unknown-field buffer so they
+                            // survive re-serialization. A false return ends parsing.
+                            if (!input.a(tag, unknownFieldsCodedOutput)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                } catch (com.google.a.t e) {
+                    // The partly filled message is attached to the exception, so a caller such as
+                    // a builder's parsePartialFrom can still merge the fields read before the
+                    // failure.
+                    e.a = this;
+                    throw e;
+                } catch (IOException e) {
+                    // Any other I/O failure is rethrown as the same exception type, also carrying
+                    // the partial message.
+                    com.google.a.t wrapped = new com.google.a.t(e.getMessage());
+                    wrapped.a = this;
+                    throw wrapped;
+                }
+            }
+        } finally {
+            try {
+                // Flush errors are ignored. Assigning unknownFields in the inner finally makes
+                // sure the final field is set even when parsing throws.
+                unknownFieldsCodedOutput.a();
+            } catch (IOException ignored) {
+            } finally {
+                this.unknownFields = unknownFieldsOutput.a();
+            }
+        }
+    }
+
+    Ratings$Blurb(com.google.a.j input, com.google.a.n extensionRegistry, byte marker) throws com.google.a.t {
+        this(input, extensionRegistry);
+    }
+
+    private void initFields() {
+        this.author = "";
+        this.rating = 0;
+        this.ratio = 0.0f;
+        this.views = 0;
+        this.title = "";
+        this.created = 0L;
+        this.summary = "";
+        this.level = 0;
+        this.priority = 0;
+        this.color = 0;
+        this.url = "";
+        this.flags = 0;
+        // The nested default is this class's own shared instance. For DEFAULT_INSTANCE itself,
+        // this makes related point back to itself.
+        this.related = DEFAULT_INSTANCE;
+        this.description = "";
+        this.position = 0;
+        this.visible = false;
+        this.image = Ratings$Image.getDefaultInstance();
+        this.sortOrder = 0;
+        this.caption = "";
+        this.featured = false;
+        this.label = "";
+        this.archived = false;
+        this.expiresAt = 0L;
+        this.minAge = 0;
+        this.maxAge = 0;
+        this.startTime = 0L;
+        this.endTime = 0L;
+        this.tag = "";
+        this.category = Ratings$Category.getDefaultInstance();
+    }
+
+    static {
+        // Order matters. DEFAULT_INSTANCE must be assigned before initFields runs on it, or its
+        // related field would be null instead of itself.
+        PARSER = new BlurbParser();
+        DEFAULT_INSTANCE = new Ratings$Blurb();
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    public static Ratings$Blurb$Builder builderFrom(Ratings$Blurb blurb) {
+        return newBuilder().mergeFrom(blurb);
+    }
+
+    /**
+     * One shared instance for all callers. Its bitField0 is 0, so it reports every field as
+     * absent.
+     */
+    public static Ratings$Blurb getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Ratings$Blurb parseFrom(byte[] data) throws com.google.a.t {
+        return PARSER.a(data);
+    }
+
+    public static Ratings$Blurb$Builder newBuilder() {
+        return Ratings$Blurb$Builder.create();
+    }
+
+    private com.google.a.f getAuthorBytes() {
+        Object ref = this.author;
+        if (ref instanceof String) {
+            // The byte form is cached back into the field, so later writes and size computations
+            // reuse it.
+            com.google.a.f b = com.google.a.f.a((String) ref);
+            this.author = b;
+            return b;
+        }
+        return (com.google.a.f) ref;
+    }
+
+    public final boolean hasAuthor() {
+        return (this.bitField0 & 1) == 1;
+    }
+
+    private com.google.a.f getTitleBytes() {
+        Object ref = this.title;
+        if (ref instanceof String) {
+            com.google.a.f b = com.google.a.f.a((String) ref);
+            this.title = b;
+            return b;
+        }
+        return (com.google.a.f) ref;
+    }
+
+    private com.google.a.f getSummaryBytes() {
+        Object ref = this.summary;
+        if (ref instanceof String) {
+            com.google.a.f b = com.google.a.f.a((String) ref);
+            this.summary = b;
+            return b;
+        }
+        return (com.google.a.f) ref;
+    }
+
+    @Override
+    public final boolean c() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1) {
+            return true;
+        }
+        if (isInitialized == 0) {
+            return false;
+        }
+        if (!this.hasAuthor()) {
+            this.memoizedIsInitialized = 0;
+            return false;
+        }
+        // For DEFAULT_INSTANCE, related is itself but its bit is clear, so this recursion never
+        // starts there.
+        if (this.hasRelated() && !this.related.c()) {
+            this.memoizedIsInitialized = 0;
+            return false;
+        }
+        if (this.hasCategory() && !this.category.c()) {
+            this.memoizedIsInitialized = 0;
+            return false;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public final void a(com.google.a.l output) throws IOException {
+        // The size is computed and cached before any field is written.
+        this.d();
+        // Fields are written in ascending field-number order, with unknown fields appended last.
+        if ((this.bitField0 & 1) == 1) {
+            output.a(1, this.getAuthorBytes());
+        }
+        if ((this.bitField0 & 2) == 2) {
+            output.a(2, this.rating);
+        }
+        if ((this.bitField0 & 4) == 4) {
+            output.a(3, this.ratio);
+        }
+        if ((this.bitField0 & 8) == 8) {
+            output.a(4, this.views);
+        }
+        if ((this.bitField0 & 16) == 16) {
+            output.a(5, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 32) == 32) {
+            output.a(6, this.created);
+        }
+        if ((this.bitField0 & 64) == 64) {
+            output.a(7, this.getSummaryBytes());
+        }
+        if ((this.bitField0 & 128) == 128) {
+            output.a(8, this.level);
+        }
+        if ((this.bitField0 & 256) == 256) {
+            // Fields 9 and 10 use the b/e pair rather than the a/d pair used for other int fields.
+            // The writer and compute() must keep using matching pairs for each field.
+            output.b(9, this.priority);
+        }
+        if ((this.bitField0 & 512) == 512) {
+            output.b(10, this.color);
+        }
+        if ((this.bitField0 & 1024) == 1024) {
+            output.a(11, this.getUrlBytes());
+        }
+        if ((this.bitField0 & 2048) == 2048) {
+            output.a(12, this.flags);
+        }
+        if ((this.bitField0 & 4096) == 4096) {
+            output.a(13, this.related);
+        }
+        if ((this.bitField0 & 8192) == 8192) {
+            output.a(14, this.getDescriptionBytes());
+        }
+        if ((this.bitField0 & 0x4000) == 0x4000) {
+            output.a(15, this.position);
+        }
+        if ((this.bitField0 & 0x8000) == 0x8000) {
+            output.a(16, this.visible);
+        }
+        if ((this.bitField0 & 65536) == 65536) {
+            output.a(17, this.image);
+        }
+        if ((this.bitField0 & 131072) == 131072) {
+            output.a(18, this.sortOrder);
+        }
+        if ((this.bitField0 & 262144) == 262144) {
+            output.a(19, this.getCaptionBytes());
+        }
+        if ((this.bitField0 & 524288) == 524288) {
+            output.a(20, this.featured);
+        }
+        if ((this.bitField0 & 0x100000) == 0x100000) {
+            output.a(21, this.getLabelBytes());
+        }
+        if ((this.bitField0 & 2097152) == 2097152) {
+            output.a(22, this.archived);
+        }
+        if ((this.bitField0 & 4194304) == 4194304) {
+            output.a(23, this.expiresAt);
+        }
+        if ((this.bitField0 & 8388608) == 8388608) {
+            output.a(24, this.minAge);
+        }
+        if ((this.bitField0 & 16777216) == 16777216) {
+            output.a(25, this.maxAge);
+        }
+        if ((this.bitField0 & 33554432) == 33554432) {
+            output.a(26, this.startTime);
+        }
+        if ((this.bitField0 & 67108864) == 67108864) {
+            output.a(27, this.endTime);
+        }
+        if ((this.bitField0 & 134217728) == 134217728) {
+            output.a(28, this.getTagBytes());
+        }
+        if ((this.bitField0 & 268435456) == 268435456) {
+            output.a(29, this.category);
+        }
+        output.c(this.unknownFields);
+    }
+
+    @Override
+    public final int d() {
+        return this.memoizedSerializedSize == -1 ? (this.memoizedSerializedSize = this.compute()) : this.memoizedSerializedSize;
+    }
+
+    private int compute() {
+        int size = 0;
+        if ((this.bitField0 & 1) == 1) {
+            size += com.google.a.l.b(1, this.getAuthorBytes());
+        }
+        if ((this.bitField0 & 2) == 2) {
+            size += com.google.a.l.d(2, this.rating);
+        }
+        if ((this.bitField0 & 4) == 4) {
+            // Field 3 is fixed width, so it takes the tag size plus 4 bytes. Each bool field (16,
+            // 20, 22) takes the tag size plus 1 byte.
+            size += com.google.a.l.b(3) + 4;
+        }
+        if ((this.bitField0 & 8) == 8) {
+            size += com.google.a.l.d(4, this.views);
+        }
+        if ((this.bitField0 & 16) == 16) {
+            size += com.google.a.l.b(5, this.getTitleBytes());
+        }
+        if ((this.bitField0 & 32) == 32) {
+            size += com.google.a.l.b(6, this.created);
+        }
+        if ((this.bitField0 & 64) == 64) {
+            size += com.google.a.l.b(7, this.getSummaryBytes());
+        }
+        if ((this.bitField0 & 128) == 128) {
+            size += com.google.a.l.d(8, this.level);
+        }
+        if ((this.bitField0 & 256) == 256) {
+            size += com.google.a.l.e(9, this.priority);
+        }
+        if ((this.bitField0 & 512) == 512) {
+            size += com.google.a.l.e(10, this.color);
+        }
+        if ((this.bitField0 & 1024) == 1024) {
+            size += com.google.a.l.b(11, this.getUrlBytes());
+        }
+        if ((this.bitField0 & 2048) == 2048) {
+            size += com.google.a.l.d(12, this.flags);
+        }
+        if ((this.bitField0 & 4096) == 4096) {
+            size += com.google.a.l.b(13, this.related);
+        }
+        if ((this.bitField0 & 8192) == 8192) {
+            size += com.google.a.l.b(14, this.getDescriptionBytes());
+        }
+        if ((this.bitField0 & 0x4000) == 0x4000) {
+            size += com.google.a.l.d(15, this.position);
+        }
+        if ((this.bitField0 & 0x8000) == 0x8000) {
+            size += com.google.a.l.b(16) + 1;
+        }
+        if ((this.bitField0 & 65536) == 65536) {
+            size += com.google.a.l.b(17, this.image);
+        }
+        if ((this.bitField0 & 131072) == 131072) {
+            size += com.google.a.l.d(18, this.sortOrder);
+        }
+        if ((this.bitField0 & 262144) == 262144) {
+            size += com.google.a.l.b(19, this.getCaptionBytes());
+        }
+        if ((this.bitField0 & 524288) == 524288) {
+            size += com.google.a.l.b(20) + 1;
+        }
+        if ((this.bitField0 & 0x100000) == 0x100000) {
+            size += com.google.a.l.b(21, this.getLabelBytes());
+        }
+        if ((this.bitField0 & 2097152) == 2097152) {
+            size += com.google.a.l.b(22) + 1;
+        }
+        if ((this.bitField0 & 4194304) == 4194304) {
+            size += com.google.a.l.b(23, this.expiresAt);
+        }
+        if ((this.bitField0 & 8388608) == 8388608) {
+            size += com.google.a.l.d(24, this.minAge);
+        }
+        if ((this.bitField0 & 16777216) == 16777216) {
+            size += com.google.a.l.d(25, this.maxAge);
+        }
+        if ((this.bitField0 & 33554432) == 33554432) {
+            size += com.google.a.l.b(26, this.startTime);
+        }
+        if ((this.bitField0 & 67108864) == 67108864) {
+            size += com.google.a.l.b(27, this.endTime);
+        }
+        if ((this.bitField0 & 134217728) == 134217728) {
+            size += com.google.a.l.b(28, this.getTagBytes());
+        }
+        if ((this.bitField0 & 268435456) == 268435456) {
+            size += com.google.a.l.b(29, this.category);
+        }
+        // Unknown fields count toward the size because a() writes them too.
+        return size + this.unknownFields.a();
+    }
+
+    public final String getAuthor() {
+        Object ref = this.author;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        com.google.a.f bs = (com.google.a.f) ref;
+        String s = bs.e();
+        // The decoded String replaces the byte form only when bs.f() holds. Otherwise every call
+        // decodes again.
+        if (bs.f()) {
+            this.author = s;
+        }
+        return s;
+    }
+
+    @Override
+    public final com.google.a.z f() {
+        return this.toBuilder();
+    }
+
+    @Override
+    public final com.google.a.z g() {
+        return Ratings$Blurb.newBuilder();
+    }
+
+    public final boolean hasSummary() {
+        return (this.bitField0 & 64) == 64;
+    }
+
+    public final String getSummary() {
+        Object ref = this.summary;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        com.google.a.f bs = (com.google.a.f) ref;
+        String s = bs.e();
+        if (bs.f()) {
+            this.summary = s;
+        }
+        return s;
+    }
+
+    public final boolean hasPriority() {
+        return (this.bitField0 & 256) == 256;
+    }
+
+    public final boolean hasColor() {
+        return (this.bitField0 & 512) == 512;
+    }
+
+    public final boolean hasUrl() {
+        return (this.bitField0 & 1024) == 1024;
+    }
+
+    private com.google.a.f getUrlBytes() {
+        Object ref = this.url;
+        if (ref instanceof String) {
+            com.google.a.f b = com.google.a.f.a((String) ref);
+            this.url = b;
+            return b;
+        }
+        return (com.google.a.f) ref;
+    }
+
+    public final String getUrl() {
+        Object ref = this.url;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        com.google.a.f bs = (com.google.a.f) ref;
+        String s = bs.e();
+        if (bs.f()) {
+            this.url = s;
+        }
+        return s;
+    }
+
+    public final boolean hasRelated() {
+        return (this.bitField0 & 4096) == 4096;
+    }
+
+    private com.google.a.f getDescriptionBytes() {
+        Object ref = this.description;
+        if (ref instanceof String) {
+            com.google.a.f b = com.google.a.f.a((String) ref);
+            this.description = b;
+            return b;
+        }
+        return (com.google.a.f) ref;
+    }
+
+    public final boolean hasDescription() {
+        return (this.bitField0 & 8192) == 8192;
+    }
+
+    public final String getDescription() {
+        Object ref = this.description;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        com.google.a.f bs = (com.google.a.f) ref;
+        String s = bs.e();
+        if (bs.f()) {
+            this.description = s;
+        }
+        return s;
+    }
+
+    private com.google.a.f getCaptionBytes() {
+        Object ref = this.caption;
+        if (ref instanceof String) {
+            com.google.a.f b = com.google.a.f.a((String) ref);
+            this.caption = b;
+            return b;
+        }
+        return (com.google.a.f) ref;
+    }
+
+    private com.google.a.f getLabelBytes() {
+        Object ref = this.label;
+        if (ref instanceof String) {
+            com.google.a.f b = com.google.a.f.a((String) ref);
+            this.label = b;
+            return b;
+        }
+        return (com.google.a.f) ref;
+    }
+
+    public final boolean hasMinAge() {
+        return (this.bitField0 & 8388608) == 8388608;
+    }
+
+    public final boolean hasMaxAge() {
+        return (this.bitField0 & 16777216) == 16777216;
+    }
+
+    public final boolean hasTag() {
+        return (this.bitField0 & 134217728) == 134217728;
+    }
+
+    private com.google.a.f getTagBytes() {
+        Object ref = this.tag;
+        if (ref instanceof String) {
+            com.google.a.f b = com.google.a.f.a((String) ref);
+            this.tag = b;
+            return b;
+        }
+        return (com.google.a.f) ref;
+    }
+
+    public final String getTag() {
+        Object ref = this.tag;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        com.google.a.f bs = (com.google.a.f) ref;
+        String s = bs.e();
+        if (bs.f()) {
+            this.tag = s;
+        }
+        return s;
+    }
+
+    public final boolean hasCategory() {
+        return (this.bitField0 & 268435456) == 268435456;
+    }
+
+    /**
+     * The result is a new builder seeded with this message's present fields. Changes to it do not
+     * alter this message.
+     */
+    public final Ratings$Blurb$Builder toBuilder() {
+        return Ratings$Blurb.newBuilder().mergeFrom(this);
+    }
+
+    @Override
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
+        return super.writeReplace();
+    }
+}

@@ -1,0 +1,389 @@
+package com.appspot.swisscodemonkeys.client;
+
+import java.io.IOException;
+
+/**
+ * Message with nine optional fields; bitField0 records which were set, one bit per field, from 0x1
+ * for field 1 up to 0x100 for field 9.
+ */
+public final class Ratings$BlurbDetails
+    extends com.google.a.o
+    implements Ratings$BlurbDetailsOrBuilder {
+  public static com.google.a.ab<Ratings$BlurbDetails> PARSER =
+    new BlurbDetailsParser();
+  private static final Ratings$BlurbDetails defaultInstance;
+  public static Ratings$BlurbDetails getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  final com.google.a.f unknownFields;
+
+  /**
+   * Used only for the default instance, which carries no unknown fields.
+   */
+  private Ratings$BlurbDetails() {
+    unknownFields = com.google.a.f.b;
+  }
+
+  /**
+   * Reads tag after tag until tag 0 or until skipping an unknown tag reports false. Each tag is
+   * the field number shifted left three bits plus the wire type, so 42 is field 5 (5 << 3 = 40)
+   * with type 2.
+   */
+  private Ratings$BlurbDetails(
+      com.google.a.j input,
+      com.google.a.n extensionRegistry) {
+    try {
+      initFields();
+      com.google.a.i unknownFieldsBytes =
+          com.google.a.f.h();
+      com.google.a.l unknownFieldsCodedOutput =
+          com.google.a.l.a(unknownFieldsBytes, 4096);
+      try {
+        boolean done = false;
+        while (!done) {
+          try {
+            // the library's methods declare no checked exceptions
+            if (false) {
+              throw (com.google.a.t) null;
+            }
+            int rawTag = input.a();
+            switch (rawTag) {
+              case 0:
+                done = true;
+                break;
+              // Unrecognised tags are copied into unknownFields so that a() writes them back out
+              // unchanged.
+              default: {
+                if (!input.a(rawTag, unknownFieldsCodedOutput)) {
+                  done = true;
+                }
+                break;
+              }
+              case 10: {
+                com.google.a.f bs = input.d();
+                bitField0 |= 0x00000001;
+                blurbText = bs;
+                break;
+              }
+              case 16: {
+                bitField0 |= 0x00000002;
+                enabled = input.c();
+                break;
+              }
+              case 24: {
+                bitField0 |= 0x00000004;
+                score = input.e();
+                break;
+              }
+              case 34: {
+                com.google.a.f bs = input.d();
+                bitField0 |= 0x00000008;
+                author = bs;
+                break;
+              }
+              case 42: {
+                // A second field-5 entry is merged into the profile already read rather than
+                // replacing it.
+                Ratings$UserProfile$Builder subBuilder = null;
+                if (((bitField0 & 0x00000010) == 0x00000010)) {
+                  subBuilder = Ratings$UserProfile.builderFrom(userProfile);
+                }
+                userProfile = input.a(Ratings$UserProfile.PARSER, extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.mergeFrom(userProfile);
+                  userProfile = subBuilder.buildPartial();
+                }
+                bitField0 |= 0x00000010;
+                break;
+              }
+              case 48: {
+                bitField0 |= 0x00000020;
+                flagged = input.c();
+                break;
+              }
+              case 58: {
+                com.google.a.f bs = input.d();
+                bitField0 |= 0x00000040;
+                title = bs;
+                break;
+              }
+              case 64: {
+                bitField0 |= 0x00000080;
+                featured = input.c();
+                break;
+              }
+              case 72: {
+                bitField0 |= 0x00000100;
+                pinned = input.c();
+                break;
+              }
+            }
+          } catch (com.google.a.t e) {
+            // Attaching the partly filled message lets a caller keep what was read before the
+            // failure.
+            e.a = this;
+            throw e;
+          } catch (IOException e) {
+            com.google.a.t wrapped = new com.google.a.t(e.getMessage());
+            wrapped.a = this;
+            throw wrapped;
+          }
+        }
+      } finally {
+        // Runs on success and failure alike, so the final unknownFields is always assigned from
+        // whatever was collected.
+        try {
+          if (false) {
+            throw (IOException) null;
+          }
+          unknownFieldsCodedOutput.a();
+        } catch (IOException e) {
+          // ignored
+        } finally {
+          unknownFields = unknownFieldsBytes.a();
+        }
+      }
+    } catch (Throwable undeclared) {
+      throw sneakyThrow(undeclared);
+    }
+  }
+
+  /**
+   * The byte only selects this package-visible overload; its value is never read.
+   */
+  Ratings$BlurbDetails(
+      com.google.a.j input,
+      com.google.a.n extensionRegistry,
+      byte ignored) {
+    this(input, extensionRegistry);
+  }
+
+  private Ratings$BlurbDetails(com.google.a.p builder) {
+    super((byte) 0);
+    unknownFields = builder.j_2;
+  }
+
+  Ratings$BlurbDetails(com.google.a.p builder, byte ignored) {
+    this(builder);
+  }
+
+  static {
+    defaultInstance = new Ratings$BlurbDetails();
+    defaultInstance.initFields();
+  }
+
+  public final boolean hasUserProfile() {
+    return (bitField0 & 0x00000010) == 0x00000010;
+  }
+  /**
+   * -1 means not yet checked, 0 means false, 1 means true.
+   */
+  private byte memoizedIsInitialized = -1;
+  @Override
+  public final boolean c() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized == 1) return true;
+    if (isInitialized == 0) return false;
+
+    // Only a present profile is checked; an absent one leaves the message initialized.
+    if (hasUserProfile()) {
+      if (!userProfile.c()) {
+        memoizedIsInitialized = 0;
+        return false;
+      }
+    }
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  int bitField0;
+  Object blurbText;
+  public boolean enabled;
+  public int score;
+  Object author;
+  public Ratings$UserProfile userProfile;
+  public boolean flagged;
+  
+  public Object title;
+
+  public boolean featured;
+  public boolean pinned;
+
+
+  /**
+   * A String value is encoded once and the bytes are stored back, so later writes and size counts
+   * reuse them.
+   */
+  private com.google.a.f getBlurbTextBytes() {
+    Object ref = blurbText;
+    if (ref instanceof String) {
+      com.google.a.f b = 
+          com.google.a.f.a((String) ref);
+      blurbText = b;
+      return b;
+    } else {
+      return (com.google.a.f) ref;
+    }
+  }
+  private com.google.a.f getAuthorBytes() {
+    Object ref = author;
+    if (ref instanceof String) {
+      com.google.a.f b = 
+          com.google.a.f.a((String) ref);
+      author = b;
+      return b;
+    } else {
+      return (com.google.a.f) ref;
+    }
+  }
+  private com.google.a.f getTitleBytes() {
+    Object ref = title;
+    if (ref instanceof String) {
+      com.google.a.f b = 
+          com.google.a.f.a((String) ref);
+      title = b;
+      return b;
+    } else {
+      return (com.google.a.f) ref;
+    }
+  }
+  private void initFields() {
+    blurbText = "";
+    enabled = false;
+    score = 0;
+    author = "";
+    userProfile = Ratings$UserProfile.getDefaultInstance();
+    flagged = false;
+    title = "";
+    featured = false;
+    pinned = false;
+  }
+  public static Ratings$BlurbDetails$Builder newBuilder() {
+    return Ratings$BlurbDetails$Builder.create();
+  }
+  public final Ratings$BlurbDetails$Builder toBuilder() {
+    return newBuilder().mergeFrom(this);
+  }
+  @Override
+  public final com.google.a.z f() {
+    return toBuilder();
+  }
+  @Override
+  public final com.google.a.z g() {
+    return newBuilder();
+  }
+
+  public static Ratings$BlurbDetails$Builder builderFrom(
+      final Ratings$BlurbDetails prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+
+  public static Ratings$BlurbDetails parseFrom(byte[] data) {
+    return PARSER.a(data);
+  }
+
+  @Override
+  public final void a(com.google.a.l output)
+      throws IOException {
+    // Computing the size first fills the memoized sizes, including the nested profile's, before
+    // anything is written.
+    d();
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      output.a(1, getBlurbTextBytes());
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      output.a(2, enabled);
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      output.a(3, score);
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
+      output.a(4, getAuthorBytes());
+    }
+    if (((bitField0 & 0x00000010) == 0x00000010)) {
+      output.a(5, userProfile);
+    }
+    if (((bitField0 & 0x00000020) == 0x00000020)) {
+      output.a(6, flagged);
+    }
+    
+    if (((bitField0 & 0x00000040) == 0x00000040)) {
+        output.a(7, getTitleBytes());
+    }
+
+    if (((bitField0 & 0x00000080) == 0x00000080)) {
+      output.a(8, featured);
+    }
+    if (((bitField0 & 0x00000100) == 0x00000100)) {
+      output.a(9, pinned);
+    }
+    output.c(unknownFields);
+  }
+
+  /**
+   * -1 means the size has not been computed yet.
+   */
+  private int memoizedSerializedSize = -1;
+  @Override
+  public final int d() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      size += com.google.a.l
+        .b(1, getBlurbTextBytes());
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      // A boolean takes the tag bytes plus one byte for its value.
+      size += com.google.a.l
+        .b(2) + 1;
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      size += com.google.a.l
+        .d(3, score);
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
+      size += com.google.a.l
+        .b(4, getAuthorBytes());
+    }
+    if (((bitField0 & 0x00000010) == 0x00000010)) {
+      size += com.google.a.l
+        .b(5, userProfile);
+    }
+    if (((bitField0 & 0x00000020) == 0x00000020)) {
+      size += com.google.a.l
+        .b(6) + 1;
+    }
+    
+    if (((bitField0 & 0x00000040) == 0x00000040)) {
+        size += com.google.a.l
+            .b(7, getTitleBytes());
+    }
+
+    if (((bitField0 & 0x00000080) == 0x00000080)) {
+      size += com.google.a.l
+        .b(8) + 1;
+    }
+    if (((bitField0 & 0x00000100) == 0x00000100)) {
+      size += com.google.a.l
+        .b(9) + 1;
+    }
+    
+    // Unknown fields count toward the size because a() writes them last.
+    size += unknownFields.a();
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  @Override
+  protected final Object writeReplace() {
+    return super.writeReplace();
+  }
+
+  // rethrows a checked exception without declaring it
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

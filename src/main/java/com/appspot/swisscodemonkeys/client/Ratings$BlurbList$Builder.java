@@ -1,0 +1,253 @@
+package com.appspot.swisscodemonkeys.client;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder bits sit one place above the message's: 0x1 marks blurbs as this builder's own mutable
+ * copy, and 0x2 through 0x40 map to message bits 0x1 through 0x20.
+ */
+public final class Ratings$BlurbList$Builder
+    extends com.google.a.p
+    implements Ratings$BlurbListOrBuilder {
+  Ratings$BlurbList$Builder() {
+  }
+
+  static Ratings$BlurbList$Builder create() {
+    return new Ratings$BlurbList$Builder();
+  }
+
+  @Override
+  public final Object clone() {
+    return cloneBuilder();
+  }
+
+  @Override
+  public final com.google.a.p b() {
+    return cloneBuilder();
+  }
+
+  @Override
+  public final com.google.a.b_2 d() {
+    return cloneBuilder();
+  }
+
+  private Ratings$BlurbList$Builder cloneBuilder() {
+    return new Ratings$BlurbList$Builder().mergeFrom(buildPartial());
+  }
+
+  public int bitField0;
+
+  private List<Ratings$Blurb> blurbs =
+    Collections.emptyList();
+  /**
+   * Copies before the first write, because blurbs may still be the shared empty list or another
+   * message's list.
+   */
+  private void ensureBlurbsIsMutable() {
+    if (!((bitField0 & 0x00000001) == 0x00000001)) {
+      blurbs = new ArrayList<Ratings$Blurb>(blurbs);
+      bitField0 |= 0x00000001;
+     }
+   }
+
+  public final Ratings$BlurbList$Builder addAllBlurbs(
+      Iterable<? extends Ratings$Blurb> values) {
+      ensureBlurbsIsMutable();
+      com.google.a.b_2.a(
+          values, blurbs);
+    return this;
+  }
+
+  private long timestamp;
+
+  private Object category = "";
+
+  public final Ratings$BlurbList$Builder setCategory(
+      String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x00000004;
+    category = value;
+
+    return this;
+  }
+
+  private Object source = "";
+
+  private int rank;
+
+  private boolean hidden;
+
+  public Object note = "";
+
+  /**
+   * The default instance adds nothing. Blurbs are appended; every other field present in other
+   * overwrites this builder's value.
+   */
+  public final Ratings$BlurbList$Builder mergeFrom(Ratings$BlurbList other) {
+    if (other == Ratings$BlurbList.getDefaultInstance()) return this;
+    if (!other.blurbs.isEmpty()) {
+      if (blurbs.isEmpty()) {
+        // Borrows other's list without copying and clears the own-copy bit, so the next change
+        // copies it first.
+        blurbs = other.blurbs;
+        bitField0 = (bitField0 & ~0x00000001);
+      } else {
+        ensureBlurbsIsMutable();
+        blurbs.addAll(other.blurbs);
+      }
+    }
+    if (((other.bitField0 & 0x00000001) == 0x00000001)) {
+      bitField0 |= 0x00000002;
+      timestamp = other.timestamp;
+    }
+    if (other.hasCategory()) {
+      bitField0 |= 0x00000004;
+      category = other.category;
+    }
+    if (((other.bitField0 & 0x00000004) == 0x00000004)) {
+      bitField0 |= 0x00000008;
+      source = other.source;
+    }
+    if (other.hasRank()) {
+      setRank(other.rank);
+    }
+    if (((other.bitField0 & 0x00000010) == 0x00000010)) {
+      setHidden(other.hidden);
+    }
+    if (other.hasNote()) {
+      bitField0 |= 0x00000040;
+      note = other.note;
+    }
+    j_2 = j_2.a(other.unknownFields);
+    return this;
+  }
+
+  @Override
+  public final boolean c() {
+    for (int i = 0; i < blurbs.size(); i++) {
+      if (!blurbs.get(i).c()) {
+        
+        return false;
+      }
+    }
+    return true;
+  }
+
+  @Override
+  public final com.google.a.b_2 a(
+      com.google.a.j input,
+      com.google.a.n extensionRegistry) {
+    return mergeFrom(input, extensionRegistry);
+  }
+
+  private Ratings$BlurbList$Builder mergeFrom(
+      com.google.a.j input,
+      com.google.a.n extensionRegistry) {
+    try {
+      // On a parse failure the partial message from e.a is still merged in finally before the
+      // exception propagates.
+      Ratings$BlurbList parsedSignal = null;
+      try {
+        // the library's methods declare no checked exceptions
+        if (false) {
+          throw (com.google.a.t) null;
+        }
+        parsedSignal = Ratings$BlurbList.PARSER.a(input, extensionRegistry);
+      } catch (com.google.a.t e) {
+        parsedSignal = (Ratings$BlurbList) e.a;
+        throw e;
+      } finally {
+        if (parsedSignal != null) {
+          mergeFrom(parsedSignal);
+        }
+      }
+      return this;
+    } catch (Throwable undeclared) {
+      throw sneakyThrow(undeclared);
+    }
+  }
+
+  public final Ratings$BlurbList$Builder setRank(int value) {
+    bitField0 |= 0x00000010;
+    rank = value;
+
+    return this;
+  }
+
+  public final Ratings$BlurbList$Builder setHidden(boolean value) {
+    bitField0 |= 0x00000020;
+    hidden = value;
+
+    return this;
+  }
+
+  /**
+   * Throws com.google.a.ai when a contained blurb fails its own c() check.
+   */
+  public final Ratings$BlurbList build() {
+    Ratings$BlurbList result = buildPartial();
+    if (!result.c()) {
+      throw new com.google.a.ai();
+    }
+    return result;
+  }
+
+  @Override
+  public final com.google.a.y e() {
+    return buildPartial();
+  }
+
+  @Override
+  public final com.google.a.y f() {
+    return build();
+  }
+
+  public final Ratings$BlurbList buildPartial() {
+    Ratings$BlurbList result = new Ratings$BlurbList(this, (byte) 0);
+    int from_bitField0 = bitField0;
+    int to_bitField0 = 0;
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      // The list is frozen and handed to the result; clearing the bit makes later additions copy
+      // it instead of altering the built message.
+      blurbs = java.util.Collections.unmodifiableList(blurbs);
+      bitField0 = (bitField0 & ~0x00000001);
+    }
+    result.blurbs = blurbs;
+    // Example: builder bit 0x2 (timestamp) becomes message bit 0x1.
+    if (((from_bitField0 & 0x00000002) == 0x00000002)) {
+      to_bitField0 |= 0x00000001;
+    }
+    result.timestamp = timestamp;
+    if (((from_bitField0 & 0x00000004) == 0x00000004)) {
+      to_bitField0 |= 0x00000002;
+    }
+    result.category = category;
+    if (((from_bitField0 & 0x00000008) == 0x00000008)) {
+      to_bitField0 |= 0x00000004;
+    }
+    result.source = source;
+    if (((from_bitField0 & 0x00000010) == 0x00000010)) {
+      to_bitField0 |= 0x00000008;
+    }
+    result.rank = rank;
+    if (((from_bitField0 & 0x00000020) == 0x00000020)) {
+      to_bitField0 |= 0x00000010;
+    }
+    result.hidden = hidden;
+    if (((from_bitField0 & 0x00000040) == 0x00000040)) {
+      to_bitField0 |= 0x00000020;
+    }
+    result.note = note;
+    result.bitField0 = to_bitField0;
+    return result;
+  }
+
+  // rethrows a checked exception without declaring it
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,383 @@
+package com.appspot.swisscodemonkeys.client;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Message with a repeated blurb field (1) and six optional fields; bitField0 covers only the
+ * optional ones, 0x1 for timestamp up to 0x20 for note.
+ */
+public final class Ratings$BlurbList
+    extends com.google.a.o
+    implements Ratings$BlurbListOrBuilder {
+  public static com.google.a.ab<Ratings$BlurbList> PARSER =
+    new BlurbListParser();
+  private static final Ratings$BlurbList defaultInstance;
+  public static Ratings$BlurbList getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  final com.google.a.f unknownFields;
+
+  private Ratings$BlurbList() {
+    unknownFields = com.google.a.f.b;
+  }
+
+  /**
+   * Reads until tag 0 or until skipping an unknown tag reports false; unrecognised tags are kept
+   * in unknownFields.
+   */
+  private Ratings$BlurbList(
+      com.google.a.j input,
+      com.google.a.n extensionRegistry) {
+    try {
+      initFields();
+      // Local bit 0x1 records that blurbs was replaced by a fresh list during this parse.
+      int mutable_bitField0 = 0;
+      com.google.a.i unknownFieldsBytes =
+          com.google.a.f.h();
+      com.google.a.l unknownFieldsCodedOutput =
+          com.google.a.l.a(unknownFieldsBytes, 4096);
+      try {
+        boolean done = false;
+        while (!done) {
+          try {
+            // the library's methods declare no checked exceptions
+            if (false) {
+              throw (com.google.a.t) null;
+            }
+            int rawTag = input.a();
+            switch (rawTag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!input.a(rawTag, unknownFieldsCodedOutput)) {
+                  done = true;
+                }
+                break;
+              }
+              case 10: {
+                // The list is created on the first field-1 entry, so a message without blurbs
+                // keeps the shared empty list.
+                if (!((mutable_bitField0 & 0x00000001) == 0x00000001)) {
+                  blurbs = new ArrayList<Ratings$Blurb>();
+                  mutable_bitField0 |= 0x00000001;
+                }
+                blurbs.add(
+                    input.a(Ratings$Blurb.PARSER, extensionRegistry));
+                break;
+              }
+              case 16: {
+                bitField0 |= 0x00000001;
+                timestamp = input.f();
+                break;
+              }
+              case 26: {
+                com.google.a.f bs = input.d();
+                bitField0 |= 0x00000002;
+                category = bs;
+                break;
+              }
+              case 34: {
+                com.google.a.f bs = input.d();
+                bitField0 |= 0x00000004;
+                source = bs;
+                break;
+              }
+              case 40: {
+                bitField0 |= 0x00000008;
+                rank = input.e();
+                break;
+              }
+              case 48: {
+                bitField0 |= 0x00000010;
+                hidden = input.c();
+                break;
+              }
+              case 58: {
+                com.google.a.f bs = input.d();
+                bitField0 |= 0x00000020;
+                note = bs;
+                break;
+              }
+            }
+          } catch (com.google.a.t e) {
+            // Attaching the partly filled message lets Ratings$BlurbList$Builder merge what was
+            // read before the failure.
+            e.a = this;
+            throw e;
+          } catch (IOException e) {
+            com.google.a.t wrapped = new com.google.a.t(e.getMessage());
+            wrapped.a = this;
+            throw wrapped;
+          }
+        }
+      } finally {
+        // Freezing runs even after a failure, so the partial message attached to the exception
+        // holds a read-only list.
+        if (((mutable_bitField0 & 0x00000001) == 0x00000001)) {
+          blurbs = Collections.unmodifiableList(blurbs);
+        }
+        try {
+          if (false) {
+            throw (IOException) null;
+          }
+          unknownFieldsCodedOutput.a();
+        } catch (IOException e) {
+          // ignored
+        } finally {
+          unknownFields = unknownFieldsBytes.a();
+        }
+      }
+    } catch (Throwable undeclared) {
+      throw sneakyThrow(undeclared);
+    }
+  }
+
+  /**
+   * The byte only selects this package-visible overload; its value is never read.
+   */
+  Ratings$BlurbList(
+      com.google.a.j input,
+      com.google.a.n extensionRegistry,
+      byte ignored) {
+    this(input, extensionRegistry);
+  }
+
+  private Ratings$BlurbList(com.google.a.p builder) {
+    super((byte) 0);
+    unknownFields = builder.j_2;
+  }
+
+  Ratings$BlurbList(com.google.a.p builder, byte ignored) {
+    this(builder);
+  }
+
+  static {
+    defaultInstance = new Ratings$BlurbList();
+    defaultInstance.initFields();
+  }
+
+  public List<Ratings$Blurb> blurbs;
+  public final Ratings$Blurb getBlurb(int index) {
+    return blurbs.get(index);
+  }
+
+  public final int getBlurbsCount() {
+    return blurbs.size();
+  }
+  /**
+   * -1 means not yet checked, 0 means false, 1 means true.
+   */
+  private byte memoizedIsInitialized = -1;
+  @Override
+  public final boolean c() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized == 1) return true;
+    if (isInitialized == 0) return false;
+
+    // Passes only when every contained blurb passes its own check; an empty list passes.
+    for (int i = 0; i < getBlurbsCount(); i++) {
+      if (!getBlurb(i).c()) {
+        memoizedIsInitialized = 0;
+        return false;
+      }
+    }
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  int bitField0;
+  long timestamp;
+  Object category;
+  Object source;
+  public int rank;
+  public boolean hidden;
+  public Object note;
+
+  public final boolean hasCategory() {
+    return (bitField0 & 0x00000002) == 0x00000002;
+  }
+
+  /**
+   * Decodes the stored bytes on each call; the String replaces the bytes only when bs.f() is true.
+   */
+  public final String getCategory() {
+    Object ref = category;
+    if (ref instanceof String) {
+      return (String) ref;
+    }
+    com.google.a.f bs = (com.google.a.f) ref;
+    String s = bs.e();
+    if (bs.f()) {
+      category = s;
+    }
+    return s;
+  }
+
+  public final boolean hasRank() {
+    return (bitField0 & 0x00000008) == 0x00000008;
+  }
+
+  public final boolean hasNote() {
+    return (bitField0 & 0x00000020) == 0x00000020;
+  }
+
+  /**
+   * A String value is encoded once and the bytes are stored back for later writes and size counts.
+   */
+  private com.google.a.f getCategoryBytes() {
+    Object ref = category;
+    if (ref instanceof String) {
+      com.google.a.f b = 
+          com.google.a.f.a((String) ref);
+      category = b;
+      return b;
+    } else {
+      return (com.google.a.f) ref;
+    }
+  }
+  
+  private com.google.a.f getSourceBytes() {
+      Object ref = source;
+      if (ref instanceof String) {
+        com.google.a.f b = 
+            com.google.a.f.a((String) ref);
+        source = b;
+        return b;
+      } else {
+        return (com.google.a.f) ref;
+      }
+    }
+  
+  private com.google.a.f getNoteBytes() {
+        Object ref = this.note;
+        if (ref instanceof String) {
+          com.google.a.f b = 
+              com.google.a.f.a((String) ref);
+          note = b;
+          return b;
+        } else {
+          return (com.google.a.f) ref;
+        }
+    }
+  private void initFields() {
+    blurbs = Collections.emptyList();
+    timestamp = 0L;
+    category = "";
+    source = "";
+    rank = 0;
+    hidden = false;
+    note = "";
+  }
+  public static Ratings$BlurbList$Builder newBuilder() {
+    return Ratings$BlurbList$Builder.create();
+  }
+  public final Ratings$BlurbList$Builder toBuilder() {
+    return newBuilder().mergeFrom(this);
+  }
+  @Override
+  public final com.google.a.z f() {
+    return toBuilder();
+  }
+  @Override
+  public final com.google.a.z g() {
+    return newBuilder();
+  }
+
+  public static Ratings$BlurbList$Builder builderFrom(
+      final Ratings$BlurbList prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+
+  public static Ratings$BlurbList parseFrom(byte[] data) {
+    return PARSER.a(data);
+  }
+
+  @Override
+  public final void a(com.google.a.l output)
+      throws IOException {
+    // Sizes are computed first so nested blurb sizes are memoized before writing.
+    d();
+    // Each blurb is written as its own field-1 entry, in list order.
+    for (int i = 0; i < blurbs.size(); i++) {
+      output.a(1, blurbs.get(i));
+    }
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      output.a(2, timestamp);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      output.a(3, getCategoryBytes());
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      output.a(4, getSourceBytes());
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
+        output.a(5, rank);
+      }
+    if (((bitField0 & 0x00000010) == 0x00000010)) {
+        output.a(6, hidden);
+      }
+    if (((bitField0 & 0x00000020) == 0x00000020)) {
+        output.a(7, getNoteBytes());
+      }
+    output.c(unknownFields);
+  }
+
+  /**
+   * -1 means the size has not been computed yet.
+   */
+  private int memoizedSerializedSize = -1;
+  @Override
+  public final int d() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    for (int i = 0; i < blurbs.size(); i++) {
+      size += com.google.a.l
+        .b(1, blurbs.get(i));
+    }
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      size += com.google.a.l
+        .b(2, timestamp);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      size += com.google.a.l
+        .b(3, getCategoryBytes());
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      size += com.google.a.l
+        .b(4, getSourceBytes());
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
+        size += com.google.a.l
+          .d(5, rank);
+      }
+    if (((bitField0 & 0x00000010) == 0x00000010)) {
+        // A boolean takes the tag bytes plus one byte for its value.
+        size += com.google.a.l
+          .b(6) + 1;
+      }
+    if (((bitField0 & 0x00000020) == 0x00000020)) {
+        size += com.google.a.l
+          .b(7, getNoteBytes());
+      }
+    size += unknownFields.a();
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  @Override
+  protected final Object writeReplace() {
+    return super.writeReplace();
+  }
+
+  // rethrows a checked exception without declaring it
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,195 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.a.f;
+import com.google.a.i;
+import com.google.a.j;
+import com.google.a.l;
+import com.google.a.n;
+import com.google.a.o;
+import com.google.a.p;
+import com.google.a.t;
+import com.google.a.z;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+  /**
+   * Message holding a repeated Category, written as field 1.
+   */
+  public  final class Ratings$CategoryList extends
+      o implements
+      Ratings$CategoryListOrBuilder {
+    public static com.google.a.ab<Ratings$CategoryList> PARSER =
+        new CategoryListParser();
+    private static final Ratings$CategoryList DEFAULT_INSTANCE = new Ratings$CategoryList();
+
+    static {
+      // Only the default instance is set here. The other constructors assign categories
+      // themselves.
+      DEFAULT_INSTANCE.categories = Collections.emptyList();
+    }
+
+    final f unknownFields;
+
+    // Use Ratings$CategoryList.newBuilder() to construct.
+    private Ratings$CategoryList(p builder) {
+      super((byte) 0);
+      memoizedIsInitialized = -1;
+      memoizedSerializedSize = -1;
+      this.unknownFields = builder.j_2;
+    }
+
+    Ratings$CategoryList(p builder, byte marker) {
+      this(builder);
+    }
+
+    private Ratings$CategoryList() {
+      memoizedIsInitialized = -1;
+      memoizedSerializedSize = -1;
+      unknownFields = f.b;
+    }
+
+    private Ratings$CategoryList(
+        j input,
+        n extensionRegistry) throws t {
+      memoizedIsInitialized = -1;
+      memoizedSerializedSize = -1;
+      // Starts with the shared empty list. An ArrayList is created only for the first tag 10
+      // (field 1, wire type 2).
+      categories = Collections.emptyList();
+      int mutableBits = 0;
+      i unknownFieldsOutput = f.h();
+      l output =
+          l.a(unknownFieldsOutput, 4096);
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.a();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!input.a(tag, output)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              // mutableBits records whether this parse has allocated its own list yet.
+              if (!((mutableBits & 0x00000001) == 0x00000001)) {
+                categories = new ArrayList<Ratings$Category>();
+                mutableBits |= 0x00000001;
+              }
+              categories.add(input.a(Ratings$Category.PARSER, extensionRegistry));
+              break;
+            }
+          }
+        }
+      } catch (t e) {
+        e.a = this;
+        throw e;
+      } catch (IOException e) {
+        t ex = new t(
+            e.getMessage());
+        ex.a = this;
+        throw ex;
+      } finally {
+        // Done in finally so that even a partial result attached to an exception holds a read-only
+        // list.
+        if (((mutableBits & 0x00000001) == 0x00000001)) {
+          categories = Collections.unmodifiableList(categories);
+        }
+        try {
+          output.a();
+        } catch (IOException e) {
+        } finally {
+          this.unknownFields = unknownFieldsOutput.a();
+        }
+      }
+    }
+
+    Ratings$CategoryList(j input, n extensionRegistry, byte marker) throws t {
+      this(input, extensionRegistry);
+    }
+
+    public static Ratings$CategoryList$Builder newBuilder(Ratings$CategoryList prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+
+    public static Ratings$CategoryList getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static Ratings$CategoryList$Builder newBuilder() {
+      return Ratings$CategoryList$Builder.create();
+    }
+
+    List<Ratings$Category> categories;
+
+    private byte memoizedIsInitialized;
+    @Override
+    public final boolean c() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      // An empty list counts as complete.
+      for (int i = 0; i < categories.size(); i++) {
+        if (!categories.get(i).c()) {
+          memoizedIsInitialized = 0;
+          return false;
+        }
+      }
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public final void a(l output)
+                        throws IOException {
+      d();
+      for (int i = 0; i < categories.size(); i++) {
+        output.a(1, categories.get(i));
+      }
+      output.c(unknownFields);
+    }
+
+    public final Ratings$CategoryList$Builder toBuilder() {
+      return newBuilder().mergeFrom(this);
+    }
+
+    private int memoizedSerializedSize;
+    @Override
+    public final int d() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      // Each entry is sized with its own field-1 tag. For example, three entries add three terms.
+      for (int i = 0; i < categories.size(); i++) {
+        size += l
+          .b(1, categories.get(i));
+      }
+      size += unknownFields.a();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    @Override
+    public final z f() {
+      return toBuilder();
+    }
+
+    @Override
+    public final z g() {
+      return newBuilder();
+    }
+
+    @Override
+    protected final Object writeReplace() {
+      return super.writeReplace();
+    }
+
+  }

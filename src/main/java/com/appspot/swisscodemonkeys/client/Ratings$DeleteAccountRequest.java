@@ -1,0 +1,171 @@
+package com.appspot.swisscodemonkeys.client;
+
+import java.io.IOException;
+
+/**
+ * Message with no declared fields: everything parsed is kept in unknownFields and written back out
+ * unchanged.
+ */
+public final class Ratings$DeleteAccountRequest extends com.google.a.o implements Ratings$DeleteAccountRequestOrBuilder {
+    public static com.google.a.ab<Ratings$DeleteAccountRequest> PARSER = new DeleteAccountRequestParser();
+    /**
+     * Shared empty instance; builders compare against it by identity to skip merging.
+     */
+    private static final Ratings$DeleteAccountRequest defaultInstance = new Ratings$DeleteAccountRequest();
+    /**
+     * -1 means not yet checked, 0 means false, 1 means true.
+     */
+    private byte memoizedIsInitialized = (byte) -1;
+    /**
+     * -1 means the size has not been computed yet.
+     */
+    private int memoizedSerializedSize = -1;
+    final com.google.a.f unknownFields;
+
+    private Ratings$DeleteAccountRequest() {
+        this.unknownFields = com.google.a.f.b;
+    }
+
+    private Ratings$DeleteAccountRequest(com.google.a.j input) {
+        try {
+            com.google.a.i unknownFieldsOutput = com.google.a.f.h();
+            com.google.a.l unknownFieldsCodedOutput = com.google.a.l.a(unknownFieldsOutput, 4096);
+            boolean done = false;
+            while (!done) {
+                try {
+                    try {
+                        // never runs; lets the catch clause below name the checked exception
+                        if (false) {
+                            throw (com.google.a.t) null;
+                        }
+                        // Tag 0 stops parsing. No tag is recognised, so every other tag goes to
+                        // input.a(tag, ...), and parsing stops when that returns false.
+                        int tag = input.a();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            default:
+                                if (!input.a(tag, unknownFieldsCodedOutput)) {
+                                    done = true;
+                                }
+                                break;
+                        }
+                    } catch (com.google.a.t e) {
+                        // The partly parsed message travels with the exception, so a builder can
+                        // merge what was read before the failure.
+                        e.a = this;
+                        throw e;
+                    } catch (IOException e) {
+                        // Plain I/O errors are rewrapped as com.google.a.t with the same message
+                        // text, so callers see one exception type.
+                        com.google.a.t wrapped = new com.google.a.t(e.getMessage());
+                        wrapped.a = this;
+                        throw wrapped;
+                    }
+                } catch (Throwable e) {
+                    try {
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        unknownFieldsCodedOutput.a();
+                    } catch (IOException ignored) {
+                    } finally {
+                        // Runs on failure too, so the partial message attached above still holds
+                        // the unknown fields read so far.
+                        this.unknownFields = unknownFieldsOutput.a();
+                    }
+                    throw e;
+                }
+            }
+            try {
+                if (false) {
+                    throw (IOException) null;
+                }
+                unknownFieldsCodedOutput.a();
+            } catch (IOException e) {
+                // A flush failure here is swallowed; the finally block still sets unknownFields.
+                return;
+            } finally {
+                this.unknownFields = unknownFieldsOutput.a();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    Ratings$DeleteAccountRequest(com.google.a.j input, byte unused) {
+        this(input);
+    }
+
+    private Ratings$DeleteAccountRequest(com.google.a.p builder) {
+        super((byte) 0);
+        this.unknownFields = builder.j_2;
+    }
+
+    Ratings$DeleteAccountRequest(com.google.a.p builder, byte unused) {
+        this(builder);
+    }
+
+    public static Ratings$DeleteAccountRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static Ratings$DeleteAccountRequest$Builder newBuilder() {
+        return Ratings$DeleteAccountRequest$Builder.access$2000();
+    }
+
+    @Override
+    public final void a(com.google.a.l output) throws IOException {
+        // Computes and caches the size before any bytes are written.
+        d();
+        output.c(this.unknownFields);
+    }
+
+    @Override
+    public final boolean c() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == (byte) 1) {
+            return true;
+        }
+        if (isInitialized == (byte) 0) {
+            return false;
+        }
+        // There are no required fields, so the first check always records true.
+        this.memoizedIsInitialized = (byte) 1;
+        return true;
+    }
+
+    @Override
+    public final int d() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        // The size is only that of the unknown fields, since no fields are declared.
+        size = 0 + this.unknownFields.a();
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override
+    public final com.google.a.z f() {
+        // Returns a builder that starts as a copy of this message; g() returns an empty one.
+        return newBuilder().mergeFrom(this);
+    }
+
+    @Override
+    public final com.google.a.z g() {
+        return newBuilder();
+    }
+
+    @Override
+    protected final Object writeReplace() {
+        return super.writeReplace();
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

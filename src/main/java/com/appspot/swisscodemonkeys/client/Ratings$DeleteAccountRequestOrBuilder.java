@@ -1,0 +1,7 @@
+package com.appspot.swisscodemonkeys.client;
+
+/**
+ * Implemented by the message; adds no members of its own.
+ */
+public interface Ratings$DeleteAccountRequestOrBuilder extends com.google.a.aa {
+}

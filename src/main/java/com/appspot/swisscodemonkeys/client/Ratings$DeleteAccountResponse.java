@@ -1,0 +1,171 @@
+package com.appspot.swisscodemonkeys.client;
+
+import java.io.IOException;
+
+/**
+ * Message with no declared fields: everything parsed is kept in unknownFields and written back out
+ * as is.
+ */
+public final class Ratings$DeleteAccountResponse extends com.google.a.o implements Ratings$DeleteAccountResponseOrBuilder {
+    public static com.google.a.ab<Ratings$DeleteAccountResponse> PARSER = new DeleteAccountResponseParser();
+    /**
+     * Shared empty instance; the builder's mergeFrom compares against it by identity.
+     */
+    private static final Ratings$DeleteAccountResponse defaultInstance = new Ratings$DeleteAccountResponse();
+    /**
+     * -1 means unchecked, 0 means false, 1 means true.
+     */
+    private byte memoizedIsInitialized = (byte) -1;
+    /**
+     * -1 means the size is not yet computed.
+     */
+    private int memoizedSerializedSize = -1;
+    final com.google.a.f unknownFields;
+
+    private Ratings$DeleteAccountResponse() {
+        this.unknownFields = com.google.a.f.b;
+    }
+
+    private Ratings$DeleteAccountResponse(com.google.a.j input) {
+        try {
+            com.google.a.i unknownFieldsOutput = com.google.a.f.h();
+            com.google.a.l unknownFieldsCodedOutput = com.google.a.l.a(unknownFieldsOutput, 4096);
+            boolean done = false;
+            while (!done) {
+                try {
+                    try {
+                        // never runs; lets the catch clause below name the checked exception
+                        if (false) {
+                            throw (com.google.a.t) null;
+                        }
+                        // Tag 0 stops parsing. Every other tag goes to input.a(tag, ...), and the
+                        // loop ends when that returns false.
+                        int tag = input.a();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            default:
+                                if (!input.a(tag, unknownFieldsCodedOutput)) {
+                                    done = true;
+                                }
+                                break;
+                        }
+                    } catch (com.google.a.t e) {
+                        // The partly parsed message is attached, so mergeFromStream in the builder
+                        // can keep what was read before the error.
+                        e.a = this;
+                        throw e;
+                    } catch (IOException e) {
+                        // I/O errors are rewrapped as com.google.a.t with the same message, so
+                        // callers catch a single type.
+                        com.google.a.t wrapped = new com.google.a.t(e.getMessage());
+                        wrapped.a = this;
+                        throw wrapped;
+                    }
+                } catch (Throwable e) {
+                    try {
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        unknownFieldsCodedOutput.a();
+                    } catch (IOException ignored) {
+                    } finally {
+                        // Runs even when parsing fails, so the attached partial message carries
+                        // the unknown fields read up to that point.
+                        this.unknownFields = unknownFieldsOutput.a();
+                    }
+                    throw e;
+                }
+            }
+            try {
+                if (false) {
+                    throw (IOException) null;
+                }
+                unknownFieldsCodedOutput.a();
+            } catch (IOException e) {
+                // A failed flush is swallowed here; the finally block still assigns unknownFields.
+                return;
+            } finally {
+                this.unknownFields = unknownFieldsOutput.a();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    Ratings$DeleteAccountResponse(com.google.a.j input, byte unused) {
+        this(input);
+    }
+
+    private Ratings$DeleteAccountResponse(com.google.a.p builder) {
+        super((byte) 0);
+        this.unknownFields = builder.j_2;
+    }
+
+    Ratings$DeleteAccountResponse(com.google.a.p builder, byte unused) {
+        this(builder);
+    }
+
+    public static Ratings$DeleteAccountResponse getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static Ratings$DeleteAccountResponse$Builder newBuilder() {
+        return Ratings$DeleteAccountResponse$Builder.access$2000();
+    }
+
+    @Override
+    public final void a(com.google.a.l output) throws IOException {
+        // Computes and caches the size before writing starts.
+        d();
+        output.c(this.unknownFields);
+    }
+
+    @Override
+    public final boolean c() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == (byte) 1) {
+            return true;
+        }
+        if (isInitialized == (byte) 0) {
+            return false;
+        }
+        // Nothing is required, so the first call always stores true.
+        this.memoizedIsInitialized = (byte) 1;
+        return true;
+    }
+
+    @Override
+    public final int d() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        // The size is only that of the unknown fields, as there are no declared fields.
+        size = 0 + this.unknownFields.a();
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override
+    public final com.google.a.z f() {
+        // Builder prefilled from this message; g() gives an empty builder.
+        return newBuilder().mergeFrom(this);
+    }
+
+    @Override
+    public final com.google.a.z g() {
+        return newBuilder();
+    }
+
+    @Override
+    protected final Object writeReplace() {
+        return super.writeReplace();
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,179 @@
+package com.appspot.swisscodemonkeys.client;
+
+public final class Ratings$GcmRegisterRequest$Builder extends com.google.a.p implements Ratings$GcmRegisterRequestOrBuilder {
+    /**
+     * Presence bits: 1 registrationId, 2 flag, 4 payload, 8 timestampMillis. Values are kept even
+     * when a bit is clear; only a set bit marks a field present.
+     */
+    int bitField0_;
+    private boolean flag;
+    /**
+     * Holds either a String or the form taken from another message. Defaults match the message's
+     * initFields.
+     */
+    Object registrationId = "";
+    scm.proto.Payload payload = scm.proto.Payload.getDefaultInstance();
+    private long timestampMillis;
+
+    Ratings$GcmRegisterRequest$Builder() {
+    }
+
+    /**
+     * On a parse failure, the fields read before the error are merged in and the exception is
+     * rethrown, so the builder can end up partly filled.
+     */
+    private Ratings$GcmRegisterRequest$Builder mergeFromStream(com.google.a.j input, com.google.a.n extensionRegistry) {
+        try {
+            Ratings$GcmRegisterRequest partialMessage = null;
+            Ratings$GcmRegisterRequest parsedMessage;
+            try {
+                try {
+                    // never runs; lets the catch clause below name the checked exception
+                    if (false) {
+                        throw (com.google.a.t) null;
+                    }
+                    parsedMessage = Ratings$GcmRegisterRequest.PARSER.a(input, extensionRegistry);
+                } catch (com.google.a.t e) {
+                    partialMessage = (Ratings$GcmRegisterRequest) e.a;
+                    throw e;
+                }
+            } catch (Throwable e) {
+                if (partialMessage != null) {
+                    mergeFrom(partialMessage);
+                }
+                throw e;
+            }
+            mergeFrom(parsedMessage);
+            return this;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    static Ratings$GcmRegisterRequest$Builder access$2000() {
+        return new Ratings$GcmRegisterRequest$Builder();
+    }
+
+    private Ratings$GcmRegisterRequest$Builder cloneBuilder() {
+        return new Ratings$GcmRegisterRequest$Builder().mergeFrom(buildPartial());
+    }
+
+    private Ratings$GcmRegisterRequest buildPartial() {
+        // Bit 1 starts set and is cleared if absent; the other bits are OR'd in. Example: builder
+        // bits 0b1010 give the message 10, marking flag and timestampMillis present.
+        int i = 1;
+        Ratings$GcmRegisterRequest o = new Ratings$GcmRegisterRequest(this, (byte) 0);
+        int from_bitField0_ = this.bitField0_;
+        if ((from_bitField0_ & 1) != 1) {
+            i = 0;
+        }
+        // Values are copied whether or not their bit is set.
+        o.registrationId = this.registrationId;
+        if ((from_bitField0_ & 2) == 2) {
+            i |= 2;
+        }
+        o.flag = this.flag;
+        if ((from_bitField0_ & 4) == 4) {
+            i |= 4;
+        }
+        o.payload = this.payload;
+        if ((from_bitField0_ & 8) == 8) {
+            i |= 8;
+        }
+        o.timestampMillis = this.timestampMillis;
+        o.bitField0_ = i;
+        return o;
+    }
+
+    @Override
+    public final boolean c() {
+        return true;
+    }
+
+    public final Ratings$GcmRegisterRequest$Builder setFlag(boolean value) {
+        this.bitField0_ |= 2;
+        this.flag = value;
+        return this;
+    }
+
+    public final Ratings$GcmRegisterRequest$Builder mergeFrom(Ratings$GcmRegisterRequest other) {
+        if (other != Ratings$GcmRegisterRequest.getDefaultInstance()) {
+            if ((other.bitField0_ & 1) == 1) {
+                this.bitField0_ |= 1;
+                // Copied in whatever form the other message holds, String or not.
+                this.registrationId = other.registrationId;
+            }
+            if ((other.bitField0_ & 2) == 2) {
+                setFlag(other.flag);
+            }
+            if ((other.bitField0_ & 4) == 4) {
+                scm.proto.Payload value = other.payload;
+                // With no payload yet, or only the default, take other's payload. Otherwise merge
+                // it into the current one.
+                if ((this.bitField0_ & 4) != 4 || this.payload == scm.proto.Payload.getDefaultInstance()) {
+                    this.payload = value;
+                } else {
+                    // buildPartial skips the payload's initialization check.
+                    this.payload = scm.proto.Payload.newBuilder(this.payload).mergeFrom(value).buildPartial();
+                }
+                this.bitField0_ |= 4;
+            }
+            if ((other.bitField0_ & 8) == 8) {
+                setTimestampMillis(other.timestampMillis);
+            }
+            // other's unknown fields are combined with this builder's own.
+            this.j_2 = this.j_2.a(other.unknownFields);
+        }
+        return this;
+    }
+
+    @Override
+    public final com.google.a.b_2 a(com.google.a.j input, com.google.a.n extensionRegistry) {
+        return mergeFromStream(input, extensionRegistry);
+    }
+
+    @Override
+    public final com.google.a.p b() {
+        return cloneBuilder();
+    }
+
+    @Override
+    public final Object clone() {
+        return cloneBuilder();
+    }
+
+    @Override
+    public final com.google.a.b_2 d() {
+        return cloneBuilder();
+    }
+
+    @Override
+    public final com.google.a.y e() {
+        return buildPartial();
+    }
+
+    public final Ratings$GcmRegisterRequest$Builder setTimestampMillis(long value) {
+        this.bitField0_ |= 8;
+        this.timestampMillis = value;
+        return this;
+    }
+
+    @Override
+    public final com.google.a.y f() {
+        return build();
+    }
+
+    public final Ratings$GcmRegisterRequest build() {
+        Ratings$GcmRegisterRequest result = buildPartial();
+        if (result.c()) {
+            return result;
+        }
+        // In this message, c() has no path that returns false, so this throw is not reached.
+        throw new com.google.a.ai();
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

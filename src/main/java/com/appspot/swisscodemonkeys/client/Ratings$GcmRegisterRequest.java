@@ -1,0 +1,262 @@
+package com.appspot.swisscodemonkeys.client;
+
+import java.io.IOException;
+
+/**
+ * Four optional fields, numbered 1 to 4 on the wire, plus any unknown fields.
+ */
+public final class Ratings$GcmRegisterRequest extends com.google.a.o implements Ratings$GcmRegisterRequestOrBuilder {
+    public static com.google.a.ab<Ratings$GcmRegisterRequest> PARSER = new GcmRegisterRequestParser();
+    private static final Ratings$GcmRegisterRequest DEFAULT_INSTANCE = new Ratings$GcmRegisterRequest();
+    private byte memoizedIsInitialized = (byte) -1;
+    private int memoizedSerializedSize = -1;
+    final com.google.a.f unknownFields;
+    /**
+     * Same presence bits as the builder: 1 registrationId, 2 flag, 4 payload, 8 timestampMillis.
+     */
+    int bitField0_;
+    /**
+     * Holds either a String or com.google.a.f. getRegistrationIdBytes replaces a String with the
+     * latter and stores it.
+     */
+    Object registrationId;
+    boolean flag;
+    scm.proto.Payload payload;
+    long timestampMillis;
+
+    static {
+        // The private no-arg constructor leaves the fields unset. Without this, registrationId and
+        // payload would stay null on the default instance.
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    private Ratings$GcmRegisterRequest(com.google.a.j input, com.google.a.n extensionRegistry) {
+        try {
+            // Fields absent from the input keep these defaults.
+            initFields();
+            com.google.a.i unknownFieldsOutput = com.google.a.f.h();
+            com.google.a.l unknownFieldsCodedOutput = com.google.a.l.a(unknownFieldsOutput, 4096);
+            boolean done = false;
+            while (!done) {
+                try {
+                    try {
+                        // never runs; lets the catch clause below name the checked exception
+                        if (false) {
+                            throw (com.google.a.t) null;
+                        }
+                        int tag = input.a();
+                        // Tags are (field number << 3) | wire type: 10 is field 1 type 2, 16 is
+                        // field 2 type 0, 26 is field 3 type 2, 32 is field 4 type 0.
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10:
+                                // Kept in the form read, not as a String.
+                                com.google.a.f bs = input.d();
+                                this.bitField0_ |= 1;
+                                this.registrationId = bs;
+                                break;
+                            case 16:
+                                this.bitField0_ |= 2;
+                                this.flag = input.c();
+                                break;
+                            case 26:
+                                scm.proto.PayloadBuilder builder;
+                                // A second field 3 merges into the payload already read instead of
+                                // replacing it.
+                                if ((this.bitField0_ & 4) == 4) {
+                                    builder = scm.proto.Payload.newBuilder(this.payload);
+                                } else {
+                                    builder = null;
+                                }
+                                this.payload = input.a(scm.proto.Payload.PARSER, extensionRegistry);
+                                if (builder != null) {
+                                    builder.mergeFrom(this.payload);
+                                    this.payload = builder.buildPartial();
+                                }
+                                this.bitField0_ |= 4;
+                                break;
+                            case 32:
+                                this.bitField0_ |= 8;
+                                this.timestampMillis = input.f();
+                                break;
+                            default:
+                                // Unrecognised tags go to unknownFieldsCodedOutput; parsing stops
+                                // when this returns false.
+                                if (!input.a(tag, unknownFieldsCodedOutput)) {
+                                    done = true;
+                                }
+                                break;
+                        }
+                    } catch (com.google.a.t e) {
+                        // The partly filled message is attached, so the builder can merge what was
+                        // read before the error.
+                        e.a = this;
+                        throw e;
+                    } catch (IOException e) {
+                        com.google.a.t wrapped = new com.google.a.t(e.getMessage());
+                        wrapped.a = this;
+                        throw wrapped;
+                    }
+                } catch (Throwable e) {
+                    try {
+                        if (false) {
+                            throw (IOException) null;
+                        }
+                        unknownFieldsCodedOutput.a();
+                    } catch (IOException ignored) {
+                    } finally {
+                        // Runs on failure too, so the attached partial message keeps the unknown
+                        // fields read so far.
+                        this.unknownFields = unknownFieldsOutput.a();
+                    }
+                    throw e;
+                }
+            }
+            try {
+                if (false) {
+                    throw (IOException) null;
+                }
+                unknownFieldsCodedOutput.a();
+            } catch (IOException e) {
+                return;
+            } finally {
+                // unknownFields is set even when the flush fails.
+                this.unknownFields = unknownFieldsOutput.a();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    Ratings$GcmRegisterRequest(com.google.a.j input, com.google.a.n extensionRegistry, byte unused) {
+        this(input, extensionRegistry);
+    }
+
+    /**
+     * Only unknownFields is set here; the builder's buildPartial assigns every other field
+     * afterwards.
+     */
+    private Ratings$GcmRegisterRequest(com.google.a.p builder) {
+        super((byte) 0);
+        this.unknownFields = builder.j_2;
+    }
+
+    Ratings$GcmRegisterRequest(com.google.a.p builder, byte unused) {
+        this(builder);
+    }
+
+    private Ratings$GcmRegisterRequest() {
+        this.unknownFields = com.google.a.f.b;
+    }
+
+    public static Ratings$GcmRegisterRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /**
+     * Converts at most once; later calls, and both a() and d(), reuse the stored result.
+     */
+    private com.google.a.f getRegistrationIdBytes() {
+        Object ref = this.registrationId;
+        if (ref instanceof String) {
+            com.google.a.f bytes = com.google.a.f.a((String) ref);
+            this.registrationId = bytes;
+            return bytes;
+        }
+        return (com.google.a.f) ref;
+    }
+
+    private void initFields() {
+        this.registrationId = "";
+        this.flag = false;
+        this.payload = scm.proto.Payload.getDefaultInstance();
+        this.timestampMillis = 0;
+    }
+
+    public static Ratings$GcmRegisterRequest$Builder newBuilder() {
+        return Ratings$GcmRegisterRequest$Builder.access$2000();
+    }
+
+    @Override
+    public final void a(com.google.a.l output) throws IOException {
+        // Computes and caches the size before any bytes are written.
+        d();
+        // Present fields are written in field-number order, followed by the unknown fields.
+        if ((this.bitField0_ & 1) == 1) {
+            output.a(1, getRegistrationIdBytes());
+        }
+        if ((this.bitField0_ & 2) == 2) {
+            output.a(2, this.flag);
+        }
+        if ((this.bitField0_ & 4) == 4) {
+            output.a(3, this.payload);
+        }
+        if ((this.bitField0_ & 8) == 8) {
+            output.a(4, this.timestampMillis);
+        }
+        output.c(this.unknownFields);
+    }
+
+    @Override
+    public final boolean c() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == (byte) 1) {
+            return true;
+        }
+        if (isInitialized == (byte) 0) {
+            return false;
+        }
+        // There are no required fields, so the first check always records true.
+        this.memoizedIsInitialized = (byte) 1;
+        return true;
+    }
+
+    @Override
+    public final int d() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        // Sum of the encoded sizes of the present fields plus the unknown fields, computed once
+        // and cached.
+        size = 0;
+        if ((this.bitField0_ & 1) == 1) {
+            size = 0 + com.google.a.l.b(1, getRegistrationIdBytes());
+        }
+        if ((this.bitField0_ & 2) == 2) {
+            // tag plus one byte for the boolean value
+            size += com.google.a.l.b(2) + 1;
+        }
+        if ((this.bitField0_ & 4) == 4) {
+            size += com.google.a.l.b(3, this.payload);
+        }
+        if ((this.bitField0_ & 8) == 8) {
+            size += com.google.a.l.b(4, this.timestampMillis);
+        }
+        size += this.unknownFields.a();
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override
+    public final com.google.a.z f() {
+        return newBuilder().mergeFrom(this);
+    }
+
+    @Override
+    public final com.google.a.z g() {
+        return newBuilder();
+    }
+
+    @Override
+    protected final Object writeReplace() {
+        return super.writeReplace();
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

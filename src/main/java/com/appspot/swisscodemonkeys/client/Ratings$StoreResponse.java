@@ -1,0 +1,474 @@
+package com.appspot.swisscodemonkeys.client;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import com.google.a.ab;
+import com.google.a.j;
+import com.google.a.l;
+import com.google.a.n;
+import com.google.a.o;
+import com.google.a.t;
+import com.google.a.z;
+
+/**
+ * Protocol buffer message for a store response.
+ */
+public final class Ratings$StoreResponse extends o implements Ratings$StoreResponseOrBuilder
+{
+	// Parses a message from the stream; unrecognised fields and enum values are kept as unknown fields.
+	private Ratings$StoreResponse(j input, n extensionRegistry) throws t
+	{
+		initFields();
+		// Tracks which lists this parse has replaced with its own ArrayList, since initFields
+		// installs immutable empty lists that must not be appended to.
+		int mutable_bitField0_ = 0;
+		com.google.a.i unknownFieldsBuilder = com.google.a.f.h();
+		com.google.a.l output = l.a(unknownFieldsBuilder, 4096);
+
+		try
+		{
+			boolean done = false;
+			while (!done)
+			{
+				int tag = input.a();
+				// Tags are (field number << 3) | wire type; for example 10 is field 1,
+				// length-delimited, and 80 is field 10, varint.
+				switch (tag)
+				{
+					case 0:
+						done = true;
+						break;
+					default:
+					{
+						if (!input.a(tag, output))
+						{
+							done = true;
+						}
+						break;
+					}
+					case 10:
+						// Each occurrence of field 1 appends one item; the list is created on the
+						// first occurrence.
+						if (!((mutable_bitField0_ & 0x00000001) == 0x00000001))
+						{
+							items = new ArrayList<Ratings$StoreItem>();
+							mutable_bitField0_ |= 0x00000001;
+						}
+						items.add(input.a(Ratings$StoreItem.PARSER,
+								extensionRegistry));
+						break;
+					case 16:
+						bitField0_ |= 0x00000001;
+						credits = input.e();
+						break;
+					case 24:
+						bitField0_ |= 0x00000002;
+						success = input.c();
+						break;
+					case 32:
+						int rawValue = input.e();
+						// Numbers that forNumber does not know go with their tag to the unknown
+						// fields, so they survive re-serialisation. In that case failedReason
+						// keeps its default and its bit stays clear.
+						Ratings$StoreResponse$BuyFailedReason value = Ratings$StoreResponse$BuyFailedReason
+								.forNumber(rawValue);
+						if (value == null)
+						{
+							output.c(tag);
+							output.c(rawValue);
+						}
+						else
+						{
+							bitField0_ |= 0x00000004;
+							failedReason = value;
+						}
+						break;
+					case 42:
+						if (!((mutable_bitField0_ & 0x00000010) == 0x00000010))
+						{
+							transactions = new ArrayList<Ratings$StoreTransaction>();
+							mutable_bitField0_ |= 0x00000010;
+						}
+						transactions.add(input.a(Ratings$StoreTransaction.PARSER,
+								extensionRegistry));
+						break;
+					case 50:
+						com.google.a.f bs = input.d();
+						bitField0_ |= 0x00000008;
+						transactionId = bs;
+						break;
+					case 58:
+						com.google.a.f bs1 = input.d();
+						bitField0_ |= 0x00000010;
+						details = bs1;
+						break;
+					case 66:
+						// A repeated field 8 merges into the earlier userItems rather than
+						// replacing it.
+						Ratings$UserItems$Builder subBuilder1 = null;
+						if (((bitField0_ & 0x00000020) == 0x00000020))
+						{
+							subBuilder1 = Ratings$UserItems.toBuilder(userItems);
+						}
+						userItems = input.a(Ratings$UserItems.PARSER,
+								extensionRegistry);
+						if (subBuilder1 != null)
+						{
+							subBuilder1.mergeUserItems(userItems);
+							userItems = subBuilder1.buildPartial();
+						}
+						bitField0_ |= 0x00000020;
+						break;
+					case 72:
+						bitField0_ |= 0x00000040;
+						partial = input.c();
+						break;
+					case 80:
+						bitField0_ |= 0x00000080;
+						cancelled = input.c();
+						break;
+				}
+			}
+		}
+		catch (t e)
+		{
+			// The partly parsed message is attached to the exception, so callers can keep what was
+			// read.
+			e.a = this;
+			throw e;
+		}
+		catch (IOException e)
+		{
+			t wrapped = new t(e.getMessage());
+			wrapped.a = this;
+			throw wrapped;
+		}
+		finally
+		{
+			// Runs even when parsing fails, so the message attached to the exception also exposes
+			// read-only lists.
+			if (((mutable_bitField0_ & 0x00000001) == 0x00000001))
+			{
+				items = java.util.Collections.unmodifiableList(items);
+			}
+			if (((mutable_bitField0_ & 0x00000010) == 0x00000010))
+			{
+				transactions = java.util.Collections
+						.unmodifiableList(transactions);
+			}
+			try
+			{
+				output.a();
+			}
+			catch (IOException e)
+			{
+			}
+			finally
+			{
+				// Assigned on every path, including failures.
+				unknownFields = unknownFieldsBuilder.a();
+			}
+		}
+	}
+
+	Ratings$StoreResponse(j input, n extensionRegistry, byte ignored) throws t
+	{
+		this(input, extensionRegistry);
+	}
+
+	public static ab<Ratings$StoreResponse> PARSER = new StoreResponseParser();
+
+	// Bits marking which optional fields are set.
+	int bitField0_;
+	/**
+	 * These fields are public, but the size cached by d() is never recomputed, so they must not
+	 * change once it has run.
+	 */
+	public List<Ratings$StoreItem> items;
+
+	public int credits;
+
+	public boolean success;
+
+	public Ratings$StoreResponse$BuyFailedReason failedReason;
+
+	public List<Ratings$StoreTransaction> transactions;
+
+	public Object transactionId;
+
+	Object details;
+
+	public Ratings$UserItems userItems;
+
+	public boolean partial;
+
+	public boolean cancelled;
+
+	private void initFields()
+	{
+		items = java.util.Collections.emptyList();
+		credits = 0;
+		success = false;
+		failedReason = Ratings$StoreResponse$BuyFailedReason.NOT_ENOUGH_CREDITS;
+		transactions = java.util.Collections.emptyList();
+		transactionId = "";
+		details = "";
+		userItems = Ratings$UserItems.getDefaultInstance();
+		partial = false;
+		cancelled = false;
+	}
+
+	private byte memoizedIsInitialized = -1;
+
+	@Override
+	public final boolean c()
+	{
+		final byte isInitialized = memoizedIsInitialized;
+		if (isInitialized != -1)
+		{
+			return isInitialized == 1;
+		}
+		memoizedIsInitialized = 1;
+		return true;
+	}
+
+	@Override
+	public final void a(l output) throws IOException
+	{
+		// Caches the size before writing; each list element is written with the list's field
+		// number.
+		d();
+		for (int i = 0; i < items.size(); i++)
+		{
+			output.a(1, items.get(i));
+		}
+		if (((bitField0_ & 0x00000001) == 0x00000001))
+		{
+			output.a(2, credits);
+		}
+		if (((bitField0_ & 0x00000002) == 0x00000002))
+		{
+			output.a(3, success);
+		}
+		if (((bitField0_ & 0x00000004) == 0x00000004))
+		{
+			// The enum is written by its value number.
+			output.c(4, failedReason.value);
+		}
+		for (int i = 0; i < transactions.size(); i++)
+		{
+			output.a(5, transactions.get(i));
+		}
+		if (((bitField0_ & 0x00000008) == 0x00000008))
+		{
+			output.a(6, getTransactionIdBytes());
+		}
+		if (((bitField0_ & 0x00000010) == 0x00000010))
+		{
+			output.a(7, getDetailsBytes());
+		}
+		if (((bitField0_ & 0x00000020) == 0x00000020))
+		{
+			output.a(8, userItems);
+		}
+		if (((bitField0_ & 0x00000040) == 0x00000040))
+		{
+			output.a(9, partial);
+		}
+		if (((bitField0_ & 0x00000080) == 0x00000080))
+		{
+			output.a(10, cancelled);
+		}
+		output.c(unknownFields);
+	}
+
+	private int memoizedSerializedSize = -1;
+
+	@Override
+	public final int d()
+	{
+		int size = memoizedSerializedSize;
+		if (size != -1)
+		{
+			return size;
+		}
+
+		size = 0;
+		for (int i = 0; i < items.size(); i++)
+		{
+			size += l.b(1, items.get(i));
+		}
+		if (((bitField0_ & 0x00000001) == 0x00000001))
+		{
+			size += l.d(2, credits);
+		}
+		if (((bitField0_ & 0x00000002) == 0x00000002))
+		{
+			size += l.b(3)
+					+ 1;
+		}
+		if (((bitField0_ & 0x00000004) == 0x00000004))
+		{
+			size += l.f(4, failedReason.value);
+		}
+		for (int i = 0; i < transactions.size(); i++)
+		{
+			size += l.b(5, transactions.get(i));
+		}
+		if (((bitField0_ & 0x00000008) == 0x00000008))
+		{
+			size += l.b(6, getTransactionIdBytes());
+		}
+		if (((bitField0_ & 0x00000010) == 0x00000010))
+		{
+			size += l.b(7, getDetailsBytes());
+		}
+		if (((bitField0_ & 0x00000020) == 0x00000020))
+		{
+			size += l.b(8, userItems);
+		}
+		if (((bitField0_ & 0x00000040) == 0x00000040))
+		{
+			size += l.b(9)
+					+ 1;
+		}
+		if (((bitField0_ & 0x00000080) == 0x00000080))
+		{
+			size += l.b(10)
+					+ 1;
+		}
+		size += unknownFields.a();
+		memoizedSerializedSize = size;
+		return size;
+	}
+
+	@Override
+	protected final Object writeReplace()
+	{
+		return super.writeReplace();
+	}
+
+	@Override
+	public final z f()
+	{
+		return newBuilder().mergeFrom(this);
+	}
+
+	@Override
+	public final z g()
+	{
+		return newBuilder();
+	}
+
+	public static Ratings$StoreResponse$Builder newBuilder()
+	{
+		return Ratings$StoreResponse$Builder.create();
+	}
+
+	private static final Ratings$StoreResponse DEFAULT_INSTANCE;
+
+	static
+	{
+		// The private constructor leaves fields unset, so initFields gives the shared default
+		// instance its defaults. Builder.mergeFrom compares against this instance by identity.
+		DEFAULT_INSTANCE = new Ratings$StoreResponse();
+		DEFAULT_INSTANCE.initFields();
+	}
+
+	public static Ratings$StoreResponse getDefaultInstance()
+	{
+		return DEFAULT_INSTANCE;
+	}
+
+	final com.google.a.f unknownFields;
+
+	private Ratings$StoreResponse(com.google.a.p builder) {
+        super((byte) 0);
+        unknownFields = builder.j_2;
+    }
+
+	Ratings$StoreResponse(com.google.a.p builder, byte ignored) {
+        this(builder);
+    }
+
+	private Ratings$StoreResponse()
+	{
+		unknownFields = com.google.a.f.b;
+	}
+
+	/**
+	 * Has-methods read the message bits, whose layout differs from the builder's.
+	 */
+	public final boolean hasCredits()
+	{
+		return ((bitField0_ & 0x00000001) == 0x00000001);
+	}
+
+
+	public final boolean hasFailedReason()
+	{
+		return ((bitField0_ & 0x00000004) == 0x00000004);
+	}
+
+
+	public final boolean hasTransactionId()
+	{
+		return ((bitField0_ & 0x00000008) == 0x00000008);
+	}
+
+
+	public final boolean hasUserItems()
+	{
+		return ((bitField0_ & 0x00000020) == 0x00000020);
+	}
+
+  /**
+   * Converts a String once and caches the bytes in transactionId; later calls return the cached
+   * bytes.
+   */
+  private com.google.a.f
+      getTransactionIdBytes() {
+    Object ref = transactionId;
+    if (ref instanceof String) {
+      com.google.a.f b =
+          com.google.a.f.a((String) ref);
+      transactionId = b;
+      return b;
+    } else {
+      return (com.google.a.f) ref;
+    }
+  }
+
+  private com.google.a.f
+      getDetailsBytes() {
+    Object ref = details;
+    if (ref instanceof String) {
+      com.google.a.f b = 
+          com.google.a.f.a((String) ref);
+      details = b;
+      return b;
+    } else {
+      return (com.google.a.f) ref;
+    }
+  }
+
+public final String getDetails()
+	{
+    Object ref = details;
+    if (ref instanceof String) {
+      return (String) ref;
+    } else {
+      com.google.a.f bs = 
+          (com.google.a.f) ref;
+      String s = bs.e();
+      // Cache the decoded string only when the bytes are valid UTF-8.
+      if (bs.f()) {
+        details = s;
+      }
+      return s;
+    }
+	}
+}

@@ -1,0 +1,307 @@
+package com.appspot.swisscodemonkeys.client;
+
+/**
+ * Message {@code StoreTransaction}.
+ */
+public  final class Ratings$StoreTransaction extends
+    com.google.a.o 
+   implements Ratings$StoreTransactionOrBuilder {
+  /**
+   * One shared parser instance serves every parse of this message type.
+   */
+  public static com.google.a.ab<Ratings$StoreTransaction> PARSER =
+      new StoreTransactionParser();
+
+  /**
+   * Merge code compares against this exact instance with ==. Its fields are filled once by
+   * initFields and it has no presence bits.
+   */
+  private static final Ratings$StoreTransaction defaultInstance = new Ratings$StoreTransaction();
+
+  static {
+    defaultInstance.initFields();
+  }
+
+  // Use Ratings$StoreTransaction.newBuilder() to construct.
+  private Ratings$StoreTransaction(com.google.a.p builder) {
+    super((byte) 0);
+    this.unknownFields = builder.j_2;
+  }
+  Ratings$StoreTransaction(com.google.a.p builder, byte unused) {
+    this(builder);
+  }
+  private Ratings$StoreTransaction() { this.unknownFields = com.google.a.f.b;}
+
+  public static Ratings$StoreTransaction getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public static Ratings$StoreTransaction parseFrom(byte[] data)
+      throws com.google.a.t {
+    return PARSER.a(data);
+  }
+
+  final com.google.a.f unknownFields;
+  // Presence bits of the fields below
+  int bitField0_;
+
+  /**
+   * Reads tags until tag 0, or until input.a(tag, output) returns false. Each tag is (field number
+   * << 3) | wire type. For example, 26 = (3 << 3) | 2 is field 3 with a length-delimited value.
+   * Unrecognised tags go to output and end up in unknownFields.
+   */
+  private Ratings$StoreTransaction(
+      com.google.a.j input,
+      com.google.a.n extensionRegistry)
+      throws com.google.a.t {
+    initFields();
+    com.google.a.i unknownFieldsCodedOutput =
+        com.google.a.f.h();
+    com.google.a.l output = com.google.a.l.a(unknownFieldsCodedOutput,
+        4096);
+    try {
+      boolean done = false;
+      while (!done) {
+        int tag = input.a();
+        switch (tag) {
+          case 0:
+            done = true;
+            break;
+          default: {
+            if (!input.a(tag, output)) {
+              done = true;
+            }
+            break;
+          }
+          case 8: {
+            bitField0_ |= 0x00000001;
+            count_ = input.e();
+            break;
+          }
+          case 16: {
+            bitField0_ |= 0x00000002;
+            timestamp_ = input.f();
+            break;
+          }
+          case 26: {
+            com.google.a.f bs = input.d();
+            bitField0_ |= 0x00000004;
+            currency = bs;
+            break;
+          }
+          case 34: {
+            com.google.a.f bs = input.d();
+            bitField0_ |= 0x00000008;
+            comment = bs;
+            break;
+          }
+          case 42: {
+            Ratings$StoreItem$Builder subBuilder = null;
+            // When field 5 occurs more than once, each later occurrence is merged into the earlier
+            // item instead of replacing it.
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+              subBuilder = item.toBuilder();
+            }
+            item = input.a(Ratings$StoreItem.PARSER, extensionRegistry);
+            if (subBuilder != null) {
+              subBuilder.mergeStoreItem(item);
+              item = subBuilder.buildPartial();
+            }
+            bitField0_ |= 0x00000010;
+            break;
+          }
+        }
+      }
+    } catch (com.google.a.t e) {
+      // The partly filled message is attached to the exception, so a builder can still merge what
+      // was read.
+      e.a = this;
+      throw e;
+    } catch (java.io.IOException e) {
+      // Other I/O failures are rewrapped as com.google.a.t, so callers see one exception type that
+      // carries the partial message.
+      com.google.a.t ex =
+          new com.google.a.t(e.getMessage());
+      ex.a = this;
+      throw ex;
+    } finally {
+      // unknownFields is assigned even after a failure, so the partial message is complete enough
+      // to merge. Errors while flushing output are dropped.
+      try {
+        output.a();
+      } catch (java.io.IOException ignored) {
+      } finally {
+        this.unknownFields = unknownFieldsCodedOutput.a();
+      }
+    }
+  }
+
+  Ratings$StoreTransaction(
+      com.google.a.j input,
+      com.google.a.n extensionRegistry,
+      byte unused)
+      throws com.google.a.t {
+    this(input, extensionRegistry);
+  }
+
+
+  @java.lang.Override
+  public final com.google.a.z g() {
+    return newBuilder();
+  }
+  public static Ratings$StoreTransaction$Builder newBuilder() {
+    return new Ratings$StoreTransaction$Builder();
+  }
+  @java.lang.Override
+  public final com.google.a.z f() {
+    return newBuilder().mergeTransaction(this);
+  }
+
+  @java.lang.Override
+  protected final java.lang.Object writeReplace()
+      throws java.io.ObjectStreamException {
+    return super.writeReplace();
+  }
+  private void initFields() {
+    count_ = 0;
+    timestamp_ = 0L;
+    currency = "";
+    comment = "";
+    item = Ratings$StoreItem.getDefaultInstance();
+  }
+
+    // field 1
+    public int count_;
+
+    // field 2
+    public long timestamp_;
+
+    // field 3, held as String or com.google.a.f
+    public java.lang.Object currency;
+  /**
+   * Stores the converted form back into currency, so later size and write calls reuse it.
+   */
+  private com.google.a.f getCurrencyBytes() {
+    java.lang.Object ref = currency;
+    if (ref instanceof java.lang.String) {
+      com.google.a.f b = 
+          com.google.a.f.a((java.lang.String) ref);
+      currency = b;
+      return b;
+    } else {
+      return (com.google.a.f) ref;
+    }
+  }
+
+    // field 4, held as String or com.google.a.f
+    java.lang.Object comment;
+  /**
+   * The decoded String is cached only when bs.f() returns true. Otherwise every call decodes the
+   * bytes again.
+   */
+  public final java.lang.String getComment() {
+    java.lang.Object ref = comment;
+    if (ref instanceof java.lang.String) {
+      return (java.lang.String) ref;
+    } else {
+      com.google.a.f bs = 
+          (com.google.a.f) ref;
+      java.lang.String s = bs.e();
+      if (bs.f()) {
+        comment = s;
+      }
+      return s;
+    }
+  }
+  private com.google.a.f getCommentBytes() {
+    java.lang.Object ref = comment;
+    if (ref instanceof java.lang.String) {
+      com.google.a.f b = 
+          com.google.a.f.a((java.lang.String) ref);
+      comment = b;
+      return b;
+    } else {
+      return (com.google.a.f) ref;
+    }
+  }
+
+    // field 5
+    public Ratings$StoreItem item;
+  public final boolean hasItem() {
+    return ((bitField0_ & 0x00000010) == 0x00000010);
+  }
+
+  /**
+   * -1 means not yet computed and 1 means true. For this message c() returns true for every
+   * instance.
+   */
+  private byte memoizedIsInitialized = -1;
+  @java.lang.Override
+  public final boolean c() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized != -1) return isInitialized == 1;
+
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @java.lang.Override
+  public final void a(final com.google.a.l output)
+                      throws java.io.IOException {
+    // Computes and caches the serialized size before any field is written.
+    d();
+    if (((bitField0_ & 0x00000001) == 0x00000001)) {
+      output.a(1, count_);
+    }
+    if (((bitField0_ & 0x00000002) == 0x00000002)) {
+      output.a(2, timestamp_);
+    }
+    if (((bitField0_ & 0x00000004) == 0x00000004)) {
+      output.a(3, getCurrencyBytes());
+    }
+    if (((bitField0_ & 0x00000008) == 0x00000008)) {
+      output.a(4, getCommentBytes());
+    }
+    if (((bitField0_ & 0x00000010) == 0x00000010)) {
+      output.a(5, item);
+    }
+    output.c(unknownFields);
+  }
+
+  /**
+   * Once computed, the cached size is never reset. Changing the public fields after that makes the
+   * cached value stale.
+   */
+  private int memoizedSerializedSize = -1;
+  @java.lang.Override
+  public final int d() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (((bitField0_ & 0x00000001) == 0x00000001)) {
+      size += com.google.a.l
+        .d(1, count_);
+    }
+    if (((bitField0_ & 0x00000002) == 0x00000002)) {
+      size += com.google.a.l
+        .b(2, timestamp_);
+    }
+    if (((bitField0_ & 0x00000004) == 0x00000004)) {
+      size += com.google.a.l
+        .b(3, getCurrencyBytes());
+    }
+    if (((bitField0_ & 0x00000008) == 0x00000008)) {
+      size += com.google.a.l
+        .b(4, getCommentBytes());
+    }
+    if (((bitField0_ & 0x00000010) == 0x00000010)) {
+      size += com.google.a.l
+        .b(5, item);
+    }
+    // Unknown fields count toward the size just as they are written back out by a().
+    size += unknownFields.a();
+    memoizedSerializedSize = size;
+    return size;
+  }
+}

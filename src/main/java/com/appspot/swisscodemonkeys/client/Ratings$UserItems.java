@@ -1,0 +1,204 @@
+package com.appspot.swisscodemonkeys.client;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Message {@code UserItems}.
+ */
+public  final class Ratings$UserItems extends
+    com.google.a.o 
+   implements Ratings$UserItemsOrBuilder {
+  public static com.google.a.ab<Ratings$UserItems> PARSER =
+      new UserItemsParser();
+
+  private static final Ratings$UserItems defaultInstance = new Ratings$UserItems();
+
+  static {
+    defaultInstance.initFields();
+  }
+
+  // Use Ratings$UserItems.newBuilder() to construct.
+  private Ratings$UserItems(com.google.a.p builder) {
+    super((byte) 0);
+    this.unknownFields = builder.j_2;
+  }
+  Ratings$UserItems(com.google.a.p builder, byte unused) {
+    this(builder);
+  }
+  private Ratings$UserItems() { this.unknownFields = com.google.a.f.b;}
+
+  public static Ratings$UserItems getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  final com.google.a.f unknownFields;
+
+  private Ratings$UserItems(
+      com.google.a.j input,
+      com.google.a.n extensionRegistry)
+      throws com.google.a.t {
+    initFields();
+    // Marks which lists this parse allocated itself. The first occurrence of a field replaces the
+    // shared empty default, and later occurrences add to it.
+    int mutable_bitField0_ = 0;
+    com.google.a.i unknownFieldsCodedOutput =
+        com.google.a.f.h();
+    com.google.a.l output = com.google.a.l.a(unknownFieldsCodedOutput,
+        4096);
+    try {
+      boolean done = false;
+      while (!done) {
+        int tag = input.a();
+        switch (tag) {
+          case 0:
+            done = true;
+            break;
+          default: {
+            if (!input.a(tag, output)) {
+              done = true;
+            }
+            break;
+          }
+          // Tag 10 is (1 << 3) | 2. Each occurrence appends one StoreItem, in stream order.
+          case 10: {
+            if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+              items = new ArrayList<Ratings$StoreItem>();
+              mutable_bitField0_ |= 0x00000001;
+            }
+            items.add(input.a(Ratings$StoreItem.PARSER, extensionRegistry));
+            break;
+          }
+          // Tag 18 is (2 << 3) | 2. Each occurrence appends one tag.
+          case 18: {
+            com.google.a.f bs = input.d();
+            if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+              tags = new com.google.a.u();
+              mutable_bitField0_ |= 0x00000002;
+            }
+            tags.a(bs);
+            break;
+          }
+        }
+      }
+    } catch (com.google.a.t e) {
+      e.a = this;
+      throw e;
+    } catch (java.io.IOException e) {
+      com.google.a.t ex =
+          new com.google.a.t(e.getMessage());
+      ex.a = this;
+      throw ex;
+    } finally {
+      // Runs in finally, so even a message left by a failed parse holds only immutable lists.
+      if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+        items = Collections.unmodifiableList(items);
+      }
+      if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+        tags = tags.b();
+      }
+      try {
+        output.a();
+      } catch (java.io.IOException ignored) {
+      } finally {
+        this.unknownFields = unknownFieldsCodedOutput.a();
+      }
+    }
+  }
+
+  Ratings$UserItems(
+      com.google.a.j input,
+      com.google.a.n extensionRegistry,
+      byte unused)
+      throws com.google.a.t {
+    this(input, extensionRegistry);
+  }
+
+
+  @java.lang.Override
+  public final com.google.a.z g() {
+    return newBuilder();
+  }
+  public static Ratings$UserItems$Builder newBuilder() {
+    return new Ratings$UserItems$Builder();
+  }
+  public static Ratings$UserItems$Builder newBuilder(Ratings$UserItems prototype) {
+    return newBuilder().mergeUserItems(prototype);
+  }
+  @java.lang.Override
+  public final com.google.a.z f() {
+    return newBuilder().mergeUserItems(this);
+  }
+
+  @java.lang.Override
+  protected final java.lang.Object writeReplace()
+      throws java.io.ObjectStreamException {
+    return super.writeReplace();
+  }
+  private void initFields() {
+    items = Collections.emptyList();
+    tags = com.google.a.u.a;
+  }
+
+    // field 1
+    public List<Ratings$StoreItem> items;
+
+    // field 2
+    public com.google.a.v tags;
+
+  private byte memoizedIsInitialized = -1;
+  @java.lang.Override
+  public final boolean c() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized != -1) return isInitialized == 1;
+
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @java.lang.Override
+  public final void a(final com.google.a.l output)
+                      throws java.io.IOException {
+    d();
+    // Each element goes out as its own field occurrence, with all items written before all tags.
+    for (int i = 0; i < items.size(); i++) {
+      output.a(1, items.get(i));
+    }
+    for (int i = 0; i < tags.size(); i++) {
+      output.a(2, tags.a(i));
+    }
+    output.c(unknownFields);
+  }
+
+  /**
+   * This cache is never reset. That is only sound while items and tags are not changed after the
+   * first call.
+   */
+  private int memoizedSerializedSize = -1;
+  @java.lang.Override
+  public final int d() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    for (int i = 0; i < items.size(); i++) {
+      size += com.google.a.l
+        .b(1, items.get(i));
+    }
+    {
+      // Counts only the encoded strings. Their tag bytes are added just below.
+      int dataSize = 0;
+      for (int i = 0; i < tags.size(); i++) {
+        dataSize += com.google.a.l
+          .b(tags.a(i));
+      }
+      size += dataSize;
+      // one tag byte per string
+      size += 1 * tags.size();
+    }
+    size += unknownFields.a();
+    memoizedSerializedSize = size;
+    return size;
+  }
+}

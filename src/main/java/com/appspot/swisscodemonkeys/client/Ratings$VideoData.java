@@ -1,0 +1,307 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.a.ab;
+import com.google.a.f;
+import com.google.a.i;
+import com.google.a.j;
+import com.google.a.l;
+import com.google.a.o;
+import com.google.a.t;
+import com.google.a.z;
+
+import java.io.IOException;
+
+/**
+ * Message with three optional string fields: videoId (field 1), title (field 2) and summary (field
+ * 3). Bits 0x1, 0x2 and 0x4 of bitField0_ record which fields were set.
+ */
+public final class Ratings$VideoData extends o
+  implements Ratings$VideoDataOrBuilder
+{
+  private static final Ratings$VideoData defaultInstance;
+  public static ab<Ratings$VideoData> PARSER = new VideoDataParser();
+  final f unknownFields;
+  int bitField0_;
+  /**
+   * Each string field holds either a String or an encoded f; the byte getters replace a String
+   * with its encoded form.
+   */
+  public Object videoId;
+  public Object title;
+  public Object summary;
+  private byte memoizedIsInitialized = -1;
+  private int memoizedSerializedSize = -1;
+
+  private Ratings$VideoData(com.google.a.p builder)
+  {
+    super((byte) 0);
+    this.unknownFields = builder.j_2;
+  }
+
+  private Ratings$VideoData()
+  {
+    this.unknownFields = f.b;
+  }
+
+  public static Ratings$VideoData getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public static Ratings$VideoData$Builder newBuilder() {
+    return Ratings$VideoData$Builder.access$2000();
+  }
+
+  public static Ratings$VideoData$Builder newBuilderFrom(Ratings$VideoData prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+
+  Ratings$VideoData(j input, byte unused) {
+    this(input);
+  }
+
+  /**
+   * The default instance has all three fields set to "" and no presence bits, so reading it yields
+   * empty strings.
+   */
+  static
+  {
+    Ratings$VideoData instance = new Ratings$VideoData();
+    defaultInstance = instance;
+    instance.videoId = "";
+    defaultInstance.title = "";
+    defaultInstance.summary = "";
+  }
+
+  Ratings$VideoData(com.google.a.p builder, byte unused)
+  {
+    this(builder);
+  }
+
+  /**
+   * Parse constructor. Each tag is field number << 3 | 2, so 10, 18 and 26 are fields 1, 2 and 3.
+   * Tag 0 ends the input; other tags go to unknownFields, and reading stops if skipping reports
+   * false.
+   */
+  private Ratings$VideoData(j input)
+  {
+    this.videoId = "";
+    this.title = "";
+    this.summary = "";
+
+    i output = f.h();
+    l codedOutput = l.a(output, 4096);
+    int i = 0;
+    try
+    {
+      while (i == 0)
+        try
+        {
+          int tag = input.a();
+          switch (tag)
+          {
+          case 0:
+            i = 1;
+            break;
+          default:
+            if (!input.a(tag, codedOutput))
+            {
+              i = 1;
+            }
+            break;
+          case 10:
+          {
+            f bytes = input.d();
+            this.bitField0_ = (0x1 | this.bitField0_);
+            this.videoId = bytes;
+            break;
+          }
+          case 18:
+          {
+            f bytes = input.d();
+            this.bitField0_ = (0x2 | this.bitField0_);
+            this.title = bytes;
+            break;
+          }
+          case 26:
+          {
+            f bytes = input.d();
+            this.bitField0_ = (0x4 | this.bitField0_);
+            this.summary = bytes;
+          }
+          }
+        } catch (t e) {
+          // The partly read message rides on the exception so a builder can still merge what was
+          // parsed.
+          e.a = this;
+          throw e;
+        } catch (IOException e) {
+          t wrapped = new t(e.getMessage());
+          wrapped.a = this;
+          throw wrapped;
+        }
+    }
+    catch (Throwable e)
+    {
+      try {
+        codedOutput.a();
+      }
+      catch (IOException ignored) {
+      }
+      finally {
+        // unknownFields is assigned on both the failure and the normal path, so even a partial
+        // message carries it.
+        this.unknownFields = output.a();
+      }
+
+      throw sneakyThrow(e);
+    }
+    try
+    {
+      codedOutput.a();
+    }
+    catch (IOException ignored)
+    {
+    }
+    finally
+    {
+      this.unknownFields = output.a();
+    }
+  }
+
+  /**
+   * Encodes once and keeps the result, so repeated size and write calls do not re-encode.
+   */
+  private f getVideoIdBytes() {
+    Object value = this.videoId;
+    f bytes;
+    if ((value instanceof String))
+    {
+      bytes = f.a((String)value);
+      this.videoId = bytes;
+    }
+    else {
+      bytes = (f)value;
+    }
+    return bytes;
+  }
+
+  private f getTitleBytes()
+  {
+    Object value = this.title;
+    f bytes;
+    if ((value instanceof String))
+    {
+      bytes = f.a((String)value);
+      this.title = bytes;
+    }
+    else {
+      bytes = (f)value;
+    }
+    return bytes;
+  }
+
+  private f getSummaryBytes()
+  {
+    Object value = this.summary;
+    f bytes;
+    if ((value instanceof String))
+    {
+      bytes = f.a((String)value);
+      this.summary = bytes;
+    }
+    else {
+      bytes = (f)value;
+    }
+    return bytes;
+  }
+
+  /**
+   * Fields go out in ascending field number, then unknown fields; a field is written only if its
+   * presence bit is set.
+   */
+  @Override
+  public final void a(l output)
+    throws IOException
+  {
+    // Fills the size cache before writing.
+    d();
+    if ((0x1 & this.bitField0_) == 1)
+      output.a(1, getVideoIdBytes());
+    if ((0x2 & this.bitField0_) == 2)
+      output.a(2, getTitleBytes());
+    if ((0x4 & this.bitField0_) == 4)
+      output.a(3, getSummaryBytes());
+    output.c(this.unknownFields);
+  }
+
+  public final Ratings$VideoData$Builder toBuilder()
+  {
+    return newBuilder().mergeFrom(this);
+  }
+
+  /**
+   * No field is required, so the first check marks the message initialized. The value -1 means not
+   * yet checked and 1 means initialized.
+   */
+  @Override
+  public final boolean c()
+  {
+    byte b = this.memoizedIsInitialized;
+    if (b != 1)
+    {
+      if (b == 0)
+      {
+        return false;
+      }
+
+      this.memoizedIsInitialized = 1;
+    }return true;
+  }
+
+  /**
+   * The size is cached in memoizedSerializedSize, where -1 means not computed. The cache is never
+   * reset, so fields must not change after the first call.
+   */
+  @Override
+  public final int d()
+  {
+    int i = this.memoizedSerializedSize;
+    if (i != -1) {
+      return i;
+    }
+    i = 0;
+    if ((0x1 & this.bitField0_) == 1)
+      i += l.b(1, getVideoIdBytes());
+    if ((0x2 & this.bitField0_) == 2)
+      i += l.b(2, getTitleBytes());
+    if ((0x4 & this.bitField0_) == 4)
+      i += l.b(3, getSummaryBytes());
+    i += this.unknownFields.a();
+    this.memoizedSerializedSize = i;
+    return i;
+  }
+
+  @Override
+  protected final Object writeReplace()
+  {
+    return super.writeReplace();
+  }
+
+  @Override
+  public final z f()
+  {
+    return toBuilder();
+  }
+
+  @Override
+  public final z g()
+  {
+    return newBuilder();
+  }
+
+  // Rethrows any throwable, including checked ones, without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+  {
+    throw (T) thrown;
+  }
+}

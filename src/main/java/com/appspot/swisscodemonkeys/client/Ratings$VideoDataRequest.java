@@ -1,0 +1,222 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.a.ab;
+import com.google.a.f;
+import com.google.a.i;
+import com.google.a.j;
+import com.google.a.l;
+import com.google.a.o;
+import com.google.a.t;
+import com.google.a.z;
+
+import java.io.IOException;
+
+/**
+ * Request message with one optional string field, videoId (field 1), tracked by bit 0x1.
+ */
+public final class Ratings$VideoDataRequest extends o
+  implements Ratings$VideoDataRequestOrBuilder
+{
+  private static final Ratings$VideoDataRequest defaultInstance;
+  public static ab<Ratings$VideoDataRequest> PARSER = new VideoDataRequestParser();
+  final f unknownFields;
+  int bitField0_;
+  /**
+   * Holds a String or an encoded f; getVideoIdBytes swaps in the encoded form on first use.
+   */
+  Object videoId;
+  private byte memoizedIsInitialized = -1;
+  private int memoizedSerializedSize = -1;
+
+  private Ratings$VideoDataRequest(com.google.a.p builder)
+  {
+    super((byte) 0);
+    this.unknownFields = builder.j_2;
+  }
+
+  private Ratings$VideoDataRequest()
+  {
+    this.unknownFields = f.b;
+  }
+
+  public static Ratings$VideoDataRequest getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public static Ratings$VideoDataRequest$Builder newBuilder() {
+    return new Ratings$VideoDataRequest$Builder();
+  }
+
+  Ratings$VideoDataRequest(j input, byte unused) {
+    this(input);
+  }
+
+  static
+  {
+    Ratings$VideoDataRequest instance = new Ratings$VideoDataRequest();
+    defaultInstance = instance;
+    // The default instance has videoId "" and no presence bit.
+    instance.videoId = "";
+  }
+
+  Ratings$VideoDataRequest(com.google.a.p builder, byte unused)
+  {
+    this(builder);
+  }
+
+  /**
+   * Parse constructor. Tag 10 is field 1 with wire type 2 (1 << 3 | 2). Tag 0 ends input; other
+   * tags are kept as unknown fields unless skipping reports false.
+   */
+  private Ratings$VideoDataRequest(j input)
+  {
+    this.videoId = "";
+
+    i output = f.h();
+    l codedOutput = l.a(output, 4096);
+    int i = 0;
+    try
+    {
+      while (i == 0)
+        try
+        {
+          int tag = input.a();
+          switch (tag)
+          {
+          case 0:
+            i = 1;
+            break;
+          default:
+            if (!input.a(tag, codedOutput))
+            {
+              i = 1;
+            }
+            break;
+          case 10:
+            f bytes = input.d();
+            this.bitField0_ = (0x1 | this.bitField0_);
+            this.videoId = bytes;
+          }
+        } catch (t e) {
+          // Attaches the partly read message so a caller can merge it.
+          e.a = this;
+          throw e;
+        } catch (IOException e) {
+          t wrapped = new t(e.getMessage());
+          wrapped.a = this;
+          throw wrapped;
+        }
+    }
+    catch (Throwable e)
+    {
+      try {
+        codedOutput.a();
+      }
+      catch (IOException ignored) {
+      }
+      finally {
+        // unknownFields is set before the rethrow, so the partial message is complete.
+        this.unknownFields = output.a();
+      }
+
+      throw sneakyThrow(e);
+    }
+    try
+    {
+      codedOutput.a();
+    }
+    catch (IOException ignored)
+    {
+    }
+    finally
+    {
+      this.unknownFields = output.a();
+    }
+  }
+
+  private f getVideoIdBytes() {
+    Object value = this.videoId;
+    f bytes;
+    if ((value instanceof String))
+    {
+      bytes = f.a((String)value);
+      this.videoId = bytes;
+    }
+    else {
+      bytes = (f)value;
+    }
+    return bytes;
+  }
+
+  /**
+   * Writes videoId only when bit 0x1 is set, then the unknown fields.
+   */
+  @Override
+  public final void a(l output)
+    throws IOException
+  {
+    // Fills the size cache before writing.
+    d();
+    if ((0x1 & this.bitField0_) == 1)
+      output.a(1, getVideoIdBytes());
+    output.c(this.unknownFields);
+  }
+
+  /**
+   * Nothing is required: -1 means unchecked, and the first check stores 1.
+   */
+  @Override
+  public final boolean c()
+  {
+    byte b = this.memoizedIsInitialized;
+    if (b != 1)
+    {
+      if (b == 0)
+      {
+        return false;
+      }
+
+      this.memoizedIsInitialized = 1;
+    }return true;
+  }
+
+  /**
+   * Cached after the first call, with -1 meaning not computed; the cache is never cleared.
+   */
+  @Override
+  public final int d()
+  {
+    int i = this.memoizedSerializedSize;
+    if (i != -1) {
+      return i;
+    }
+    i = 0;
+    if ((0x1 & this.bitField0_) == 1)
+      i += l.b(1, getVideoIdBytes());
+    i += this.unknownFields.a();
+    this.memoizedSerializedSize = i;
+    return i;
+  }
+
+  @Override
+  protected final Object writeReplace()
+  {
+    return super.writeReplace();
+  }
+
+  @Override
+  public final z g()
+  {
+    return newBuilder(); } 
+  @Override
+  public final z f() {
+    // Returns a builder already holding this message's values.
+    return newBuilder().mergeFrom(this);
+  }
+
+  // Rethrows any throwable, including checked ones, without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+  {
+    throw (T) thrown;
+  }
+}

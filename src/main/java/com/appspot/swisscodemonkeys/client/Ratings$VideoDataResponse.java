@@ -1,0 +1,209 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.a.ab;
+import com.google.a.f;
+import com.google.a.i;
+import com.google.a.j;
+import com.google.a.l;
+import com.google.a.n;
+import com.google.a.o;
+import com.google.a.t;
+import com.google.a.z;
+
+import java.io.IOException;
+
+/**
+ * Response message wrapping one optional VideoData in field 1, tracked by bit 0x1.
+ */
+public final class Ratings$VideoDataResponse extends o
+  implements Ratings$VideoDataResponseOrBuilder
+{
+  /**
+   * Created before the static block sets its video, so it depends on VideoData's own static
+   * initializer.
+   */
+  private static final Ratings$VideoDataResponse defaultInstance = new Ratings$VideoDataResponse();
+  public static ab<Ratings$VideoDataResponse> PARSER = new VideoDataResponseParser();
+  final f unknownFields;
+  int bitField0_;
+  public Ratings$VideoData video;
+  private byte memoizedIsInitialized = -1;
+  private int memoizedSerializedSize = -1;
+
+  private Ratings$VideoDataResponse(com.google.a.p builder)
+  {
+    super((byte) 0);
+    this.unknownFields = builder.j_2;
+  }
+
+  private Ratings$VideoDataResponse()
+  {
+    this.unknownFields = f.b;
+  }
+
+  public static Ratings$VideoDataResponse getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public static Ratings$VideoDataResponse$Builder newBuilder() {
+    return new Ratings$VideoDataResponse$Builder();
+  }
+
+  Ratings$VideoDataResponse(j input, n extensionRegistry, byte unused) {
+    this(input, extensionRegistry);
+  }
+
+  static
+  {
+    // Unset video reads as the VideoData default instance, not null.
+    defaultInstance.video = Ratings$VideoData.getDefaultInstance();
+  }
+
+  Ratings$VideoDataResponse(com.google.a.p builder, byte unused)
+  {
+    this(builder);
+  }
+
+  /**
+   * Parse constructor. The extension registry is passed through to the nested VideoData parse.
+   */
+  private Ratings$VideoDataResponse(j input, n extensionRegistry)
+  {
+    this.video = Ratings$VideoData.getDefaultInstance();
+
+    i output = f.h();
+    l codedOutput = l.a(output, 4096);
+    int i = 0;
+    try
+    {
+      while (i == 0)
+        try
+        {
+          int tag = input.a();
+          switch (tag)
+          {
+          case 0:
+            i = 1;
+            break;
+          default:
+            if (!input.a(tag, codedOutput))
+            {
+              i = 1;
+            }
+            break;
+          case 10:
+            // A repeated occurrence is merged into the video read so far.
+            Ratings$VideoData$Builder builder = null;
+            if ((this.bitField0_ & 0x1) == 1)
+              builder = this.video.toBuilder();
+            // The nested message is parsed with VideoData.PARSER from the same input.
+            this.video = input.a(Ratings$VideoData.PARSER, extensionRegistry);
+            if (builder != null) {
+              builder.mergeFrom(this.video);
+              this.video = builder.build();
+            }
+            this.bitField0_ = (0x1 | this.bitField0_);
+          }
+        } catch (t e) {
+          // Attaches the partly read response so a caller can merge it.
+          e.a = this;
+          throw e;
+        } catch (IOException e) {
+          t wrapped = new t(e.getMessage());
+          wrapped.a = this;
+          throw wrapped;
+        }
+    }
+    catch (Throwable e)
+    {
+      try {
+        codedOutput.a();
+      }
+      catch (IOException ignored) {
+      }
+      finally {
+        // unknownFields is assigned before the rethrow.
+        this.unknownFields = output.a();
+      }
+
+      throw sneakyThrow(e);
+    }
+    try
+    {
+      codedOutput.a();
+    }
+    catch (IOException ignored)
+    {
+    }
+    finally
+    {
+      this.unknownFields = output.a();
+    }
+  }
+
+  @Override
+  public final void a(l output)
+    throws IOException
+  {
+    // Fills the size cache, including the nested video, before writing.
+    d();
+    if ((0x1 & this.bitField0_) == 1)
+      output.a(1, this.video);
+    output.c(this.unknownFields);
+  }
+
+  @Override
+  public final boolean c()
+  {
+    byte b = this.memoizedIsInitialized;
+    if (b != 1)
+    {
+      if (b == 0)
+      {
+        return false;
+      }
+
+      this.memoizedIsInitialized = 1;
+    }return true;
+  }
+
+  /**
+   * Cached after the first call, with -1 meaning not computed. The nested video size is taken from
+   * VideoData's own cache.
+   */
+  @Override
+  public final int d()
+  {
+    int i = this.memoizedSerializedSize;
+    if (i != -1) {
+      return i;
+    }
+    i = 0;
+    if ((0x1 & this.bitField0_) == 1)
+      i += l.b(1, this.video);
+    i += this.unknownFields.a();
+    this.memoizedSerializedSize = i;
+    return i;
+  }
+
+  @Override
+  protected final Object writeReplace()
+  {
+    return super.writeReplace();
+  }
+
+  @Override
+  public final z g()
+  {
+    return newBuilder(); } 
+  @Override
+  public final z f() {
+    return newBuilder().mergeFrom(this);
+  }
+
+  // Rethrows any throwable, including checked ones, without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+  {
+    throw (T) thrown;
+  }
+}

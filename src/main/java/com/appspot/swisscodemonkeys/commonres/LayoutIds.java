@@ -1,0 +1,5 @@
+package com.appspot.swisscodemonkeys.commonres;
+
+public final class LayoutIds {
+  public static final int layoutId = 2131165308;
+}

@@ -1,0 +1,14 @@
+package com.appspot.swisscodemonkeys.dirty;
+
+import com.appspot.swisscodemonkeys.pickup.NotificationsPreferenceActivity;
+
+public class Prefs extends NotificationsPreferenceActivity {
+
+  @Override
+  protected final void setupPreferences() {
+    addPreferencesFromResource(R.xml.dirty_preferences);
+    super.setupPreferences();
+    findPreference("lang_select").setOnPreferenceChangeListener(
+        new PrefsChangeListener(this));
+  }
+}

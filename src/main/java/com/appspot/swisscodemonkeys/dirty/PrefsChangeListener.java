@@ -1,0 +1,28 @@
+package com.appspot.swisscodemonkeys.dirty;
+
+import android.preference.Preference;
+import android.preference.PreferenceManager;
+import android.widget.Toast;
+
+final class PrefsChangeListener implements Preference.OnPreferenceChangeListener {
+  final Prefs prefsActivity;
+
+  PrefsChangeListener(Prefs p) {
+    this.prefsActivity = p;
+  }
+
+  @Override
+  public final boolean onPreferenceChange(Preference prfrnc, Object o) {
+    JokeApplication app =
+        (JokeApplication) this.prefsActivity.getApplicationContext();
+    app.applyLanguageSetting(
+        PreferenceManager.getDefaultSharedPreferences(this.prefsActivity));
+
+    Toast
+        .makeText(
+            this.prefsActivity,
+            "The change will take effect after restarting the app",
+            Toast.LENGTH_LONG).show();
+    return true;
+  }
+}

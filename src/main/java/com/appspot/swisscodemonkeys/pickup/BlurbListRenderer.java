@@ -1,0 +1,312 @@
+package com.appspot.swisscodemonkeys.pickup;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import cmn.DialogUtil;
+import cmn.Dimens;
+import cmn.ImageLoader;
+
+import com.appspot.swisscodemonkeys.R;
+import com.appspot.swisscodemonkeys.client.ProfileClient;
+import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
+import com.appspot.swisscodemonkeys.pickup.widgets.BlurbListWidget;
+import com.appspot.swisscodemonkeys.pickup.widgets.BlurbRowAdapter;
+
+import java.lang.ref.SoftReference;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Renders a blurb as a list item view.
+ */
+public final class BlurbListRenderer implements BlurbRowAdapter {
+  /**
+   * Static so applyPreferences changes every renderer at once; volatile so a write on one thread
+   * is seen by the thread binding rows.
+   */
+  private static volatile int truncateLength = 200;
+  /**
+   * Stays false until applyPreferences runs, even though the preference default read there is
+   * true.
+   */
+  private static volatile boolean truncateEnabled;
+
+  /**
+   * Keyed by image URL and filled by HtmlImageGetter; the soft references let the collector drop
+   * drawables under memory pressure while the keys remain.
+   */
+  static Map<String, SoftReference<Drawable>> drawableCache = new HashMap<String, SoftReference<Drawable>>();
+  private boolean imagesEnabled = true;
+  private final Context context;
+  private StyleSpan boldSpan = new StyleSpan(Typeface.BOLD_ITALIC);
+  private Integer defaultTextColor;
+  private ForegroundColorSpan ellipsisColorSpan;
+
+  public BlurbListRenderer(Context context) {
+    this.context = context;
+    Resources.Theme contextTheme = context.getTheme();
+    int defaultColor = DialogUtil.resolveThemeColor(contextTheme,
+                                                      R.AttrRes.blurb_text_color,
+                                                      0);
+    int ellipsisColor = DialogUtil.resolveThemeColor(contextTheme,
+                                                       R.AttrRes.read_more_color,
+                                                       0);
+    ellipsisColorSpan = new ForegroundColorSpan(ellipsisColor);
+
+    defaultTextColor = defaultColor;
+  }
+
+  public static void applyPreferences(SharedPreferences prefs) {
+    // A non-numeric "truncate" string makes parseInt throw; "0" turns truncation off because
+    // isSelectable requires a non-zero length.
+    truncateLength = Integer.parseInt(prefs.getString("truncate", "200"));
+    truncateEnabled = prefs.getBoolean("limit_length", true);
+  }
+
+  /**
+   * Always loads, whatever imagesEnabled is on any renderer.
+   */
+  public static void showBlurbImage(final Ratings$Blurb blurb, ImageView imageView) {
+    updateBlurbImage(blurb, imageView, true);
+  }
+
+  /**
+   * Updates the image view with the blurb's image, or hides it, depending on the type and
+   * settings.
+   * @param blurb the blurb whose image must be loaded.
+   * @param imageView the imageview to load into.
+   * @param loadImages true if images should be loaded for the given blurb.
+   */
+  private static void updateBlurbImage(final Ratings$Blurb blurb, ImageView imageView, boolean loadImages) {
+    // A description image wins over a tag image; a blurb with neither, or a call with loadImages
+    // false, ends with the view hidden.
+    if (loadImages) {
+      imageView.setVisibility(View.VISIBLE);
+      imageView.setPadding(4, 4, 4, 4);
+
+      if (blurb.hasDescription()) {
+        // Load the image if one is present.
+        String image = blurb.getDescription();
+        if (!image.startsWith("http://")) {
+          image = ProfileClient.getInstance().baseUrl + image;
+        }
+
+        ViewGroup.LayoutParams currentParams = imageView.getLayoutParams();
+        // The 1x1 size is only a starting value; width and height are overwritten just below.
+        if (currentParams == null) {
+          currentParams = new LinearLayout.LayoutParams(1, 1);
+        }
+
+        if (blurb.hasMinAge() && blurb.hasMaxAge()) {
+          // We're using minage as a width hint and maxage as a height hint.
+          currentParams.width = Dimens.dpToPx(blurb.minAge);
+          currentParams.height = Dimens.dpToPx(blurb.maxAge);
+        } else {
+          // Default thumbnail size
+          currentParams.width = Dimens.dpToPx(40.0F);
+          currentParams.height = Dimens.dpToPx(40.0F);
+        }
+
+        imageView.setLayoutParams(currentParams);
+        ImageLoader.getInstance().load(imageView,
+                                          image,
+                                          R.DrawableRes.image_placeholder);
+        return;
+      }
+      if (blurb.created == 2L || blurb.created == 5L) {
+        final int sizeHintInt = Dimens.dpToPx(48.0F);
+        // Default thumbnail size
+        ViewGroup.LayoutParams currentParams = imageView.getLayoutParams();
+        if (currentParams == null) {
+          currentParams = new LinearLayout.LayoutParams(sizeHintInt, sizeHintInt);
+        }
+
+        currentParams.width = sizeHintInt;
+        currentParams.height = sizeHintInt;
+
+        imageView.setLayoutParams(currentParams);
+        if (blurb.hasTag()) {
+          String imageUrl = blurb.getTag();
+          if (!imageUrl.startsWith("http://")) {
+            imageUrl = ProfileClient.getInstance().baseUrl + imageUrl;
+          }
+          ImageLoader.getInstance().load(imageView, imageUrl, R.DrawableRes.tag_placeholder);
+          return;
+        }
+        // Without a tag only the local placeholder is shown and nothing is fetched.
+        imageView.setImageResource(R.DrawableRes.tag_placeholder);
+        return;
+      }
+    }
+    imageView.setVisibility(View.GONE);
+  }
+
+  @Override
+  public int getCount() {
+    return R.LayoutRes.blurb_list_row;
+  }
+
+  @Override
+  public boolean isSelectable(Ratings$Blurb blurb) {
+    // True exactly when bindView truncates the text. With a length of 200, a 201-character text is
+    // cut and a 200-character one is not; the length check also keeps substring(0, truncateLength)
+    // in range.
+    return (blurb.created != 2L) &&
+            truncateEnabled &&
+            truncateLength != 0 &&
+            blurb.getAuthor().length() > truncateLength;
+  }
+
+  @Override
+  public void bindView(Ratings$Blurb blurb, View view) {
+    // The holder is built once per row view and reused when the view is recycled; any other tag
+    // type on the view makes the cast throw.
+    PickupViewHolder holder = (PickupViewHolder) view.getTag();
+    if (holder == null) {
+      holder = new PickupViewHolder();
+      view.setTag(holder);
+      holder.titleView = (TextView)
+          view.findViewById(R.IdRes.blurb_text);
+      holder.subtitleView = (TextView)
+          view.findViewById(R.IdRes.blurb_score);
+      holder.authorView = (TextView)
+          view.findViewById(R.IdRes.rating_count);
+      holder.dateView = (TextView)
+          view.findViewById(R.IdRes.blurb_info);
+      holder.ratingBar = (RatingBar)
+          view.findViewById(R.IdRes.rating_bar);
+      holder.thumbnailView = (ImageView)
+          view.findViewById(R.IdRes.thumbnail);
+    }
+
+    // The ratio is rounded and shown with a sign, e.g. 2.6 gives "+3", -1.4 gives "-1" and 0 gives
+    // "+0".
+    if (blurb.created == 2L && blurb.rating != 0) {
+      int score = Math.round(blurb.ratio);
+      String buckets = (score >= 0) ? "+" + score : String.valueOf(score);
+      holder.subtitleView.setText(buckets);
+      holder.subtitleView.setVisibility(View.VISIBLE);
+    } else {
+      holder.subtitleView.setVisibility(View.GONE);
+    }
+
+    // Overall list item default rendering.
+    TextView titleView = holder.titleView;
+    // A colour of 0 is fully transparent, so blurbs without a priority get no background.
+    titleView.setBackgroundColor(blurb.hasPriority() ? blurb.priority : 0);
+    titleView.setTextColor(blurb.hasColor() ? blurb.color : defaultTextColor);
+    int typeface = blurb.created == 2L
+                   && blurb.visible
+                   ? Typeface.ITALIC
+                   : Typeface.NORMAL;
+    // Style is reapplied on every bind because a recycled view keeps the previous blurb's
+    // typeface; creating from the current typeface keeps its family.
+    titleView.setTypeface(Typeface.create(titleView.getTypeface(), typeface));
+
+    // Featured blurb
+    if (blurb.featured) {
+      // Html.fromHtml calls HtmlImageGetter for each image tag, which may fetch over the network
+      // before this returns.
+      titleView.setText(Html.fromHtml(blurb.getAuthor(), new HtmlImageGetter(), null));
+      // The following line enables the links in the HTML
+      titleView.setMovementMethod(LinkMovementMethod.getInstance());
+      titleView.setGravity(Gravity.CENTER);
+    } else {
+      if (blurb.created == 5L) {
+        // In the case of image collections, the summary is shown through a formatted string.
+        titleView.setText(titleView.getContext().getString(
+            R.StringRes.image_collection_format,
+            blurb.getSummary()));
+      } else {
+        if (isSelectable(blurb)) {
+          // In the case of long blurbs, we shorten them, and append an ellipsis
+          String ellipsis = context.getString(
+              R.StringRes.read_more);
+          // The text becomes the first truncateLength characters, "...\n" and the read-more label.
+          // With 200 and a 9-character label the result is 213 long and both spans cover 204 to
+          // 213, the label only.
+          SpannableString spannable = new SpannableString(
+              blurb.getAuthor().substring(0, truncateLength) + "...\n" + ellipsis);
+          spannable.setSpan(boldSpan,
+                            spannable.length() - ellipsis.length(),
+                            spannable.length(),
+                            0);
+          spannable.setSpan(ellipsisColorSpan,
+                            spannable.length() - ellipsis.length(),
+                            spannable.length(),
+                            0);
+          titleView.setText(spannable);
+        } else {
+          titleView.setText(blurb.getAuthor());
+        }
+        titleView.setGravity(Gravity.LEFT);
+      }
+    }
+
+    // Content specific rendering.
+    if (!blurb.featured) {
+      holder.dateView.setVisibility(View.VISIBLE);
+      // Either ratings or flags are enough to show the rating row.
+      boolean hasRatingInfo = blurb.rating > 0 || blurb.flags > 0;
+      if (!hasRatingInfo || blurb.created == 2L) {
+        // Hide the rating bar and the rating count
+        holder.ratingBar.setVisibility(View.GONE);
+        holder.authorView.setVisibility(View.GONE);
+      } else {
+        holder.authorView.setVisibility(View.VISIBLE);
+        holder.ratingBar.setVisibility(View.VISIBLE);
+        holder.ratingBar.setRating(blurb.ratio);
+        // Without flags only the rating count is formatted; otherwise the flags format takes both
+        // numbers.
+        if (blurb.flags == 0) {
+          holder.authorView.setText(String.format(
+              context.getString(
+                  R.StringRes.rating_count_format),
+              blurb.rating));
+        } else {
+          holder.authorView.setText(String.format(
+              context.getString(
+                  R.StringRes.rating_flags_format),
+              blurb.rating,
+              blurb.flags));
+        }
+        if (blurb.hasColor()) {
+          holder.authorView.setTextColor(blurb.color);
+        }
+      }
+      String description = BlurbListWidget.describeBlurb(context,
+                                                   blurb,
+                                                   blurb.created != 5L);
+      holder.dateView.setText(description);
+      if (blurb.hasColor()) {
+        holder.dateView.setTextColor(blurb.color);
+      }
+    } else {
+      // Hide the text views
+      holder.authorView.setVisibility(View.GONE);
+      holder.dateView.setVisibility(View.GONE);
+      holder.ratingBar.setVisibility(View.GONE);
+    }
+
+    // Row layouts without a thumbnail view skip image handling entirely.
+    if (holder.thumbnailView != null) {
+      updateBlurbImage(blurb, holder.thumbnailView, imagesEnabled);
+    }
+  }
+}

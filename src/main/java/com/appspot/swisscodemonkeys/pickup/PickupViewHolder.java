@@ -1,0 +1,24 @@
+package com.appspot.swisscodemonkeys.pickup;
+
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+/** The view holder object for each blurb row-item. */
+final class PickupViewHolder {
+    TextView titleView;
+    TextView subtitleView;
+    TextView authorView;
+    TextView dateView;
+    RatingBar ratingBar;
+    ImageView thumbnailView;
+
+    private PickupViewHolder() {}
+
+    /**
+     * The byte argument is ignored. It only gives package code access to the private constructor.
+     */
+    PickupViewHolder(byte unused) {
+        this();
+    }
+}

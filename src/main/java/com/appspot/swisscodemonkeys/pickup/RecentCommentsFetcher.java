@@ -1,0 +1,40 @@
+package com.appspot.swisscodemonkeys.pickup;
+
+import com.appspot.swisscodemonkeys.client.ProfileClient;
+import com.appspot.swisscodemonkeys.client.Ratings.BlurbList;
+import com.appspot.swisscodemonkeys.client.Ratings.GetJokesRequest;
+
+import java.io.IOException;
+
+import scm.ProfileException;
+
+/**
+ * Fetches recent comments and records the first position for the activity.
+ */
+final class RecentCommentsFetcher implements JokeFetcher {
+    final RecentCommentsActivity activity;
+
+    RecentCommentsFetcher(final RecentCommentsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final BlurbList fetch(final String locale) throws IOException, ProfileException {
+        final ProfileClient profile = ProfileClient.getInstance();
+        GetJokesRequest.Builder jRequest = GetJokesRequest.newBuilder();
+        jRequest.setRecentComments(true);
+        // get() blocks until the jokes arrive, so this must not run on the UI thread.
+        BlurbList jokes = (BlurbList) profile.getJokes(jRequest).get();
+        // An empty list starts at 0. Otherwise the first blurb's position is used.
+        if (jokes.getBlurbsCount() > 0) {
+            activity.firstPosition = jokes.getBlurbs(0).position;
+        } else {
+            // Start at the beginning
+            activity.firstPosition = 0;
+        }
+        // Posted after firstPosition is set, so the update sees the new value. It may run before
+        // the caller gets the list.
+        activity.runOnUiThread(new UpdateViewsRunnable(this));
+        return jokes;
+    }
+}

@@ -1,0 +1,51 @@
+package com.appspot.swisscodemonkeys.pickup;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import cmn.Result;
+
+import com.appspot.swisscodemonkeys.R;
+import com.appspot.swisscodemonkeys.client.ProfileClient;
+import com.appspot.swisscodemonkeys.client.Ratings$UserProfile;
+import com.appspot.swisscodemonkeys.client.ToastErrors;
+
+final class SaveProfileTask extends SimpleTask {
+	final EditProfileActivity activity;
+	final Ratings$UserProfile profile;
+	final String name;
+
+	SaveProfileTask(EditProfileActivity activity, Ratings$UserProfile profile, String name) {
+		this.activity = activity;
+		this.profile = profile;
+		this.name = name;
+	}
+
+	@Override
+	public final Object execute() {
+		// Runs in the task's execute step. The returned Result is handed to onResult.
+		return ProfileClient.getInstance().saveProfile(profile);
+	}
+
+	@Override
+	public final void onResult(Object response) {
+		Result saved = (Result) response;
+		Boolean flag = (Boolean) ToastErrors.executeWithToast(activity, saved);
+		// True and false both close the screen with RESULT_OK and send the profile-changed notice,
+		// differing only in the toast. A null flag leaves the activity open with no result set.
+		if (flag != null && flag) {
+			if (activity.getApplication() instanceof PickupHost) {
+				activity.getApplication();
+			}
+			Toast.makeText(activity, R.string.user_profile_saved, Toast.LENGTH_SHORT).show();
+			activity.setResult(Activity.RESULT_OK);
+			EditProfileActivity.notifyProfileChanged(activity);
+			activity.finish();
+		} else if (flag != null && !flag) {
+			Toast.makeText(activity, R.string.user_profile_not_saved, Toast.LENGTH_SHORT).show();
+			activity.setResult(Activity.RESULT_OK);
+			EditProfileActivity.notifyProfileChanged(activity);
+			activity.finish();
+		}
+	}
+}

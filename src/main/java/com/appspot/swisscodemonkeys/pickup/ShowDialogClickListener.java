@@ -1,0 +1,19 @@
+package com.appspot.swisscodemonkeys.pickup;
+
+import android.view.View;
+
+/**
+ * Each click builds a new dialog with createDialog.
+ */
+final class ShowDialogClickListener implements View.OnClickListener {
+    final RecentCommentsActivity activity;
+
+    ShowDialogClickListener(final RecentCommentsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        activity.createDialog().show();
+    }
+}

@@ -1,0 +1,29 @@
+package com.appspot.swisscodemonkeys.pickup;
+
+import cmn.Factory;
+
+import com.appspot.swisscodemonkeys.R;
+import com.appspot.swisscodemonkeys.pickup.fragments.JokeScrollFragment;
+
+/**
+ * Builds a joke list fragment with the no-favorite-jokes empty text.
+ */
+final class TitledJokeFactoryB implements Factory {
+    final Pickup pickup;
+    final PickupLoaderConfig source;
+
+    TitledJokeFactoryB(final Pickup pickup, final PickupLoaderConfig source) {
+        this.pickup = pickup;
+        this.source = source;
+    }
+
+    @Override
+    public final Object create() {
+        // Same flags as TitledJokeFactoryA. Only the empty text differs.
+        JokeScrollFragment fragment = JokeScrollFragment.newInstance(
+                this.source, false, false, false);
+        fragment.setEmptyString(this.pickup.getResources().getString(
+                R.string.no_favorite_jokes));
+        return fragment;
+    }
+}

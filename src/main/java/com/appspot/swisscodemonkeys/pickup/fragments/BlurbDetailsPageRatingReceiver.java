@@ -1,0 +1,23 @@
+package com.appspot.swisscodemonkeys.pickup.fragments;
+
+import com.appspot.swisscodemonkeys.client.Ratings$BlurbDetails;
+import com.appspot.swisscodemonkeys.client.Ratings$BlurbDetails$Builder;
+
+final class BlurbDetailsPageRatingReceiver extends RatingDialog$Receiver {
+    final BlurbDetailsPageFragment fragment;
+
+    BlurbDetailsPageRatingReceiver(BlurbDetailsPageFragment blurbdetailspagefragment) {
+        fragment = blurbdetailspagefragment;
+        super();
+    }
+
+    /**
+     * Replaces blurbDetails with a rebuilt copy that carries the new score. Every other field
+     * keeps its value.
+     */
+    @Override
+    final void onRatingChanged(int i) {
+        Ratings$BlurbDetails$Builder builder = Ratings$BlurbDetails.builderFrom(fragment.blurbDetails);
+        fragment.blurbDetails = builder.setScore(i).build();
+    }
+}

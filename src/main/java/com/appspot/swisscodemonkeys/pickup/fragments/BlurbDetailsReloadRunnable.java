@@ -1,0 +1,17 @@
+package com.appspot.swisscodemonkeys.pickup.fragments;
+
+/**
+ * Posted to run later, this runnable forwards to a static helper on the fragment it holds.
+ */
+final class BlurbDetailsReloadRunnable implements Runnable {
+    final BlurbDetailsBaseFragment fragment;
+
+    BlurbDetailsReloadRunnable(BlurbDetailsBaseFragment blurbdetailsbasefragment) {
+        fragment = blurbdetailsbasefragment;
+    }
+
+    @Override
+    public final void run() {
+        BlurbDetailsBaseFragment.access$3300(fragment);
+    }
+}

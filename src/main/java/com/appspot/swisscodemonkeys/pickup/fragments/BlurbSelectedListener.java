@@ -1,0 +1,22 @@
+package com.appspot.swisscodemonkeys.pickup.fragments;
+
+import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
+import com.appspot.swisscodemonkeys.pickup.widgets.BlurbClickHandler;
+import com.appspot.swisscodemonkeys.pickup.widgets.BlurbListWidget;
+
+/**
+ * Differs from BlurbOpenedListener only in calling selectBlurb instead of openBlurb.
+ */
+final class BlurbSelectedListener implements BlurbClickHandler {
+  final BlurbDetailsBaseFragment fragment;
+
+  BlurbSelectedListener(BlurbDetailsBaseFragment blurbDetailsBaseFragment) {
+    this.fragment = blurbDetailsBaseFragment;
+  }
+
+  @Override
+  public final void onBlurbClick(BlurbListWidget widget, Ratings$Blurb blurb, int position) {
+    // Only the blurb is forwarded. The widget and list position are ignored.
+    BlurbDetailsBaseFragment.selectBlurb(fragment, blurb);
+  }
+}

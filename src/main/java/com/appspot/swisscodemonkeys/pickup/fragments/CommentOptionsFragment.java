@@ -1,0 +1,106 @@
+package com.appspot.swisscodemonkeys.pickup.fragments;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.appspot.swisscodemonkeys.R;
+import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
+import com.appspot.swisscodemonkeys.pickup.Broadcasts;
+
+public class CommentOptionsFragment extends PickupDialogFragment {
+
+  /**
+   * The class name doubles as the broadcast action that broadcastAction and registerReceiver
+   * share.
+   */
+  static final String TAG = CommentOptionsFragment.class.getName();
+
+  /**
+   * Shows the list of options for a comment: delete it or report it.
+   */
+  public static CommentOptionsFragment newRateInstance(Ratings$Blurb blurb) {
+    return newInstance(blurb, "rate");
+  }
+
+  /**
+   * Shows a confirmation to report a comment.
+   */
+  public static CommentOptionsFragment newModerateInstance(Ratings$Blurb blurb) {
+    return newInstance(blurb, "moderate");
+  }
+
+  /**
+   * "options" selects the dialog content. Only "rate" and "moderate" are accepted by
+   * onCreateDialog.
+   */
+  private static CommentOptionsFragment newInstance(Ratings$Blurb blurb, String options) {
+    Bundle args = new Bundle();
+    args.putByteArray("blurb", blurb.toByteArray());
+    args.putString("options", options);
+
+    CommentOptionsFragment f = new CommentOptionsFragment();
+    f.setArguments(args);
+    return f;
+  }
+
+  /** Notifies the registered receivers. */
+  static void broadcastAction(Context context) {
+    // The broadcast carries no extras. Receivers only learn that an action happened.
+    Broadcasts.sendBroadcast(context, TAG, (Bundle) null);
+  }
+
+  public static void registerReceiver(Context ctx, CommentOptionsFragment$Receiver r) {
+    Broadcasts.registerReceiver(ctx, TAG, r);
+  }
+
+  public static void unregisterReceiver(Context ctx, CommentOptionsFragment$Receiver r) {
+    // Unregistering needs only the receiver, not the action.
+    Broadcasts.unregisterReceiver(ctx, r);
+  }
+
+  protected final void runAction() {
+    // The task gets the application context, which stays valid after this dialog's activity is
+    // gone.
+    Context applicationContext = getActivity().getApplicationContext();
+    executeTask(new CommentOptionsDeleteTask(this, applicationContext));
+  }
+
+  protected final void runActionWithOption(int option) {
+    Context applicationContext = getActivity().getApplicationContext();
+    executeTask(new CommentOptionsRateTask(this, option, applicationContext));
+  }
+
+  Ratings$Blurb blurb;
+
+  @Override
+  public void onCreate(Bundle si) {
+    super.onCreate(si);
+    // The blurb is parsed once here. Missing or malformed bytes throw IllegalStateException.
+    blurb = getBlurbArgument("blurb");
+  }
+
+  @Override
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    android.support.v7.app.l builder = new android.support.v7.app.l(getActivity());
+    // A missing "options" value throws here. Any other unknown value reaches the exception below.
+    String options = getArguments().getString("options");
+    if (options.equals("rate")) {
+      // Show a list with different options for our own comments
+      CharSequence[] items = { getString(R.string.deletemycomment),
+          getString(R.string.reportasspam), getString(R.string.reportinappropriate) };
+      CommentOptionsClickListener listener =
+          new CommentOptionsClickListener(this);
+      builder.a.s = items;
+      builder.a.u = listener;
+    } else if (options.equals("moderate")) {
+      // Show a confirm dialog for flagging the comment
+      CommentOptionsDismissListener listener = new CommentOptionsDismissListener(this);
+      builder.b(R.string.reportinappropriatetitle).a(R.string.reportinappropriateconf)
+            .d(R.string.cancel).a(R.string.ok, listener).c(android.R.drawable.ic_menu_delete);
+    } else {
+      throw new IllegalStateException("Invalid or no action given");
+    }
+    return builder.a();
+  }
+}

@@ -1,0 +1,45 @@
+package com.appspot.swisscodemonkeys.pickup.fragments;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import cmn.Result;
+
+import com.appspot.swisscodemonkeys.client.ProfileClient;
+import com.appspot.swisscodemonkeys.client.ToastErrors;
+import com.appspot.swisscodemonkeys.pickup.SimpleTask;
+import com.appspot.swisscodemonkeys.resources.Stringrefs;
+
+final class CommentOptionsRateTask extends SimpleTask {
+    final Context context;
+    final CommentOptionsFragment fragment;
+    /**
+     * Passed unchanged to rateBlurb, with no range check here.
+     */
+    final int rating;
+
+    CommentOptionsRateTask(CommentOptionsFragment commentoptionsfragment, int i, Context context1) {
+        fragment = commentoptionsfragment;
+        rating = i;
+        context = context1;
+        super();
+    }
+
+    @Override
+    public final Object execute() {
+        // Rates whatever blurb the fragment holds when this runs.
+        return ProfileClient.getInstance().rateBlurb(fragment.blurb, rating);
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        Result result = (Result)obj;
+        // A null or false result counts as failure. It ends here with no confirmation toast and no
+        // follow-up call.
+        Boolean success = (Boolean)ToastErrors.executeWithToast(context, result);
+        if(success != null && success) {
+            Toast.makeText(context, Stringrefs.ratingSaved, 0).show();
+            CommentOptionsFragment.access$2300(context);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.appspot.swisscodemonkeys.pickup.fragments;
+
+import com.appspot.swisscodemonkeys.pickup.widgets.ToggleListener;
+
+final class FlagListener implements ToggleListener {
+  final BlurbDetailsBaseFragment fragment;
+
+  FlagListener(BlurbDetailsBaseFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onToggle(boolean checked) {
+    // Passes the new checked state straight to the fragment's flag toggle without filtering.
+    BlurbDetailsBaseFragment.toggleFlag(fragment, checked);
+  }
+}

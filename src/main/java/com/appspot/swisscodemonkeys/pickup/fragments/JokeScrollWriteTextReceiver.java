@@ -1,0 +1,30 @@
+package com.appspot.swisscodemonkeys.pickup.fragments;
+
+import android.content.Context;
+
+import cmn.TaskHost;
+
+import com.appspot.swisscodemonkeys.pickup.Pickup;
+import com.appspot.swisscodemonkeys.pickup.PickupActivity;
+
+final class JokeScrollWriteTextReceiver extends WriteTextDialog$Receiver {
+    final JokeScrollFragment fragment;
+
+    JokeScrollWriteTextReceiver(JokeScrollFragment jokescrollfragment) {
+        fragment = jokescrollfragment;
+        super();
+    }
+
+    @Override
+    public final void onTextEntered(String s) {
+        // Only the page the user can see acts on entered text, so other instances receiving it add
+        // no duplicate joke.
+        if(!fragment.getUserVisibleHint())
+            return;
+        s = Pickup.normalizeText(s);
+        // The application context is passed so the task's later toasts do not hold on to the
+        // activity.
+        Context context = fragment.getActivity().getApplicationContext();
+        PickupActivity.runTask((TaskHost)fragment.getActivity(), new JokeScrollAddJokeTask(this, s, context), new Void[0]);
+    }
+}

@@ -1,0 +1,18 @@
+package com.appspot.swisscodemonkeys.pickup.fragments;
+
+import android.widget.RatingBar;
+
+final class RatingDialogRatingChangeListener implements android.widget.RatingBar.OnRatingBarChangeListener {
+    final RatingDialog dialog;
+
+    RatingDialogRatingChangeListener(RatingDialog ratingdialog) {
+        dialog = ratingdialog;
+    }
+
+    @Override
+    public final void onRatingChanged(RatingBar ratingbar, float f, boolean flag) {
+        // Only changes made by the user refresh the label. Programmatic changes are skipped.
+        if(flag)
+            dialog.updateLabel();
+    }
+}

@@ -1,0 +1,17 @@
+package com.appspot.swisscodemonkeys.pickup.fragments;
+
+import android.view.View;
+
+final class ReloadClickListener implements View.OnClickListener {
+  final BlurbDetailsBaseFragment fragment;
+
+  ReloadClickListener(BlurbDetailsBaseFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // Forwards the tap to the fragment's static reload helper. The clicked view is not used.
+    BlurbDetailsBaseFragment.reload(fragment);
+  }
+}

@@ -1,0 +1,17 @@
+package com.appspot.swisscodemonkeys.pickup.fragments;
+
+import com.appspot.swisscodemonkeys.pickup.widgets.ToggleHandler;
+
+final class VoteListener implements ToggleHandler {
+  final BlurbDetailsBaseFragment fragment;
+
+  VoteListener(BlurbDetailsBaseFragment blurbDetailsBaseFragment) {
+    this.fragment = blurbDetailsBaseFragment;
+  }
+
+  @Override
+  public final void onToggle(boolean checked) {
+    // Passes the new checked state straight to the fragment's vote toggle without filtering.
+    BlurbDetailsBaseFragment.toggleVote(fragment, checked);
+  }
+}

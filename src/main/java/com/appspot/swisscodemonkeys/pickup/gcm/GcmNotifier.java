@@ -1,0 +1,266 @@
+package com.appspot.swisscodemonkeys.pickup.gcm;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.support.v4.app.bm;
+import android.support.v4.app.bn;
+import android.support.v4.app.bp;
+import android.support.v4.app.da;
+import android.util.Pair;
+
+import cmn.AppInfo;
+import cmn.IdGenerator;
+
+import com.appspot.swisscodemonkeys.R;
+import com.appspot.swisscodemonkeys.client.ProfileClient;
+import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
+import com.appspot.swisscodemonkeys.client.Ratings$BlurbDetails;
+import com.appspot.swisscodemonkeys.client.Ratings$EventOrigin;
+import com.appspot.swisscodemonkeys.client.Ratings$GcmMessageType;
+import com.appspot.swisscodemonkeys.client.Ratings$JokesGcmMessage;
+import com.appspot.swisscodemonkeys.client.Ratings$NotificationFlags;
+import com.appspot.swisscodemonkeys.pickup.BlurbDetailsActivity;
+import com.appspot.swisscodemonkeys.pickup.EventRecord;
+import com.appspot.swisscodemonkeys.pickup.RecentCommentsActivity;
+import com.zalnonex.gcm.GcmRegistration;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import scm.ProfileException;
+
+/**
+ * Process-wide notifier that merges comment messages into one notification and shows other message
+ * types separately.
+ */
+public class GcmNotifier {
+  /**
+   * Message types missing from this map are never filtered by preference.
+   */
+  static final Map<Ratings$GcmMessageType, Ratings$NotificationFlags> flagsByMessageType;
+  private static GcmNotifier instance;
+  private static final String LOG_TAG = GcmNotifier.class.getSimpleName();
+  private long lastUpdateMillis;
+  public final Context appContext;
+  GcmRegistration gcmRegistration;
+  public GcmQueue queue = new GcmQueue();
+
+  static {
+    HashMap<Ratings$GcmMessageType, Ratings$NotificationFlags> map = new HashMap<Ratings$GcmMessageType, Ratings$NotificationFlags>();
+    map.put(Ratings$GcmMessageType.NEW_COMMENT, Ratings$NotificationFlags.NOTIFY_COMMENT);
+    map.put(Ratings$GcmMessageType.NEW_FOLLOWER, Ratings$NotificationFlags.NOTIFY_FOLLOWER);
+    map.put(Ratings$GcmMessageType.SHOW_JOKE, Ratings$NotificationFlags.NOTIFY_NEWSLETTER);
+    flagsByMessageType = Collections.unmodifiableMap(map);
+  }
+
+  private GcmNotifier(Context context) {
+    // Keeps the application context, so the singleton does not hold the caller's activity or
+    // service.
+    this.appContext = context.getApplicationContext();
+    this.gcmRegistration = GcmRegistration.getInstance(context);
+  }
+
+  static Notification buildNotification(bn builder) {
+    int colorFlag = -256;
+    if (AppInfo.getInstance().flavor.contains("love"))
+      colorFlag = -38476;
+    builder.B.ledARGB = colorFlag;
+    builder.B.ledOnMS = 500;
+    builder.B.ledOffMS = 500;
+    // Always true with the 500 ms values set just above.
+    boolean lightsOn = (builder.B.ledOnMS != 0) && (builder.B.ledOffMS != 0);
+    // bit 1 is the show-lights flag
+    builder.B.flags = (0xFFFFFFFE & builder.B.flags | (lightsOn ? 1 : 0));
+    Notification notification = builder.a();
+    // clear the default vibration
+    notification.defaults = (-3 & notification.defaults);
+    return notification;
+  }
+
+  /**
+   * Collects the resolved target component, when one is found, and then the intent itself, and
+   * returns one pending intent for them.
+   */
+  public static PendingIntent createPendingIntent(Context context, Intent intent) {
+    da stackBuilder = da.a(context);
+    ComponentName componentName = intent.getComponent();
+    if (componentName == null)
+      componentName = intent.resolveActivity(stackBuilder.c.getPackageManager());
+    if (componentName != null)
+      stackBuilder.a(componentName);
+    stackBuilder.a(intent);
+    // Throws IllegalStateException if no intent was collected.
+    if (stackBuilder.b.isEmpty())
+      throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");
+    Intent[] intents = (Intent[]) stackBuilder.b.toArray(new Intent[stackBuilder.b.size()]);
+    // The first intent is copied before flags are added, so the stored intent object is not
+    // modified.
+    intents[0] = new Intent(intents[0]).addFlags(268484608);
+    return da.a.a(stackBuilder.c, intents);
+  }
+
+  /**
+   * Created lazily once. Synchronized so concurrent callers share one instance.
+   */
+  public static synchronized GcmNotifier getInstance(Context context) {
+    if (instance == null)
+      instance = new GcmNotifier(context);
+    return instance;
+  }
+
+  /**
+   * Synchronized so overlapping updates run one at a time and the throttle timestamp stays
+   * consistent. It blocks on network calls and up to 20 seconds for an image, so it must run off
+   * the main thread.
+   */
+  final synchronized void updateNotification() {
+    NotificationManager notificationManager = (NotificationManager) this.appContext.getSystemService("notification");
+    GcmQueue gcmQueue;
+    synchronized (this.queue) {
+      // Works from a new queue built while holding the shared lock, so the slow steps below don't
+      // hold that lock.
+      gcmQueue = new GcmQueue(this.queue);
+    }
+    if (gcmQueue.totalCount == 0) {
+      // Uses the same id 1 as the notify call below, so an empty queue removes the shown
+      // notification.
+      notificationManager.cancel(1);
+    } else {
+      Resources resources = this.appContext.getResources();
+      long now = System.currentTimeMillis();
+      bn builder = new bn(this.appContext);
+      builder.a(R.DrawableRes.notification_small_icon);
+      builder.g = BitmapFactory.decodeResource(this.appContext.getResources(), R.DrawableRes.notification_large_icon);
+      Intent intent = new Intent(this.appContext, NotificationIntentService.class);
+      intent.putExtra("action", "cancel");
+      PendingIntent deleteIntent = PendingIntent.getService(this.appContext, 0, intent, 1073741824);
+      builder.B.deleteIntent = deleteIntent;
+      builder.b(16);
+      Ratings$JokesGcmMessage jokesGcmMessage = gcmQueue.getMessage(0);
+      if (jokesGcmMessage != null)
+        builder.c(resources.getString(R.StringRes.notification_ticker, new Object[]{jokesGcmMessage.getSenderName()}));
+      // A single comment uses the sender as the title, falling back to the default title when the
+      // name is blank.
+      if ((gcmQueue.totalCount == 1) && (gcmQueue.messageCount() == 1)) {
+        if (jokesGcmMessage.getSenderName().trim().length() > 0) {
+          builder.a(jokesGcmMessage.getSenderName());
+        } else {
+          String string = this.appContext.getResources().getString(R.StringRes.notification_title_default);
+          builder.a(string);
+        }
+      } else {
+        // Otherwise the title carries the total, e.g. 7 for seven comments.
+        builder.a(resources.getString(R.StringRes.notification_title_count, new Object[]{Integer.valueOf(gcmQueue.totalCount)}));
+      }
+      if ((gcmQueue.totalCount == 1) && (gcmQueue.messageCount() == 1)) {
+        if (jokesGcmMessage.hasImageUrl()) {
+          Bitmap bitmap = loadBitmap(jokesGcmMessage.getImageUrl());
+          if (bitmap != null)
+            builder.g = bitmap;
+        }
+        // Truncated text gets "..." appended.
+        String text = jokesGcmMessage.getText() + (jokesGcmMessage.truncated ? "..." : "");
+        bm bigTextStyle = new bm().a(text);
+        builder.a(bigTextStyle);
+        builder.b(text);
+      } else {
+        if (gcmQueue.blurbCount() == 1) {
+          builder.b(resources.getString(R.StringRes.notification_summary_comments, new Object[]{Integer.valueOf(gcmQueue.totalCount)}));
+        } else {
+          builder.b(resources.getString(R.StringRes.notification_summary_comments_blurbs, new Object[]{Integer.valueOf(gcmQueue.totalCount), Integer.valueOf(gcmQueue.blurbCount())}));
+        }
+        if (gcmQueue.messageCount() > 0) {
+          bp inboxStyle = new bp();
+          // Shows at most five lines. Messages are capped at ten on receipt, so e.g. eight
+          // messages give five lines plus "3 more".
+          for (int i = 0; (i < 5) && (i < gcmQueue.messageCount()); i++)
+            inboxStyle.b(gcmQueue.getMessage(i).getSenderName() + ": " + gcmQueue.getMessage(i).getText());
+          if (gcmQueue.messageCount() > 5)
+            inboxStyle.a(resources.getString(R.StringRes.notification_more, new Object[]{Integer.valueOf(gcmQueue.messageCount() - 5)}));
+          builder.a(inboxStyle);
+        }
+      }
+      // One blurb opens its details directly. Several blurbs open the recent comments list.
+      if (gcmQueue.blurbCount() == 1) {
+        long blurbId = 0L;
+        if (gcmQueue.messageCount() > 0) {
+          blurbId = gcmQueue.getMessage(0).blurbId;
+        } else {
+          // With no messages left but counts present, the first key of the count map is used.
+          // blurbId stays 0 if both are empty.
+          if (!gcmQueue.countByBlurb.isEmpty())
+            blurbId = gcmQueue.countByBlurb.keySet().iterator().next();
+        }
+        builder.d = createBlurbIntent(blurbId);
+      } else {
+        builder.d = createRecentCommentsIntent();
+      }
+      // alert only for new messages and not more than once every five seconds
+      if ((!gcmQueue.shouldAlert) || (now - this.lastUpdateMillis < 5000L))
+        builder.b(8);
+      notificationManager.notify(null, 1, buildNotification(builder));
+      // Set after every posted notification, alerting or silent, so the five-second window counts
+      // from the last update of any kind.
+      this.lastUpdateMillis = now;
+    }
+  }
+
+  private PendingIntent createRecentCommentsIntent() {
+    Intent intent = new Intent(this.appContext, RecentCommentsActivity.class);
+    return createPendingIntent(this.appContext, intent);
+  }
+
+  final PendingIntent createBlurbIntent(long blurbId) {
+    try {
+      // Blocking fetch of the blurb and its details. Any failure falls back to the recent comments
+      // list.
+      Pair pair = (Pair) ProfileClient.getInstance().getBlurb(blurbId).get();
+      Intent intent = new Intent(this.appContext, BlurbDetailsActivity.class);
+      intent.putExtra("blurb", ((Ratings$Blurb) pair.first).toByteArray());
+      intent.putExtra("blurb_details", ((Ratings$BlurbDetails) pair.second).toByteArray());
+      intent.putExtra("origin", new EventRecord(Ratings$EventOrigin.NOTIFICATIONS, null, null));
+      PendingIntent pendingIntent = createPendingIntent(this.appContext, intent);
+      return pendingIntent;
+    } catch (ProfileException e) {
+      // falls back to the recent comments list below
+    } catch (IOException e) {
+      // falls back to the recent comments list below
+    }
+    return createRecentCommentsIntent();
+  }
+
+  final Bitmap loadBitmap(String remoteUrl) {
+    // Waits at most 20 seconds for the download to fill the one-element array. After a timeout or
+    // interrupt the result is null if nothing was stored yet.
+    CountDownLatch countDownLatch = new CountDownLatch(1);
+    Bitmap[] bitmaps = new Bitmap[1];
+    IdGenerator.execute(new BitmapDownload(this, remoteUrl, bitmaps, countDownLatch));
+    try {
+      countDownLatch.await(20L, TimeUnit.SECONDS);
+    } catch (InterruptedException e) {
+      // stop waiting; the bitmap stays null
+    }
+    return bitmaps[0];
+  }
+
+  public final void refreshNotifications() {
+    // The update runs as a background task because it blocks on network calls.
+    new NotificationUpdateTask(this).execute(new Void[0]);
+  }
+
+  final void showMessageNotification(Ratings$JokesGcmMessage jokesGcmMessage) {
+    // Non-comment messages get their own task and skip the comment queue.
+    new MessageNotificationTask(this, jokesGcmMessage).execute(new Void[0]);
+  }
+}

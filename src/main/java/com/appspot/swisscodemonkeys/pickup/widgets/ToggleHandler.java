@@ -1,0 +1,5 @@
+package com.appspot.swisscodemonkeys.pickup.widgets;
+
+public interface ToggleHandler {
+    void onToggle(boolean checked);
+}

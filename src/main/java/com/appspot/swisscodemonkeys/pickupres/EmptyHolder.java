@@ -1,0 +1,4 @@
+package com.appspot.swisscodemonkeys.pickupres;
+
+public final class EmptyHolder {
+}

@@ -1,0 +1,5 @@
+package com.appspot.swisscodemonkeys.search;
+
+public interface SuggestionConfigProvider {
+    SuggestionConfig getSuggestionConfig();
+}

@@ -1,0 +1,19 @@
+package com.zalnonex.ads;
+
+/**
+ * Location in the app where an interstitial is shown. Each location has a
+ * string resource with its default interstitial config.
+ */
+public enum InterstitialLocation {
+    EXIT(scm.R.ToastMessages.interstitialExit),
+    IN_APP(scm.R.ToastMessages.interstitialInApp);
+
+    /**
+     * String resource id of the default config, which preferences can override per location.
+     */
+    int labelResId;
+
+    InterstitialLocation(int labelResId) {
+        this.labelResId = labelResId;
+    }
+}

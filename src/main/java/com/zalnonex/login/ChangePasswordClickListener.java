@@ -1,0 +1,18 @@
+package com.zalnonex.login;
+
+import android.view.View;
+
+final class ChangePasswordClickListener implements View.OnClickListener {
+
+  final ChangePasswordActivity activity;
+
+  ChangePasswordClickListener(ChangePasswordActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    // Same action as the keyboard send action in ChangePasswordEditorListener.
+    ChangePasswordActivity.access$2000(activity);
+  }
+}

@@ -1,0 +1,18 @@
+package com.zalnonex.login;
+
+import android.view.View;
+
+final class DevCreationIdLoginClickListener implements View.OnClickListener {
+
+  final DevModeLoginFragment fragment;
+  
+  DevCreationIdLoginClickListener(DevModeLoginFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // Starts a "dev" login with the value access$2000 returns for "creation_id".
+    fragment.startLogin("dev", DevModeLoginFragment.access$2000(fragment, "creation_id"));
+  }
+}

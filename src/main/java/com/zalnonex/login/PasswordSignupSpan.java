@@ -1,0 +1,19 @@
+package com.zalnonex.login;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+final class PasswordSignupSpan extends ClickableSpan {
+
+  final PasswordLoginFragment fragment;
+  
+  PasswordSignupSpan(PasswordLoginFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View widget) {
+    // Clickable text span. A click calls access$3100 on the fragment.
+    PasswordLoginFragment.access$3100(fragment);
+  }
+}

@@ -1,0 +1,19 @@
+package com.zalnonex.login;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+final class PasswordSocialSpan extends ClickableSpan {
+
+  final PasswordAndSocialLoginActivity activity;
+  
+  PasswordSocialSpan(PasswordAndSocialLoginActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    // Same action as PasswordSocialClickListener: both call access$2000 on the activity.
+    PasswordAndSocialLoginActivity.access$2000(activity);
+  }
+}
