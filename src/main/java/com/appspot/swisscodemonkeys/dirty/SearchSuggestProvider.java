@@ -8,7 +8,7 @@ public class SearchSuggestProvider extends AbstractSearchSuggestProvider {
       new SuggestionConfig("scm.dirty.SuggestionProvider");
 
   @Override
-  protected final SuggestionConfig getSuggestionConfig() {
+  public final SuggestionConfig getSuggestionConfig() {
     return SUGGESTION_CONFIG;
   }
 }
