@@ -10,7 +10,7 @@ import android.widget.Toast;
 import cmn.AppInfo;
 import cmn.AppPreferences2;
 
-import scm.R.ToastMessages;
+import scm.R;
 
 import vw.TrackingHelper;
 
@@ -29,7 +29,7 @@ public class TrackActivityReceiver extends BroadcastReceiver {
             int intExtra = intent.getIntExtra("min_version", 0);
             // installed version is older than required: send the user to the store instead
             if (AppInfo.getInstance().versionCode < intExtra) {
-                Toast.makeText(context, ToastMessages.update_required, 1).show();
+                Toast.makeText(context, R.string.update_required, 1).show();
                 AppPreferences2.openMarketPage(context, AppInfo.getInstance().packageName, "gcm-notification");
                 TrackingHelper.trackEvent("notification", "googleplay", str, 1L);
                 return;

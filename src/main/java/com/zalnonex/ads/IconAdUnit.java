@@ -56,7 +56,7 @@ public class IconAdUnit extends RelativeLayout {
         }
 
         final Animation animation =
-                AnimationUtils.loadAnimation(getContext(), scm.R.anim.iconAd);
+                AnimationUtils.loadAnimation(getContext(), scm.R.anim.icon_ad);
         // The listener calls animateIn again whenever the animation ends, so it plays in a loop.
         animation.setAnimationListener(new IconAnimationListener(this, animation));
         animateIn(animation);

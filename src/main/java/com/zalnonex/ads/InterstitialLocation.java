@@ -5,8 +5,8 @@ package com.zalnonex.ads;
  * string resource with its default interstitial config.
  */
 public enum InterstitialLocation {
-    EXIT(scm.R.ToastMessages.interstitialExit),
-    IN_APP(scm.R.ToastMessages.interstitialInApp);
+    EXIT(scm.R.string.interstitialExit),
+    IN_APP(scm.R.string.interstitialInApp);
 
     /**
      * String resource id of the default config, which preferences can override per location.

@@ -242,7 +242,7 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
                             this.tag = bs;
                             break;
                         case 234: {
-                            Ratings$Category$Builder categoryBuilder = (this.bitField0 & 268435456) == 268435456 ? Ratings$Category.builderFrom(this.category) : null;
+                            Ratings$Category$Builder categoryBuilder = (this.bitField0 & 268435456) == 268435456 ? Ratings$Category.newBuilder(this.category) : null;
                             this.category = input.a(Ratings$Category.PARSER, extensionRegistry);
                             if (categoryBuilder != null) {
                                 categoryBuilder.mergeFrom(this.category);

@@ -279,7 +279,7 @@ public final class Ratings$BlurbDetails
     return newBuilder().mergeFrom(prototype);
   }
 
-  public static Ratings$BlurbDetails parseFrom(byte[] data) {
+  public static Ratings$BlurbDetails parseFrom(byte[] data) throws com.google.a.t {
     return PARSER.a(data);
   }
 

@@ -218,6 +218,10 @@ public final class Ratings$BlurbList
     return s;
   }
 
+  public final boolean hasSource() {
+    return (bitField0 & 0x00000004) == 0x00000004;
+  }
+
   public final boolean hasRank() {
     return (bitField0 & 0x00000008) == 0x00000008;
   }
@@ -293,7 +297,7 @@ public final class Ratings$BlurbList
     return newBuilder().mergeFrom(prototype);
   }
 
-  public static Ratings$BlurbList parseFrom(byte[] data) {
+  public static Ratings$BlurbList parseFrom(byte[] data) throws com.google.a.t {
     return PARSER.a(data);
   }
 

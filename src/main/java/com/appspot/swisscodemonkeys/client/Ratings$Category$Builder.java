@@ -72,7 +72,7 @@ import java.io.IOException;
         if (((bitField0 & 0x00000008) == 0x00000008) &&
             blurb != Ratings$Blurb.getDefaultInstance()) {
           blurb =
-            Ratings$Blurb.toBuilder(blurb).mergeFrom(value).buildPartial();
+            Ratings$Blurb.builderFrom(blurb).mergeFrom(value).buildPartial();
         } else {
           blurb = value;
         }

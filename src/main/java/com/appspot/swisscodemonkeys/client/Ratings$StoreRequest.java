@@ -101,7 +101,7 @@ public final class Ratings$StoreRequest extends o implements Ratings$StoreReques
 						Ratings$UserItems$Builder subBuilder1 = null;
 						if (((bitField0_ & 0x00000100) == 0x00000100))
 						{
-							subBuilder1 = Ratings$UserItems.toBuilder(userItems);
+							subBuilder1 = Ratings$UserItems.newBuilder(userItems);
 						}
 						userItems = input.a(Ratings$UserItems.PARSER, extensionRegistry);
 						if (subBuilder1 != null)

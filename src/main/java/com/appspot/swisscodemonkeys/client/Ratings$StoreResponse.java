@@ -111,7 +111,7 @@ public final class Ratings$StoreResponse extends o implements Ratings$StoreRespo
 						Ratings$UserItems$Builder subBuilder1 = null;
 						if (((bitField0_ & 0x00000020) == 0x00000020))
 						{
-							subBuilder1 = Ratings$UserItems.toBuilder(userItems);
+							subBuilder1 = Ratings$UserItems.newBuilder(userItems);
 						}
 						userItems = input.a(Ratings$UserItems.PARSER,
 								extensionRegistry);

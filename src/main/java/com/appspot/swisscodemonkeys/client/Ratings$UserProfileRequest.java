@@ -20,7 +20,7 @@ public final class Ratings$UserProfileRequest extends com.google.a.o implements 
     * -1 means not yet computed. The first call to d() stores the total here.
     */
    private int memoizedSerializedSize = -1;
-   public static com.google.a.ab<Ratings$UserProfileRequest> parser = new Ratings$UserProfileRequest$UserProfileRequestParser();
+   public static com.google.a.ab<Ratings$UserProfileRequest> parser = new UserProfileRequestParser();
    final com.google.a.f unknownFields;
    int bitField0_;
    long userId;

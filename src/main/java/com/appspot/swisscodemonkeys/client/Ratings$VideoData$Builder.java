@@ -61,7 +61,7 @@ public final class Ratings$VideoData$Builder extends com.google.a.p implements R
       Ratings$VideoData parsedMessage = null;
 
       try {
-         parsedMessage = Ratings$VideoData.parser.a(input, extensionRegistry);
+         parsedMessage = Ratings$VideoData.PARSER.a(input, extensionRegistry);
       } catch (Exception e) {
          // a parse error still carries the partly read message, which gets merged
          if(e instanceof com.google.a.t) {

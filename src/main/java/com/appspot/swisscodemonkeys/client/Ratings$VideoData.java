@@ -48,7 +48,7 @@ public final class Ratings$VideoData extends o
   }
 
   public static Ratings$VideoData$Builder newBuilder() {
-    return Ratings$VideoData$Builder.access$2000();
+    return new Ratings$VideoData$Builder();
   }
 
   public static Ratings$VideoData$Builder newBuilderFrom(Ratings$VideoData prototype) {

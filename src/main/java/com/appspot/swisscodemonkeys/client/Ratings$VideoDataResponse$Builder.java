@@ -58,7 +58,7 @@ public final class Ratings$VideoDataResponse$Builder extends p
       {
         Ratings$VideoData otherVideo = response.video;
         if (((this.bitField0_ & 0x1) == 1) && (this.video != Ratings$VideoData.getDefaultInstance()))
-          this.video = Ratings$VideoData.newBuilderFrom(this.video).mergeFrom(otherVideo).build();
+          this.video = Ratings$VideoData.newBuilderFrom(this.video).mergeFrom(otherVideo).buildPartial();
         else {
           this.video = otherVideo;
         }

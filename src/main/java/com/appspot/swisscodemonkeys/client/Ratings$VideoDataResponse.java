@@ -100,7 +100,7 @@ public final class Ratings$VideoDataResponse extends o
             this.video = input.a(Ratings$VideoData.PARSER, extensionRegistry);
             if (builder != null) {
               builder.mergeFrom(this.video);
-              this.video = builder.build();
+              this.video = builder.buildPartial();
             }
             this.bitField0_ = (0x1 | this.bitField0_);
           }

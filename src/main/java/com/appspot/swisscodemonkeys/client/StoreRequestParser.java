@@ -3,6 +3,7 @@ package com.appspot.swisscodemonkeys.client;
 import com.google.a.c;
 import com.google.a.j;
 import com.google.a.n;
+import com.google.a.t;
 
 /**
  * Builds Ratings$StoreRequest from input, passing the extension registry through.
@@ -10,7 +11,7 @@ import com.google.a.n;
 final class StoreRequestParser extends c
 {
   @Override
-  public final Object a(j input, n extensionRegistry)
+  public final Object a(j input, n extensionRegistry) throws t
   {
     return new Ratings$StoreRequest(input, extensionRegistry, (byte) 0);
   }

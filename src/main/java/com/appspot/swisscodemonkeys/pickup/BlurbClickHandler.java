@@ -2,7 +2,7 @@ package com.appspot.swisscodemonkeys.pickup;
 
 import android.app.Activity;
 
-import com.appspot.swisscodemonkeys.client.Ratings.Blurb;
+import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
 import com.appspot.swisscodemonkeys.pickup.widgets.BlurbListWidget;
 import com.appspot.swisscodemonkeys.pickup.widgets.DefaultBlurbClickHandler;
 
@@ -20,7 +20,7 @@ final class BlurbClickHandler extends DefaultBlurbClickHandler {
 
     @Override
     public final void onBlurbClick(final BlurbListWidget widget,
-            final Blurb blurb, final int position) {
+            final Ratings$Blurb blurb, final int position) {
         // Only blurbs whose created value equals 5 open the author page. All others open at their
         // position.
         if (blurb.created == 5L) {

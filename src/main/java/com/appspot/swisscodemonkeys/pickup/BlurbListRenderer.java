@@ -62,10 +62,10 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
     this.context = context;
     Resources.Theme contextTheme = context.getTheme();
     int defaultColor = DialogUtil.resolveThemeColor(contextTheme,
-                                                      R.AttrRes.blurb_text_color,
+                                                      R.attr.blurb_text_color,
                                                       0);
     int ellipsisColor = DialogUtil.resolveThemeColor(contextTheme,
-                                                       R.AttrRes.read_more_color,
+                                                       R.attr.read_more_color,
                                                        0);
     ellipsisColorSpan = new ForegroundColorSpan(ellipsisColor);
 
@@ -126,7 +126,7 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
         imageView.setLayoutParams(currentParams);
         ImageLoader.getInstance().load(imageView,
                                           image,
-                                          R.DrawableRes.image_placeholder);
+                                          R.drawable.image_placeholder);
         return;
       }
       if (blurb.created == 2L || blurb.created == 5L) {
@@ -146,11 +146,11 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
           if (!imageUrl.startsWith("http://")) {
             imageUrl = ProfileClient.getInstance().baseUrl + imageUrl;
           }
-          ImageLoader.getInstance().load(imageView, imageUrl, R.DrawableRes.tag_placeholder);
+          ImageLoader.getInstance().load(imageView, imageUrl, R.drawable.tag_placeholder);
           return;
         }
         // Without a tag only the local placeholder is shown and nothing is fetched.
-        imageView.setImageResource(R.DrawableRes.tag_placeholder);
+        imageView.setImageResource(R.drawable.tag_placeholder);
         return;
       }
     }
@@ -159,7 +159,7 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
 
   @Override
   public int getCount() {
-    return R.LayoutRes.blurb_list_row;
+    return R.layout.blurb_list_row;
   }
 
   @Override
@@ -182,17 +182,17 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
       holder = new PickupViewHolder();
       view.setTag(holder);
       holder.titleView = (TextView)
-          view.findViewById(R.IdRes.blurb_text);
+          view.findViewById(R.id.blurb_text);
       holder.subtitleView = (TextView)
-          view.findViewById(R.IdRes.blurb_score);
+          view.findViewById(R.id.blurb_score);
       holder.authorView = (TextView)
-          view.findViewById(R.IdRes.rating_count);
+          view.findViewById(R.id.rating_count);
       holder.dateView = (TextView)
-          view.findViewById(R.IdRes.blurb_info);
+          view.findViewById(R.id.blurb_info);
       holder.ratingBar = (RatingBar)
-          view.findViewById(R.IdRes.rating_bar);
+          view.findViewById(R.id.rating_bar);
       holder.thumbnailView = (ImageView)
-          view.findViewById(R.IdRes.thumbnail);
+          view.findViewById(R.id.thumbnail);
     }
 
     // The ratio is rounded and shown with a sign, e.g. 2.6 gives "+3", -1.4 gives "-1" and 0 gives
@@ -231,13 +231,13 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
       if (blurb.created == 5L) {
         // In the case of image collections, the summary is shown through a formatted string.
         titleView.setText(titleView.getContext().getString(
-            R.StringRes.image_collection_format,
+            R.string.image_collection_format,
             blurb.getSummary()));
       } else {
         if (isSelectable(blurb)) {
           // In the case of long blurbs, we shorten them, and append an ellipsis
           String ellipsis = context.getString(
-              R.StringRes.read_more);
+              R.string.read_more);
           // The text becomes the first truncateLength characters, "...\n" and the read-more label.
           // With 200 and a 9-character label the result is 213 long and both spans cover 204 to
           // 213, the label only.
@@ -277,12 +277,12 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
         if (blurb.flags == 0) {
           holder.authorView.setText(String.format(
               context.getString(
-                  R.StringRes.rating_count_format),
+                  R.string.rating_count_format),
               blurb.rating));
         } else {
           holder.authorView.setText(String.format(
               context.getString(
-                  R.StringRes.rating_flags_format),
+                  R.string.rating_flags_format),
               blurb.rating,
               blurb.flags));
         }

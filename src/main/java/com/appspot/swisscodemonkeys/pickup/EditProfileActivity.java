@@ -33,7 +33,6 @@ import com.appspot.swisscodemonkeys.client.Ratings$UserProfile$Gender;
 import com.zalnonex.image.view.CropImageActivity;
 import com.zalnonex.login.LoginHandler;
 import com.zalnonex.login.LoginManager2;
-import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import cmn.ImageLoader;
@@ -81,9 +80,9 @@ public class EditProfileActivity extends PickupActivity
 		if (photoUrl instanceof String) {
 			url = (String) photoUrl;
 		} else {
-			ByteString photoUrlBs = (ByteString) photoUrl;
-			url = photoUrlBs.toStringUtf8();
-			if (photoUrlBs.isValidUtf8())
+			com.google.a.f photoUrlBs = (com.google.a.f) photoUrl;
+			url = photoUrlBs.e();
+			if (photoUrlBs.f())
 				profile.photoUrl = url;
 		}
 
@@ -160,7 +159,7 @@ public class EditProfileActivity extends PickupActivity
 
 
 		if (profile.hasPhoto()) {
-			ImageView photo = (ImageView) findViewById(R.IdRes.photo);
+			ImageView photo = (ImageView) findViewById(R.id.photo);
 			String photoUrl = getPhotoUrl(profile);
 			ImageLoader.getInstance().display(photo, photoUrl);
 		}
@@ -177,7 +176,7 @@ public class EditProfileActivity extends PickupActivity
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out);
 
 			Ratings$Image$Builder image = Ratings$Image.newBuilder();
-			image.setData(ByteString.copyFrom(out.toByteArray()));
+			image.setData(com.google.a.f.a(out.toByteArray()));
 			image.setContentType(Ratings$Image$ContentType.JPEG);
 
 			out.close();
@@ -212,12 +211,12 @@ public class EditProfileActivity extends PickupActivity
 			// userProfile is replaced before the task runs. Saved state therefore holds these
 			// edits, and onResume skips reloading, whatever the save's outcome.
 			Ratings$UserProfile profile = userProfile = builder.build();
-			runTask(this, new SaveProfileTask(this, profile, bio), new Void[0]);
+			executeWithProgress(this, new SaveProfileTask(this, profile, bio), new Void[0]);
 		}
 	}
 
 	final void loadProfile() {
-		runTask(this, new LoadProfileTask(this), new Void[0]);
+		executeWithProgress(this, new LoadProfileTask(this), new Void[0]);
 	}
 
 	/**
@@ -230,7 +229,7 @@ public class EditProfileActivity extends PickupActivity
 		boolean oldEnough = ((System.currentTimeMillis() - birthday.getTimeInMillis()) /
 							 (1000L * 60 * 60 * 24 * 365)) >= MIN_AGE;
 		if (!oldEnough) {
-			Toast.makeText(this, String.format(getString(R.StringRes.min_age_message), MIN_AGE),
+			Toast.makeText(this, String.format(getString(R.string.min_age_message), MIN_AGE),
 						   Toast.LENGTH_SHORT).show();
 		}
 		return oldEnough;
@@ -246,15 +245,15 @@ public class EditProfileActivity extends PickupActivity
 		String picLogin = preferences.getString("pic_login", "");
 		if (picLogin.equals("1") && !LoginManager2.getInstance().isLoggedIn()) {
 			LoginHandler handler = PickupLoginActivity.createLoginHandler();
-			handler.setMessage(R.StringRes.login_message);
+			handler.setMessage(R.string.login_message);
 			LoginManager2.getInstance().login(handler);
 		}
 		else {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
-			builder.setTitle(R.StringRes.toggle_dialog_title)
-					.setMessage(R.StringRes.toggle_dialog_message)
-					.setPositiveButton(R.StringRes.dialog_ok, new ToggleDialogClickListener(this, saveChanges))
-					.setNegativeButton(R.StringRes.dialog_cancel, null)
+			builder.setTitle(R.string.toggle_dialog_title)
+					.setMessage(R.string.toggle_dialog_message)
+					.setPositiveButton(R.string.dialog_ok, new ToggleDialogClickListener(this, saveChanges))
+					.setNegativeButton(R.string.dialog_cancel, null)
 					.setIcon(android.R.drawable.ic_dialog_info)
 					.create()
 					.show();
@@ -307,8 +306,8 @@ public class EditProfileActivity extends PickupActivity
 			}
 			else if (requestCode == PhotoRequests.REMOVE) {
 				// The default picture is shown right away, before UploadImageTask runs.
-				photoView.setImageResource(R.DrawableRes.default_photo);
-				runTask(this, new UploadImageTask(this), new Void[0]);
+				photoView.setImageResource(R.drawable.default_photo);
+				executeWithProgress(this, new UploadImageTask(this), new Void[0]);
 			}
 		}
 	}
@@ -320,28 +319,28 @@ public class EditProfileActivity extends PickupActivity
 	@Override public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		setTitle(R.StringRes.edit_profile_title);
-		setContentView(R.LayoutRes.edit_profile);
+		setTitle(R.string.edit_profile_title);
+		setContentView(R.layout.edit_profile);
 
-		maleButton = (RadioButton) findViewById(R.IdRes.male);
-		femaleButton = (RadioButton) findViewById(R.IdRes.female);
-		bioEdit = (EditText) findViewById(R.IdRes.bio);
-		nameEdit = (EditText) findViewById(R.IdRes.name);
-		photoView = (ImageView) findViewById(R.IdRes.photo);
-		birthdayButton = (Button) findViewById(R.IdRes.birthday);
+		maleButton = (RadioButton) findViewById(R.id.male);
+		femaleButton = (RadioButton) findViewById(R.id.female);
+		bioEdit = (EditText) findViewById(R.id.bio);
+		nameEdit = (EditText) findViewById(R.id.name);
+		photoView = (ImageView) findViewById(R.id.photo);
+		birthdayButton = (Button) findViewById(R.id.birthday);
 		birthdayButton.setOnClickListener(new EditProfileDateClickListener(this));
 
-		extraButton = (Button) findViewById(R.IdRes.extra_button);
+		extraButton = (Button) findViewById(R.id.extra_button);
 		if (PickupConfig.getInstance().enabled)
 			extraButton.setOnClickListener(new EditProfileStoreClickListener(this));
 		else
 			extraButton.setVisibility(View.GONE);
 
-		Button button = (Button) findViewById(R.IdRes.hide_button);
+		Button button = (Button) findViewById(R.id.hide_button);
 		button.setOnClickListener(new EditProfileHideClickListener(this));
-		button = (Button) findViewById(R.IdRes.show_button);
+		button = (Button) findViewById(R.id.show_button);
 		button.setOnClickListener(new EditProfileShowClickListener(this));
-		button = (Button) findViewById(R.IdRes.save_button);
+		button = (Button) findViewById(R.id.save_button);
 		button.setOnClickListener(new EditProfileSaveClickListener(this));
 
 		if (savedInstanceState != null) {

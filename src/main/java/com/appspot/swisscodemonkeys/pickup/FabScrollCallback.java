@@ -27,19 +27,19 @@ final class FabScrollCallback extends ScrollDirectionListener {
         if (this.direction == ScrollDirection.UP) {
             // The show and hide chains pass the same 200L and 100dp values in every branch. Change
             // them together so showing and hiding stay mirror images.
-            ViewCompat.s(button)
-                    .a(200L)
+            ViewCompat.animate(button)
+                    .setDuration(200L)
                     // Move it into view
-                    .a(new DecelerateInterpolator())
-                    .c(0.0F)
-                    .a(new ShowViewAnimListener());
+                    .setInterpolator(new DecelerateInterpolator())
+                    .translationY(0.0F)
+                    .setListener(new ShowViewAnimListener());
         } else {
             // Move it closer to the bottom of the screen
-            ViewCompat.s(button)
-                    .a(200L)
-                    .c(Dimens.dpToPx(100.0F))
-                    .a(new AccelerateInterpolator())
-                    .a(new HideViewAnimListener());
+            ViewCompat.animate(button)
+                    .setDuration(200L)
+                    .translationY(Dimens.dpToPx(100.0F))
+                    .setInterpolator(new AccelerateInterpolator())
+                    .setListener(new HideViewAnimListener());
         }
     }
 
@@ -48,19 +48,19 @@ final class FabScrollCallback extends ScrollDirectionListener {
         // This method is called whenever we're scrolling down.
         if (this.direction == ScrollDirection.UP) {
             // Move it closer to the bottom of the screen
-            ViewCompat.s(button)
-                    .a(200L)
-                    .c(Dimens.dpToPx(100.0F))
-                    .a(new AccelerateInterpolator())
-                    .a(new HideViewAnimListener());
+            ViewCompat.animate(button)
+                    .setDuration(200L)
+                    .translationY(Dimens.dpToPx(100.0F))
+                    .setInterpolator(new AccelerateInterpolator())
+                    .setListener(new HideViewAnimListener());
         } else {
             // Move it into view
-            ViewCompat.s(button)
-                    .a(200L)
+            ViewCompat.animate(button)
+                    .setDuration(200L)
                     // Move it into view
-                    .a(new DecelerateInterpolator())
-                    .c(0.0F)
-                    .a(new ShowViewAnimListener());
+                    .setInterpolator(new DecelerateInterpolator())
+                    .translationY(0.0F)
+                    .setListener(new ShowViewAnimListener());
         }
     }
 }

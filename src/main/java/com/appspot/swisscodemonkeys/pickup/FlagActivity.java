@@ -29,9 +29,9 @@ public class FlagActivity extends PickupActivity {
 	 * Array order fixes the codes. Item reasons take ids 0 to 4 and user reasons follow at 5 and
 	 * 6.
 	 */
-	static final int[] itemLabelIds = {R.StringRes.flag_item_reason_1, R.StringRes.flag_item_reason_2,
-			R.StringRes.flag_item_reason_3, R.StringRes.flag_item_reason_4, R.StringRes.flag_item_reason_5};
-	private static final int[] userLabelIds = {R.StringRes.flag_user_reason_1, R.StringRes.flag_user_reason_2};
+	static final int[] itemLabelIds = {R.string.flag_item_reason_1, R.string.flag_item_reason_2,
+			R.string.flag_item_reason_3, R.string.flag_item_reason_4, R.string.flag_item_reason_5};
+	private static final int[] userLabelIds = {R.string.flag_user_reason_1, R.string.flag_user_reason_2};
 
 	/**
 	 * The blurb travels as protobuf bytes. The origin is read back with getSerializable.
@@ -63,7 +63,7 @@ public class FlagActivity extends PickupActivity {
 			EventTracker tracker = EventTracker.getInstance(this);
 			tracker.trackEvent(Ratings$JokeEventType.USER_FLAG, userId, Double.valueOf(reason), null);
 		}
-		runTask(this, new FlagTask(this, reason), new Void[0]);
+		executeWithProgress(this, new FlagTask(this, reason), new Void[0]);
 	}
 
 	private TextView createLabelView() {
@@ -74,7 +74,7 @@ public class FlagActivity extends PickupActivity {
 
 	@Override public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.LayoutRes.flag);
+		setContentView(R.layout.flag);
 
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
@@ -93,11 +93,11 @@ public class FlagActivity extends PickupActivity {
 			}
 		}
 
-		RadioGroup radios = (RadioGroup) findViewById(R.IdRes.flag_reasons);
+		RadioGroup radios = (RadioGroup) findViewById(R.id.flag_reasons);
 
 		if (blurb != null) {
 			TextView jokeLabel = createLabelView();
-			jokeLabel.setText(R.StringRes.flag_item_header);
+			jokeLabel.setText(R.string.flag_item_header);
 			radios.addView(jokeLabel,
 						   new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,
 													  ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -112,7 +112,7 @@ public class FlagActivity extends PickupActivity {
 		}
 
 		TextView userLabel = createLabelView();
-		userLabel.setText(R.StringRes.flag_user_header);
+		userLabel.setText(R.string.flag_user_header);
 		radios.addView(userLabel,
 					   new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,
 												  ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -126,13 +126,13 @@ public class FlagActivity extends PickupActivity {
 			radios.addView(radio);
 		}
 
-		Button submit = (Button) findViewById(R.IdRes.submit_button);
+		Button submit = (Button) findViewById(R.id.submit_button);
 		// Starts disabled. The change listener is given the button.
 		submit.setEnabled(false);
 		submit.setOnClickListener(new FlagSubmitClickListener(this, radios));
 		radios.setOnCheckedChangeListener(new FlagRadioChangeListener(this, submit));
 
-		Button cancel = (Button) findViewById(R.IdRes.cancel_button);
+		Button cancel = (Button) findViewById(R.id.cancel_button);
 		cancel.setOnClickListener(new FlagCancelClickListener(this));
 	}
 }

@@ -5,7 +5,9 @@ import android.widget.Toast;
 
 import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.client.ProfileClient;
-import com.appspot.swisscodemonkeys.client.Ratings;
+import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
+import com.appspot.swisscodemonkeys.client.Ratings$ChangeStateRequest;
+import com.appspot.swisscodemonkeys.client.Ratings$ChangeStateRequest$Builder;
 
 /**
  * Flags either a joke or a user, chosen by index, then closes the activity. execute always returns
@@ -26,9 +28,9 @@ final class FlagJokeTask extends SimpleTask {
         // Indexes below the label count flag the current joke by its start time. Any higher index
         // flags the user instead.
         if (index < FlagActivity.itemLabelIds.length) {
-            Ratings.Blurb blurb = activity.blurb;
+            Ratings$Blurb blurb = activity.blurb;
             int state = index;
-            Ratings.ChangeStateRequest.Builder request = Ratings.ChangeStateRequest.newBuilder();
+            Ratings$ChangeStateRequest$Builder request = Ratings$ChangeStateRequest.newBuilder();
             request.setStartTime(blurb.startTime);
             request.setState(state);
             request.setFlag(true);
@@ -37,7 +39,7 @@ final class FlagJokeTask extends SimpleTask {
         } else {
             long userId = activity.userId;
             int state = index;
-            Ratings.ChangeStateRequest.Builder request = Ratings.ChangeStateRequest.newBuilder();
+            Ratings$ChangeStateRequest$Builder request = Ratings$ChangeStateRequest.newBuilder();
             request.setUserId(userId);
             request.setState(state);
             request.setFlag(true);

@@ -1,15 +1,15 @@
 package com.appspot.swisscodemonkeys.pickup;
 
-import android.support.v4.view.eg;
+import android.support.v4.view.ViewPropertyAnimatorListenerAdapter;
 import android.view.View;
 
 /**
- * Sets the view GONE when b is called.
+ * Sets the view GONE when its animation ends.
  */
-final class HideViewAnimListener extends eg {
+final class HideViewAnimListener extends ViewPropertyAnimatorListenerAdapter {
 
     @Override
-    public final void b(final View view) {
+    public final void onAnimationEnd(final View view) {
         // Hide the view.
         view.setVisibility(View.GONE);
     }

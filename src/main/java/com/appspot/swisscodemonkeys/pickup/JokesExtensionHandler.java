@@ -9,7 +9,9 @@ import cmn.AppInfo;
 import cmn.AppPreferences;
 
 import com.appspot.swisscodemonkeys.R;
-import com.appspot.swisscodemonkeys.client.Ratings;
+import com.appspot.swisscodemonkeys.client.Ratings$JokesExtensionRequest;
+import com.appspot.swisscodemonkeys.client.Ratings$JokesExtensionRequest$Builder;
+import com.appspot.swisscodemonkeys.client.Ratings$JokesExtensionResponse;
 import com.zalnonex.ads.InterstitialManager;
 import com.zalnonex.login.LoginManager2;
 
@@ -58,10 +60,10 @@ public class JokesExtensionHandler implements Extension {
     @Override
     public final void handleResponse(final com.google.a.f coded)
             throws LoginRequiredException {
-        Ratings.JokesExtensionResponse response;
+        Ratings$JokesExtensionResponse response;
         try {
             // If parsing fails, the error is logged and all flags keep their previous values.
-            response = Ratings.JokesExtensionResponse.parseFrom(coded);
+            response = Ratings$JokesExtensionResponse.parseFrom(coded);
         } catch (com.google.a.t e) {
             Log.e(TAG, e.toString());
             return;
@@ -94,7 +96,7 @@ public class JokesExtensionHandler implements Extension {
     @Override
     public final com.google.a.y createRequest() {
         AppInfo appInfo = AppInfo.getInstance();
-        Ratings.JokesExtensionRequest.Builder requestBuilder = Ratings.JokesExtensionRequest
+        Ratings$JokesExtensionRequest$Builder requestBuilder = Ratings$JokesExtensionRequest
                 .newBuilder();
 
         // Each required field throws NullPointerException when missing. Otherwise its bit (1, 2,

@@ -23,7 +23,7 @@ public abstract class NotificationsPreferenceActivity extends PreferenceActivity
 	final AtomicBoolean updating = new AtomicBoolean(false);
 
 	public void setupPreferences() {
-		addPreferencesFromResource(R.XmlRes.notification_preferences);
+		addPreferencesFromResource(R.xml.notification_preferences);
 		Preference master = this.findPreference("pref_enable_notifications");
 		master.setOnPreferenceChangeListener(new NotificationsToggleListener(this));
 

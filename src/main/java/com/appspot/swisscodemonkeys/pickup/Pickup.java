@@ -19,7 +19,7 @@ import cmn.ExitPrompt;
 import cmn.FactoryPagerAdapter;
 
 import com.appspot.swisscodemonkeys.R;
-import com.appspot.swisscodemonkeys.client.Ratings;
+import com.appspot.swisscodemonkeys.client.Ratings$EventOrigin;
 import com.appspot.swisscodemonkeys.pickup.fragments.AboutAuthorFragment;
 import com.appspot.swisscodemonkeys.pickup.fragments.JokeScrollFragment;
 import com.zalnonex.ads.InterstitialData;
@@ -167,7 +167,7 @@ public class Pickup extends PickupActivity implements TitledItem {
 
         setContentView(R.layout.pickup);
 
-        b().a().a(0.0F);
+        getSupportActionBar().setElevation(0.0F);
 
         // Tabs
         pagerAdapter = new FactoryPagerAdapter(getSupportFragmentManager());
@@ -183,8 +183,8 @@ public class Pickup extends PickupActivity implements TitledItem {
             pagerAdapter.addPage(factory, getString(titles[c++]));
         }
 
-        FavoritesPageFactory favoritesFactory = new FavoritesPageFactory(this, new PickupLoaderConfig(PickupSourceType.FAVORITES, Ratings.EventOrigin.FAVORITES_FEED));
-        FeedPageFactory feedFactory = new FeedPageFactory(this, new PickupLoaderConfig(PickupSourceType.JOKES_FEED, Ratings.EventOrigin.JOKES_FEED));
+        FavoritesPageFactory favoritesFactory = new FavoritesPageFactory(this, new PickupLoaderConfig(PickupSourceType.FAVORITES, Ratings$EventOrigin.FAVORITES_FEED));
+        FeedPageFactory feedFactory = new FeedPageFactory(this, new PickupLoaderConfig(PickupSourceType.JOKES_FEED, Ratings$EventOrigin.JOKES_FEED));
 
         AboutAuthorFragmentFactory aboutFactory = new AboutAuthorFragmentFactory(this);
 
@@ -194,7 +194,7 @@ public class Pickup extends PickupActivity implements TitledItem {
 
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
-        android.support.v4.view.bt.f(tabLayout, Dimensions.dpToPx(6.0F));
+        android.support.v4.view.ViewCompat.setElevation(tabLayout, Dimensions.dpToPx(6.0F));
         // Mode 0 is the scrollable tab mode, so the six tabs keep their width instead of being
         // squeezed.
         tabLayout.setTabMode(0);

@@ -66,14 +66,14 @@ public abstract class PickupActivity extends SCMAppCompatActivity {
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        final DialogTaskAdapter<Params, Progress, Result> ta =
-                new DialogTaskAdapter<>(host, dialog, task);
+        final DialogTaskAdapter ta =
+                new DialogTaskAdapter(host, dialog, task);
         ta.start(params);
     }
 
     public static <Params, Progress, Result> void executeTask(
             Task<Params, Progress, Result> task, Params... params) {
-        TaskAdapter<Params, Progress, Result> ta = new TaskAdapter<>(task);
+        TaskAdapter ta = new TaskAdapter(task);
         ta.start(params);
     }
 
@@ -144,9 +144,9 @@ public abstract class PickupActivity extends SCMAppCompatActivity {
             // The up intent is handed on only when it exists and this activity is the task root.
             // In every other case the activity just finishes.
             case android.R.id.home:
-                Intent upIntent = android.support.v4.app.bb.a(this);
+                Intent upIntent = android.support.v4.app.NavUtils.getParentActivityIntent(this);
                 if (upIntent != null && isTaskRoot()) {
-                    android.support.v4.app.bb.b(this, upIntent);
+                    android.support.v4.app.NavUtils.navigateUpTo(this, upIntent);
                 } else {
                     finish();
                 }

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import cmn.DialogFactory;
 
 import com.appspot.swisscodemonkeys.R;
-import com.appspot.swisscodemonkeys.client.Ratings;
+import com.appspot.swisscodemonkeys.client.Ratings$EventOrigin;
 import com.appspot.swisscodemonkeys.pickup.widgets.BlurbListWidget;
 
 public class RecentCommentsActivity extends PickupActivity {
@@ -48,7 +48,7 @@ public class RecentCommentsActivity extends PickupActivity {
         // Inflated without a parent, then used as the whole content view.
         LinearLayout container = (LinearLayout) inflater.inflate(R.layout.blurb_list_activity, null);
 
-        Ratings.EventOrigin eventOrigin = Ratings.EventOrigin.COMMENTS;
+        Ratings$EventOrigin eventOrigin = Ratings$EventOrigin.COMMENTS;
 
         blurbList = (BlurbListWidget) container.findViewById(R.id.joke_list);
         blurbList.setEmptyString(getString(R.string.no_comments));

@@ -1,8 +1,9 @@
 package com.appspot.swisscodemonkeys.pickup;
 
+import com.appspot.swisscodemonkeys.client.Ratings$BlurbList;
+import com.appspot.swisscodemonkeys.client.Ratings$GetJokesRequest;
+import com.appspot.swisscodemonkeys.client.Ratings$GetJokesRequest$Builder;
 import com.appspot.swisscodemonkeys.client.ProfileClient;
-import com.appspot.swisscodemonkeys.client.Ratings.BlurbList;
-import com.appspot.swisscodemonkeys.client.Ratings.GetJokesRequest;
 
 import java.io.IOException;
 
@@ -19,12 +20,12 @@ final class RecentCommentsFetcher implements JokeFetcher {
     }
 
     @Override
-    public final BlurbList fetch(final String locale) throws IOException, ProfileException {
+    public final Ratings$BlurbList fetch(final String locale) throws IOException, ProfileException {
         final ProfileClient profile = ProfileClient.getInstance();
-        GetJokesRequest.Builder jRequest = GetJokesRequest.newBuilder();
+        Ratings$GetJokesRequest$Builder jRequest = Ratings$GetJokesRequest.newBuilder();
         jRequest.setRecentComments(true);
         // get() blocks until the jokes arrive, so this must not run on the UI thread.
-        BlurbList jokes = (BlurbList) profile.getJokes(jRequest).get();
+        Ratings$BlurbList jokes = (Ratings$BlurbList) profile.getJokes(jRequest).get();
         // An empty list starts at 0. Otherwise the first blurb's position is used.
         if (jokes.getBlurbsCount() > 0) {
             activity.firstPosition = jokes.getBlurbs(0).position;

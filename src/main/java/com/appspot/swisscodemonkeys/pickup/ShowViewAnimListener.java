@@ -1,15 +1,15 @@
 package com.appspot.swisscodemonkeys.pickup;
 
-import android.support.v4.view.eg;
+import android.support.v4.view.ViewPropertyAnimatorListenerAdapter;
 import android.view.View;
 
 /**
- * Sets the view VISIBLE when a is called.
+ * Sets the view VISIBLE when its animation starts.
  */
-final class ShowViewAnimListener extends eg {
+final class ShowViewAnimListener extends ViewPropertyAnimatorListenerAdapter {
 
     @Override
-    public final void a(final View view) {
+    public final void onAnimationStart(final View view) {
         // Make the view visible.
         view.setVisibility(View.VISIBLE);
     }

@@ -16,11 +16,12 @@ public class UserFavoritesActivity extends PickupActivity {
      * fragment transaction always use the same id.
      */
     private final static int containerId = AppPreferences.getInstance().generateViewId();
+    private JokeScrollFragment scrollFragment;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b().a().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The container carries containerId and is set as content before the fragment is added
         // into it by that id.
         FrameLayout containerLayout = new FrameLayout(this);
@@ -30,11 +31,11 @@ public class UserFavoritesActivity extends PickupActivity {
 
         setTitle(R.string.user_profile);
         PickupLoaderConfig config = new PickupLoaderConfig(PickupSourceType.FAVORITES, Ratings$EventOrigin.FAVORITES_FEED);
-        JokeScrollFragment scrollFragment = JokeScrollFragment.newInstance(config, true, false, false);
+        scrollFragment = JokeScrollFragment.newInstance(config, true, false, false);
         scrollFragment.setEmptyString(getResources().getString(R.string.favorite_feed_empty));
-        android.support.v4.app.an ft = getSupportFragmentManager().a();
-        ft.a(containerId, scrollFragment);
-        ft.a();
+        android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(containerId, scrollFragment);
+        ft.commit();
     }
 
     /**
@@ -43,6 +44,6 @@ public class UserFavoritesActivity extends PickupActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        refreshContent();
+        scrollFragment.refresh();
     }
 }

@@ -126,7 +126,7 @@ public final class Video {
             IdGenerator.showMessage(activity, R.string.youtube_link_not_found);
             activity.finish();
         } else {
-            PickupActivity.executeTask(activity, new VideoLookupTask(
+            PickupActivity.executeWithProgress(activity, new VideoLookupTask(
                             videoId, activity), new Void[0]);
         }
     }
@@ -176,7 +176,7 @@ public final class Video {
      */
     public static Dialog showLinkDialog(ActivityProvider activity, String linkTitle, String thumbUrl, String link, String account) {
         Activity hostActivity = activity.getActivity();
-        android.support.v7.app.l builder = new android.support.v7.app.l(hostActivity);
+        android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(hostActivity);
     
         LayoutInflater inflater = hostActivity.getLayoutInflater();
         // Inflated without a parent because the dialog hosts the view.
@@ -190,15 +190,13 @@ public final class Video {
         titleView.setText(linkTitle);
 
         DialogInterface.OnClickListener ocl = new PostLinkClickListener(linkTitle, editTextBox, activity, account, link, hostActivity);
-        android.support.v7.app.l configured = builder.a(hostActivity.getString(PickupConfig.getInstance().positiveResId))
-              .a(view);
+        android.support.v7.app.AlertDialog.Builder configured = builder.setTitle(hostActivity.getString(PickupConfig.getInstance().positiveResId))
+              .setView(view);
         // negative button without listener
-        configured.a.k = hostActivity.getString(R.string.cancel);
-        configured.a.l = null;
+        configured.setNegativeButton(hostActivity.getString(R.string.cancel), null);
         // positive button posts the link
-        configured.a.i = hostActivity.getString(R.string.post_link);
-        configured.a.j = ocl;
-        return configured.c(android.R.drawable.ic_menu_add).a();
+        configured.setPositiveButton(hostActivity.getString(R.string.post_link), ocl);
+        return configured.setIcon(android.R.drawable.ic_menu_add).create();
     }
 
 }

@@ -28,7 +28,7 @@ public class WebHelpActivity extends PickupActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.help_activity);
-		b().a().a(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		WebView webView = (WebView)findViewById(R.id.webView);
 		ProgressBar progressBar = (ProgressBar)findViewById(R.id.progressBar);

@@ -1,8 +1,8 @@
 package com.appspot.swisscodemonkeys.pickup.blurbcards;
 
 import android.os.Bundle;
-import android.support.v4.app.ab;
-import android.support.v4.app.an;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 
 import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
 import com.appspot.swisscodemonkeys.client.Ratings$EventOrigin;
@@ -18,7 +18,7 @@ public class BlurbCardManager {
     private static final String tag = BlurbCardManager.class.getSimpleName();
 
     private final BlurbQueue queue;
-    final ab fragmentManager;
+    final FragmentManager fragmentManager;
 
     /**
      * currentBlurb sits on the front view and nextBlurb on the back view; each has a details
@@ -27,7 +27,7 @@ public class BlurbCardManager {
     Ratings$Blurb currentBlurb;
     Ratings$Blurb nextBlurb;
 
-    public BlurbCardManager(ab fragmentManager, BlurbQueue queue) {
+    public BlurbCardManager(FragmentManager fragmentManager, BlurbQueue queue) {
         this.fragmentManager = fragmentManager;
         this.queue = queue;
     }
@@ -85,7 +85,7 @@ public class BlurbCardManager {
      */
     public final void advance(SwipePager pager) {
         do {
-            an fragTransaction = null;
+            FragmentTransaction fragTransaction = null;
 
             // Pop and hide the top card (if any).
             if (this.currentBlurb != null) {
@@ -94,10 +94,10 @@ public class BlurbCardManager {
                 details.setUserVisibleHint(false);
                 pager.setFrontView(null);
 
-                fragTransaction = this.fragmentManager.a();
+                fragTransaction = this.fragmentManager.beginTransaction();
                 // The removal shares a transaction with the new back card, so both are committed
                 // together.
-                fragTransaction.a(details);
+                fragTransaction.remove(details);
                 this.currentBlurb = null;
             }
 
@@ -132,16 +132,16 @@ public class BlurbCardManager {
                 details.setUserVisibleHint(false);
 
                 if (fragTransaction == null) {
-                    fragTransaction = this.fragmentManager.a();
+                    fragTransaction = this.fragmentManager.beginTransaction();
                 }
-                fragTransaction.a(details, detailsTag(this.nextBlurb));
-                fragTransaction.a();
-                this.fragmentManager.b();
+                fragTransaction.add(details, detailsTag(this.nextBlurb));
+                fragTransaction.commit();
+                this.fragmentManager.executePendingTransactions();
                 pager.setBackView(details.getView());
             } else {
                 // With no new back card, a pending removal is still committed.
                 if (fragTransaction != null) {
-                    fragTransaction.a();
+                    fragTransaction.commit();
                 }
             }
             // The listener hears shown or hidden on every pass, and showBlurbDetails runs after
@@ -158,6 +158,6 @@ public class BlurbCardManager {
     }
 
     final BlurbDetailsCardFragment findDetailsFragment(Ratings$Blurb blurb) {
-        return (BlurbDetailsCardFragment) this.fragmentManager.a(detailsTag(blurb));
+        return (BlurbDetailsCardFragment) this.fragmentManager.findFragmentByTag(detailsTag(blurb));
     }
 }

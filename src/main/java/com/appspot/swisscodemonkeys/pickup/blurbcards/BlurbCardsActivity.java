@@ -160,7 +160,7 @@ public class BlurbCardsActivity extends PickupActivity implements BlurbCardsCall
    * @return a view representing the loading status.
    */
   private View createLoadingView() {
-    return getLayoutInflater().inflate(R.LayoutRes.cards_loading, null);
+    return getLayoutInflater().inflate(R.layout.cards_loading, null);
   }
 
   @Override
@@ -213,15 +213,15 @@ public class BlurbCardsActivity extends PickupActivity implements BlurbCardsCall
       swipePager.setFrontView(createLoadingView());
     } else {
       if (!blurbStream.hasMore()) {
-        swipePager.setFrontView(getLayoutInflater().inflate(R.LayoutRes.cards_end,
+        swipePager.setFrontView(getLayoutInflater().inflate(R.layout.cards_end,
                                                           null));
       } else {
         // Show the next.
           ViewGroup root = (ViewGroup) getLayoutInflater().inflate(
-              R.LayoutRes.cards_load_more,
+              R.layout.cards_load_more,
               null);
           Button nextButton = (Button) root.findViewById(
-              R.IdRes.next_button);
+              R.id.next_button);
           nextButton.setOnClickListener(new NextButtonClickListener(this));
           swipePager.setFrontView(root);
       }
@@ -268,11 +268,11 @@ public class BlurbCardsActivity extends PickupActivity implements BlurbCardsCall
     super.onCreate(savedInstanceState);
     adController = InterstitialManager.createInterstitialIfAllowed(this,
                                                                    InterstitialLocation.IN_APP);
-    setContentView(R.LayoutRes.activity_blurb_cards);
+    setContentView(R.layout.activity_blurb_cards);
 
     // Cards
     swipePager = (SwipePager) findViewById(
-        R.IdRes.swipe_pager);
+        R.id.swipe_pager);
     swipePager.setSwipingCallback(BlurbCardsActivity.this);
 
     // Configuration
@@ -292,13 +292,13 @@ public class BlurbCardsActivity extends PickupActivity implements BlurbCardsCall
 
     // buttons
     int accentColor = DialogUtil.resolveThemeColor(getTheme(),
-                                                     R.AttrRes.card_button_color,
+                                                     R.attr.card_button_color,
                                                      0);
-    int acceptColor = getResources().getColor(R.ColorRes.accept_color);
-    int rejectColor = getResources().getColor(R.ColorRes.reject_color);
+    int acceptColor = getResources().getColor(R.color.accept_color);
+    int rejectColor = getResources().getColor(R.color.reject_color);
 
     ImageButton forward = (ImageButton) findViewById(
-        R.IdRes.accept_button);
+        R.id.accept_button);
     forward.setOnClickListener(new DisableButtonClickListener(this));
     forwardButtons = new CardButtonStyler(forward,
                                                         true,
@@ -308,7 +308,7 @@ public class BlurbCardsActivity extends PickupActivity implements BlurbCardsCall
     forwardButtons.setEnabledState(false, false);
 
     ImageButton back = (ImageButton) findViewById(
-        R.IdRes.reject_button);
+        R.id.reject_button);
     back.setOnClickListener(new EnableButtonClickListener(this));
     backButtons = new CardButtonStyler(back, false, accentColor, rejectColor);
     backButtons.setEnabledState(false, false);
@@ -340,7 +340,7 @@ public class BlurbCardsActivity extends PickupActivity implements BlurbCardsCall
         Log.e(TAG, "Couldn't read back the blurb stream", e);
       }
       Bundle cardsBundle = bundle.getBundle("blurb_fragments");
-      cardStack.fragmentManager.b();
+      cardStack.fragmentManager.executePendingTransactions();
       // The back card is restored before the front one; a missing entry leaves that card empty.
       cardStack.backBlurb = BlurbCardManager.readBlurb(cardsBundle, "back");
       if (cardStack.backBlurb != null) {
@@ -405,7 +405,7 @@ public class BlurbCardsActivity extends PickupActivity implements BlurbCardsCall
                                                                      .putBoolean(
                                                                          "displayed_single_blurb_tutorial",
                                                                          true));
-      Toast.makeText(this, R.StringRes.swipe_tutorial, Toast.LENGTH_SHORT)
+      Toast.makeText(this, R.string.swipe_tutorial, Toast.LENGTH_SHORT)
           .show();
     }
 

@@ -29,7 +29,7 @@ final class BlurbLoadCallbacks implements BlurbLoadListener {
             if (activity.cardStack.currentBlurb == null) {
                 activity.onCardHidden();
             }
-            Toast.makeText(activity, R.StringRes.loadFailed, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.loadFailed, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -1,7 +1,7 @@
 package com.appspot.swisscodemonkeys.pickup.blurbcards;
 
 import android.content.res.ColorStateList;
-import android.support.v4.view.bt;
+import android.support.v4.view.ViewCompat;
 import android.widget.ImageButton;
 
 /**
@@ -46,9 +46,9 @@ final class CardButtonStyler {
         final int color = inputColor == -1 ? defaultColor : inputColor;
         if (this.currentColor != color) {
             if (color == defaultColor) {
-                bt.a(this.button, BlurbCardsActivity.accentTintList(color));
+                ViewCompat.setBackgroundTintList(this.button, BlurbCardsActivity.accentTintList(color));
             } else {
-                bt.a(this.button, ColorStateList.valueOf(color));
+                ViewCompat.setBackgroundTintList(this.button, ColorStateList.valueOf(color));
             }
             this.currentColor = color;
         }

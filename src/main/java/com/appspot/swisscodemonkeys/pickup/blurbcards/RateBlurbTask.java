@@ -41,10 +41,10 @@ final class RateBlurbTask extends AsyncLoadTask {
         if (found != null) {
             if (found) {
                 Toast.makeText(this.activity.getApplicationContext(),
-                        R.StringRes.blurbRated, Toast.LENGTH_SHORT).show();
+                        R.string.blurbRated, Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(this.activity.getApplicationContext(),
-                        R.StringRes.blurbNotRated, Toast.LENGTH_SHORT).show();
+                        R.string.blurbNotRated, Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -1,11 +1,11 @@
 package com.appspot.swisscodemonkeys.pickup.blurbcards;
 
-import android.support.v4.view.bt;
-import android.support.v4.widget.cj;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.widget.ViewDragHelper;
 import android.view.View;
 import android.widget.FrameLayout;
 
-final class SwipeDragCallback extends cj {
+final class SwipeDragCallback extends ViewDragHelper.Callback {
 
     final SwipePager pager;
 
@@ -13,17 +13,17 @@ final class SwipeDragCallback extends cj {
         this.pager = pager;
     }
 
-    @Override public int b(View child) {
+    @Override public int getViewHorizontalDragRange(View child) {
         return this.pager.getWidth();
     }
 
-    @Override public boolean a(View child) {
+    @Override public boolean tryCaptureView(View child, int pointerId) {
         return this.pager.swipingEnabled &&
-                this.pager.swipeHelper.a != 2 &&
+                this.pager.swipeHelper.getViewDragState() != ViewDragHelper.STATE_SETTLING &&
                 child == this.pager.frontCard;
     }
 
-    @Override public void b(View changedView, int left) {
+    @Override public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
         // frontOffset is updated even when no swipeCallback is set.
         this.pager.frontOffset = left;
 
@@ -43,11 +43,11 @@ final class SwipeDragCallback extends cj {
         }
     }
 
-    @Override public int a(View child, int left) {
+    @Override public int clampViewPositionHorizontal(View child, int left, int dx) {
         return left;
     }
 
-    @Override public void a(View releasedChild, float xVel) {
+    @Override public void onViewReleased(View releasedChild, float xVel, float yVel) {
         final FrameLayout.LayoutParams params =
                 (FrameLayout.LayoutParams) releasedChild.getLayoutParams();
         // A fling counts only when the velocity exceeds twice the width and points in the drag
@@ -65,8 +65,8 @@ final class SwipeDragCallback extends cj {
             SwipePager.swipeOut(this.pager, false);
         } else {
             // Return to the neutral state.
-            if (this.pager.swipeHelper.a(params.leftMargin, params.topMargin)) {
-                bt.d(this.pager);
+            if (this.pager.swipeHelper.settleCapturedViewAt(params.leftMargin, params.topMargin)) {
+                ViewCompat.postInvalidateOnAnimation(this.pager);
                 // While settling continues, hiding the back card is left to pendingAction;
                 // otherwise it is hidden at once.
                 this.pager.pendingAction = new ResetSwipeRunnable(this);
@@ -76,11 +76,11 @@ final class SwipeDragCallback extends cj {
         }
     }
 
-    @Override public int c(View child) {
+    @Override public int clampViewPositionVertical(View child, int top, int dy) {
         return ((FrameLayout.LayoutParams) child.getLayoutParams()).topMargin;
     }
 
-    @Override public void d(View capturedChild) {
+    @Override public void onViewCaptured(View capturedChild, int activePointerId) {
         this.pager.frontOffset = ((FrameLayout.LayoutParams) capturedChild.getLayoutParams()).leftMargin;
         // Drags start from the card's resting left margin with the back card made visible.
         this.pager.setBackCardVisible(true);

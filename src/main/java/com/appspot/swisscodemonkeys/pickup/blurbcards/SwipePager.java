@@ -3,8 +3,8 @@ package com.appspot.swisscodemonkeys.pickup.blurbcards;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v4.view.bt;
-import android.support.v4.widget.cg;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.widget.ViewDragHelper;
 import android.support.v7.widget.CardView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -27,7 +27,7 @@ public class SwipePager extends FrameLayout {
   Runnable pendingAction = null;
   int sideMargin;
   private int padding;
-  cg swipeHelper;
+  ViewDragHelper swipeHelper;
   int frontOffset = 0;
 
   @TargetApi(21)
@@ -69,20 +69,20 @@ public class SwipePager extends FrameLayout {
         LayoutParams.MATCH_PARENT);
     layoutParams.setMargins(sideMargin, padding, sideMargin, padding);
     int backgroundColor = DialogUtil.resolveThemeColor(getContext().getTheme(),
-                                                         R.AttrRes.card_background,
+                                                         R.attr.card_background,
                                                          Color.BLACK);
 
     backCard = new CardView(getContext());
     backCard.setCardBackgroundColor(backgroundColor);
-    bt.f(backCard, 6.0F);
+    ViewCompat.setElevation(backCard, 6.0F);
     addView(backCard, layoutParams);
 
     // Added after the back card, so the FrameLayout draws the front card on top.
     frontCard = new CardView(getContext());
     frontCard.setCardBackgroundColor(backgroundColor);
-    bt.f(frontCard, 12.0F);
+    ViewCompat.setElevation(frontCard, 12.0F);
     addView(frontCard, layoutParams);
-    swipeHelper = cg.a(this, 0.5f, new SwipeDragCallback(this));
+    swipeHelper = ViewDragHelper.create(this, 0.5f, new SwipeDragCallback(this));
   }
 
   /**
@@ -156,14 +156,14 @@ public class SwipePager extends FrameLayout {
     pendingAction = new CardSwipeRunnable(this, left);
     boolean inProgress =
         (abort)
-        ? swipeHelper.a(translation, padding)
-        : swipeHelper.a(front,
+        ? swipeHelper.settleCapturedViewAt(translation, padding)
+        : swipeHelper.smoothSlideViewTo(front,
                                   translation,
                                   padding);
     // When no animation is in progress, the pending action runs immediately; otherwise
     // computeScroll runs it once the animation ends.
     if (inProgress) {
-      bt.d(SwipePager.this);
+      ViewCompat.postInvalidateOnAnimation(SwipePager.this);
     } else {
       pendingAction.run();
       pendingAction = null;
@@ -176,8 +176,8 @@ public class SwipePager extends FrameLayout {
   public void computeScroll() {
     super.computeScroll();
 
-    if (swipeHelper.c()) {
-      bt.d(this);
+    if (swipeHelper.continueSettling(true)) {
+      ViewCompat.postInvalidateOnAnimation(this);
     } else {
       // Reposition the card at the end of the pending animation.
       frontOffset = sideMargin;
@@ -192,7 +192,7 @@ public class SwipePager extends FrameLayout {
 
   @Override
   public boolean onInterceptTouchEvent(MotionEvent ev) {
-    return swipeHelper.a(ev);
+    return swipeHelper.shouldInterceptTouchEvent(ev);
   }
 
   @Override
@@ -208,7 +208,7 @@ public class SwipePager extends FrameLayout {
 
   @Override
   public boolean onTouchEvent(MotionEvent ev) {
-    swipeHelper.b(ev);
+    swipeHelper.processTouchEvent(ev);
     // Returning true keeps the rest of the gesture coming to this view after the down event.
     return true;
   }

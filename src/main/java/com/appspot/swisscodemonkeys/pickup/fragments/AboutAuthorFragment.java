@@ -90,10 +90,10 @@ public class AboutAuthorFragment extends Fragment {
     actionText.setVisibility(isOwnProfile() ? View.VISIBLE : View.GONE);
     boolean loggedIn = LoginManager2.getInstance().isLoggedIn();
     if (loggedIn) {
-      actionText.setText(R.StringRes.logout);
+      actionText.setText(R.string.logout);
       actionText.setOnClickListener(new AboutAuthorLogoutClickListener(this));
     } else {
-      actionText.setText(R.StringRes.login);
+      actionText.setText(R.string.login);
       actionText.setOnClickListener(new AboutAuthorLoginClickListener(this));
     }
 
@@ -116,26 +116,26 @@ public class AboutAuthorFragment extends Fragment {
 
     userId = getArguments().getLong("user_id");
 
-    View header = inflater.inflate(R.LayoutRes.about_author_header, listWidget,
+    View header = inflater.inflate(R.layout.about_author_header, listWidget,
         false);
 
-    authorDetails = (AuthorDetailsView) header.findViewById(R.IdRes.author_details);
-    actionText = (TextView) header.findViewById(R.IdRes.action_text);
-    secondaryText = (TextView) header.findViewById(R.IdRes.secondary_text);
-    editButton = (Button) header.findViewById(R.IdRes.edit_button);
+    authorDetails = (AuthorDetailsView) header.findViewById(R.id.author_details);
+    actionText = (TextView) header.findViewById(R.id.action_text);
+    secondaryText = (TextView) header.findViewById(R.id.secondary_text);
+    editButton = (Button) header.findViewById(R.id.edit_button);
     PickupBaseApplication.applyTheme(getActivity().getTheme(), editButton);
 
     listWidget = new BlurbListWidget(getActivity());
     listWidget.setImpressionTracking(true);
     listWidget.addHeaderView(header);
     // The empty text differs between the own profile and other authors' profiles.
-    listWidget.setEmptyString(getString(isOwnProfile() ? R.StringRes.no_own_blurbs : R.StringRes.no_author_blurbs));
+    listWidget.setEmptyString(getString(isOwnProfile() ? R.string.no_own_blurbs : R.string.no_author_blurbs));
     PickupLoaderConfig config = PickupLoaderConfig.forAuthor(userId);
     listWidget.setBlurbLoader(config.origin, BlurbLoaderFactory.create(config), true);
     listWidget.setClickListener(new DefaultBlurbClickHandler(getActivity()));
 
     if (isOwnProfile()) {
-      View editProfile = authorDetails.findViewById(R.IdRes.edit_profile);
+      View editProfile = authorDetails.findViewById(R.id.edit_profile);
       if (editProfile != null) {
         // Keep it invisible so we keep the layout space, but can't click it.
         editProfile.setVisibility(View.INVISIBLE);

@@ -28,12 +28,12 @@ public class AccountLockedDialog extends DialogFragment {
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    android.support.v7.app.l builder = new android.support.v7.app.l(getActivity());
-    builder.b(R.StringRes.account_locked);
-    builder.d(R.StringRes.account_locked_details);
-    builder.a(R.StringRes.login,
+    android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity());
+    builder.setMessage(R.string.account_locked);
+    builder.setNegativeButton(R.string.account_locked_details, null);
+    builder.setPositiveButton(R.string.login,
         new AccountLockedLoginClickListener(this));
 
-    return builder.a();
+    return builder.create();
   }
 }

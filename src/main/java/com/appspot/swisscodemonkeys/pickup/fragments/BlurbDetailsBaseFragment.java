@@ -21,7 +21,12 @@ import cmn.IdGenerator;
 
 import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.client.ProfileClient;
-import com.appspot.swisscodemonkeys.client.Ratings;
+import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
+import com.appspot.swisscodemonkeys.client.Ratings$BlurbDetails;
+import com.appspot.swisscodemonkeys.client.Ratings$BlurbList;
+import com.appspot.swisscodemonkeys.client.Ratings$EventOrigin;
+import com.appspot.swisscodemonkeys.client.Ratings$JokeEventType;
+import com.appspot.swisscodemonkeys.client.Ratings$JokesGcmMessage;
 import com.appspot.swisscodemonkeys.pickup.BlurbLoaderFactory;
 import com.appspot.swisscodemonkeys.pickup.Broadcasts;
 import com.appspot.swisscodemonkeys.pickup.EventRecord;
@@ -40,7 +45,6 @@ import com.appspot.swisscodemonkeys.pickup.gcm.GcmNotifier;
 import com.appspot.swisscodemonkeys.pickup.gcm.GcmQueue;
 import com.appspot.swisscodemonkeys.pickup.widgets.BlurbDetailsView;
 import com.appspot.swisscodemonkeys.pickup.widgets.BlurbListWidget;
-import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.Iterator;
@@ -68,8 +72,8 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
    */
   boolean loading = false;
 
-  public Ratings.Blurb blurb;
-  public Ratings.BlurbDetails blurbDetails;
+  public Ratings$Blurb blurb;
+  public Ratings$BlurbDetails blurbDetails;
   EventRecord eventContext;
 
   // Parent listeners
@@ -97,7 +101,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
   private DeleteBlurbDialog.Receiver deleteReceiver = new DeleteBlurbReceiver(this);
   private WriteTextDialog.Receiver writeReceiver = new CommentTextReceiver(this);
 
-  protected static Bundle createArguments(Ratings.Blurb blurb, EventRecord eventContext) {
+  protected static Bundle createArguments(Ratings$Blurb blurb, EventRecord eventContext) {
     Bundle args = new Bundle();
     args.putByteArray("blurb_item", blurb.toByteArray());
     args.putSerializable("event_context", eventContext);
@@ -141,7 +145,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
    */
   protected final void reportViewDuration() {
     EventTracker eventTracker = EventTracker.getInstance(getActivity());
-    eventTracker.trackEvent(Ratings.JokeEventType.VIEW_DURATION, blurb.startTime, (double) viewDuration,
+    eventTracker.trackEvent(Ratings$JokeEventType.VIEW_DURATION, blurb.startTime, (double) viewDuration,
         eventContext);
 
     viewDuration = 0L;
@@ -183,7 +187,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
     }
   }
 
-  final void showCommentOptions(Ratings.Blurb comment) {
+  final void showCommentOptions(Ratings$Blurb comment) {
     CommentOptionsFragment.newInstance(comment).show(getFragmentManager(), null);
   }
 
@@ -193,10 +197,10 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
 
   final void writeComment() {
     WriteTextDialog.show((AppCompatActivity) getActivity(),
-        getString(R.StringRes.write_comment));
+        getString(R.string.write_comment));
   }
 
-  final void showOwnerOptions(Ratings.Blurb comment) {
+  final void showOwnerOptions(Ratings$Blurb comment) {
     // Only the owner of the blurb or of the comment gets these options.
     if (blurb.owned || comment.owned) {
       CommentOptionsFragment.newOwnerInstance(comment).show(getFragmentManager(), null);
@@ -214,7 +218,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
     if (!AccountLockedDialog.showIfLocked(getFragmentManager()) && blurbDetails != null) {
       boolean favorite = !blurbDetails.enabled;
       EventTracker eventTracker = EventTracker.getInstance(getActivity());
-      eventTracker.trackEvent(Ratings.JokeEventType.FAVORITE, blurb.startTime, favorite ? 1.0 : 0.0,
+      eventTracker.trackEvent(Ratings$JokeEventType.FAVORITE, blurb.startTime, favorite ? 1.0 : 0.0,
           eventContext);
       runTask(new FavoriteTask(this, favorite), new Void[0]);
     }
@@ -236,9 +240,9 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
       if (shareIdValue instanceof String) {
         shareId = (String) shareIdValue;
       } else {
-        ByteString bytes = (ByteString) shareIdValue;
-        shareId = bytes.toStringUtf8();
-        if (bytes.isValidUtf8()) {
+        com.google.a.f bytes = (com.google.a.f) shareIdValue;
+        shareId = bytes.e();
+        if (bytes.f()) {
           blurbDetails.shareId = shareId;
         }
       }
@@ -321,7 +325,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
     }
 
     try {
-      blurb = Ratings.Blurb.parseFrom(getArguments().getByteArray("blurb_item"));
+      blurb = Ratings$Blurb.parseFrom(getArguments().getByteArray("blurb_item"));
     } catch (InvalidProtocolBufferException e) {
       throw new IllegalStateException("Invalid blurb passed to fragment");
     }
@@ -336,7 +340,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
     if (savedInstanceState != null) {
       if (savedInstanceState.containsKey("blurb_details")) {
         try {
-          blurbDetails = Ratings.BlurbDetails.parseFrom(
+          blurbDetails = Ratings$BlurbDetails.parseFrom(
               savedInstanceState.getByteArray("blurb_details"));
           if (detailsListener != null) {
             detailsListener.onLoaded(blurbDetails);
@@ -359,20 +363,20 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
     boolean canEdit = (blurbDetails != null);
 
     // The icon shows whether the blurb is a favorite.
-    int detailsEditIcon = (canEdit && blurbDetails.enabled) ? R.DrawableRes.ic_favorite_on
-        : R.DrawableRes.ic_favorite_off;
-    PickupActivity.addMenuItem(menu, 10, 2, R.StringRes.favorite,
+    int detailsEditIcon = (canEdit && blurbDetails.enabled) ? R.drawable.ic_favorite_on
+        : R.drawable.ic_favorite_off;
+    PickupActivity.addMenuItem(menu, 10, 2, R.string.favorite,
                                detailsEditIcon, new BlurbDetailsReloadRunnable(this))
         .setEnabled(canEdit);
-    PickupActivity.addMenuItem(menu, 10, 2, R.StringRes.share, R.DrawableRes.ic_share,
+    PickupActivity.addMenuItem(menu, 10, 2, R.string.share, R.drawable.ic_share,
                                new BlurbDetailsRefreshRunnable(this));
 
     // Both branches use order 20, so exactly one of delete or flag is added.
     if (blurbDetails != null && blurbDetails.flagged) {
-      PickupActivity.addMenuItem(menu, 20, 1, R.StringRes.delete, R.DrawableRes.ic_delete,
+      PickupActivity.addMenuItem(menu, 20, 1, R.string.delete, R.drawable.ic_delete,
           new BlurbDetailsSyncRunnable(this));
     } else {
-      PickupActivity.addMenuItem(menu, 20, 1, R.StringRes.flag, R.DrawableRes.ic_flag,
+      PickupActivity.addMenuItem(menu, 20, 1, R.string.flag, R.drawable.ic_flag,
           new BlurbDetailsUpdateRunnable(this));
     }
   }
@@ -384,7 +388,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
     detailsView = new BlurbDetailsView(getActivity());
     listWidget = BlurbListWidget.newInstance(getActivity());
     listWidget.setImpressionTracking(true);
-    listWidget.setEmptyString(R.StringRes.no_comments);
+    listWidget.setEmptyString(R.string.no_comments);
     listWidget.addHeaderView(detailsView);
 
     // Spacer view added as an extra header of the list.
@@ -394,8 +398,8 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
     listWidget.sectionAdapter.addHeaderView(list);
 
     // Start with an empty list.
-    listWidget.setBlurbs(Ratings.BlurbList.newBuilder().build());
-    listWidget.setBlurbLoader(Ratings.EventOrigin.EMPTY, BlurbLoaderFactory.create(), true);
+    listWidget.setBlurbs(Ratings$BlurbList.newBuilder().build());
+    listWidget.setBlurbLoader(Ratings$EventOrigin.EMPTY, BlurbLoaderFactory.create(), true);
 
     detailsView.setRetryClickListener(new BlurbDetailsReloadClickListener(this));
     detailsView.setBlurbImageClickListener(new RetryClickListener(this));
@@ -472,7 +476,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
         long count = queue.countsByJoke.get(blurbId).intValue();
         queue.countsByJoke.remove(Long.valueOf(blurbId));
         queue.totalCount = (int) (queue.totalCount - count);
-        Iterator<Ratings.JokesGcmMessage> iterator = queue.messages.iterator();
+        Iterator<Ratings$JokesGcmMessage> iterator = queue.messages.iterator();
         while (iterator.hasNext()) {
           if (iterator.next().jokeId == blurbId) {
             iterator.remove();
@@ -499,7 +503,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
       PickupLoaderConfig config = PickupLoaderConfig.forComments(blurb.startTime);
       listWidget.setBlurbLoader(config.origin, BlurbLoaderFactory.create(config), true);
     } else {
-      listWidget.setBlurbLoader(Ratings.EventOrigin.EMPTY, BlurbLoaderFactory.create(), true);
+      listWidget.setBlurbLoader(Ratings$EventOrigin.EMPTY, BlurbLoaderFactory.create(), true);
     }
   }
 }

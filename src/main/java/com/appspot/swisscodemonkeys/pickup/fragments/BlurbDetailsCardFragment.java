@@ -2,7 +2,7 @@ package com.appspot.swisscodemonkeys.pickup.fragments;
 
 import android.os.Bundle;
 
-import com.appspot.swisscodemonkeys.client.Ratings;
+import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
 import com.appspot.swisscodemonkeys.pickup.EventRecord;
 import com.appspot.swisscodemonkeys.pickup.PickupActivity;
 import com.appspot.swisscodemonkeys.pickup.Task;
@@ -16,7 +16,7 @@ public class BlurbDetailsCardFragment extends BlurbDetailsBaseFragment {
   /**
    * Factory method that creates and returns an instance of this class.
    */
-  public static BlurbDetailsCardFragment newInstance(Ratings.Blurb blurb, EventRecord eventContext) {
+  public static BlurbDetailsCardFragment newInstance(Ratings$Blurb blurb, EventRecord eventContext) {
     Bundle args = createArguments(blurb, eventContext);
 
     BlurbDetailsCardFragment fragment = new BlurbDetailsCardFragment();

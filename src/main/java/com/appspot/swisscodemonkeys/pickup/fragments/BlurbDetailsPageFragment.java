@@ -40,14 +40,14 @@ public class BlurbDetailsPageFragment extends BlurbDetailsBaseFragment {
   }
 
   @Override
-  protected final <Params, Progress, Result> void executeTask(
+  protected final <Params, Progress, Result> void runTask(
       Task<Params, Progress, Result> task, Params... params) {
     // Tasks run through the host activity. Any host that is not an SCMBaseActivity fails here, and
     // so does a detached fragment, whose activity is null.
     if (!(getActivity() instanceof SCMBaseActivity)) {
       throw new IllegalStateException("Activity not an SCMBaseActivity");
     }
-    PickupActivity.executeTask((SCMBaseActivity) getActivity(), task, params);
+    PickupActivity.executeWithProgress((SCMBaseActivity) getActivity(), task, params);
   }
 
   @Override

@@ -42,7 +42,7 @@ final class BlurbStateTask extends SimpleTask {
     // A null activity means the fragment is detached, and a null result from executeWithToast
     // counts as failure. In both cases nothing changes locally.
     if ((fragment.getActivity() != null) && (ToastErrors.executeWithToast(fragment.getActivity(), result) != null)) {
-      int messageRes = enabled ? R.StringRes.state_on_toast : R.StringRes.state_off_toast;
+      int messageRes = enabled ? R.string.state_on_toast : R.string.state_off_toast;
       Toast.makeText(fragment.getActivity(), messageRes, 0).show();
       // The details are rebuilt with the new flag before the menu is invalidated, so the rebuilt
       // menu shows the new state.

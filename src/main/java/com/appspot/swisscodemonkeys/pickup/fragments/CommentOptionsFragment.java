@@ -82,7 +82,7 @@ public class CommentOptionsFragment extends PickupDialogFragment {
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    android.support.v7.app.l builder = new android.support.v7.app.l(getActivity());
+    android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity());
     // A missing "options" value throws here. Any other unknown value reaches the exception below.
     String options = getArguments().getString("options");
     if (options.equals("rate")) {
@@ -91,16 +91,16 @@ public class CommentOptionsFragment extends PickupDialogFragment {
           getString(R.string.reportasspam), getString(R.string.reportinappropriate) };
       CommentOptionsClickListener listener =
           new CommentOptionsClickListener(this);
-      builder.a.s = items;
-      builder.a.u = listener;
+      builder.setItems(items, listener);
     } else if (options.equals("moderate")) {
       // Show a confirm dialog for flagging the comment
       CommentOptionsDismissListener listener = new CommentOptionsDismissListener(this);
-      builder.b(R.string.reportinappropriatetitle).a(R.string.reportinappropriateconf)
-            .d(R.string.cancel).a(R.string.ok, listener).c(android.R.drawable.ic_menu_delete);
+      builder.setMessage(R.string.reportinappropriatetitle).setTitle(R.string.reportinappropriateconf)
+            .setNegativeButton(R.string.cancel, null).setPositiveButton(R.string.ok, listener)
+            .setIcon(android.R.drawable.ic_menu_delete);
     } else {
       throw new IllegalStateException("Invalid or no action given");
     }
-    return builder.a();
+    return builder.create();
   }
 }

@@ -56,13 +56,13 @@ public class DeleteBlurbDialog extends PickupDialogFragment {
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     super.onCreateDialog(savedInstanceState);
-    android.support.v7.app.l builder = new android.support.v7.app.l(getActivity());
+    android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity());
     DeleteBlurbClickListener listener = new DeleteBlurbClickListener(this);
-    builder.a(R.string.delete).b(R.string.deliver)
-        .a(R.string.confirm, listener)
-        .d(R.string.cancel)
-        .c(android.R.drawable.ic_delete);
+    builder.setTitle(R.string.delete).setMessage(R.string.deliver)
+        .setPositiveButton(R.string.confirm, listener)
+        .setNegativeButton(R.string.cancel, null)
+        .setIcon(android.R.drawable.ic_delete);
 
-    return builder.a();
+    return builder.create();
   }
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.client.Ratings$BlurbList;
 import com.appspot.swisscodemonkeys.client.Ratings$BlurbList$Builder;
-import com.appspot.swisscodemonkeys.pickup.AppConfig;
+import com.appspot.swisscodemonkeys.pickup.PickupConfig;
 import com.appspot.swisscodemonkeys.pickup.BlurbLoader;
 import com.appspot.swisscodemonkeys.pickup.BlurbLoaderFactory;
 import com.appspot.swisscodemonkeys.pickup.PickupActivity;
@@ -63,7 +63,7 @@ public class JokeScrollFragment extends Fragment {
     } else {
       // Requires an AppCompatActivity host.
       WriteTextDialog.showWithTitle((AppCompatActivity) fragment.getActivity(),
-          fragment.getString(AppConfig.getInstance().writeTitle));
+          fragment.getString(PickupConfig.getInstance().negativeResId));
     }
   }
 

@@ -25,6 +25,6 @@ final class JokeScrollWriteTextReceiver extends WriteTextDialog$Receiver {
         // The application context is passed so the task's later toasts do not hold on to the
         // activity.
         Context context = fragment.getActivity().getApplicationContext();
-        PickupActivity.runTask((TaskHost)fragment.getActivity(), new JokeScrollAddJokeTask(this, s, context), new Void[0]);
+        PickupActivity.executeWithProgress((TaskHost)fragment.getActivity(), new JokeScrollAddJokeTask(this, s, context), new Void[0]);
     }
 }

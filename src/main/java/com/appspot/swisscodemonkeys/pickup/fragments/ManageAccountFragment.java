@@ -30,7 +30,7 @@ public class ManageAccountFragment extends DialogFragment {
 
   boolean inProgress;
 
-  public static void showDialog(android.support.v4.app.ab mgr) {
+  public static void showDialog(android.support.v4.app.FragmentManager mgr) {
     new ManageAccountFragment().show(mgr, null);
   }
 
@@ -63,9 +63,9 @@ public class ManageAccountFragment extends DialogFragment {
         ManageAccountLogoutClickListener(this));
     view.findViewById(R.id.pdelete).setOnClickListener(new ManageAccountDeleteClickListener(this));
 
-    android.support.v7.app.l b = new android.support.v7.app.l(getActivity());
-    b.a(view);
-    return b.a();
+    android.support.v7.app.AlertDialog.Builder b = new android.support.v7.app.AlertDialog.Builder(getActivity());
+    b.setView(view);
+    return b.create();
   }
 
   @Override

@@ -33,6 +33,6 @@ public class PickupDialogFragment extends DialogFragment {
     if (!(getActivity() instanceof SCMBaseActivity)) {
       throw new IllegalStateException("Activity is not an SCMBaseActivity");
     }
-    PickupActivity.executeTask((SCMBaseActivity) getActivity(), task, params);
+    PickupActivity.executeWithProgress((SCMBaseActivity) getActivity(), task, params);
   }
 }

@@ -24,7 +24,7 @@ final class PostCommentTask extends SimpleTask {
   @Override
   public final Object execute() {
     // The third argument is always null for comments posted from here.
-    return ProfileClient.getInstance().addJokes(text, eventLabel, null);
+    return ProfileClient.getInstance().addJoke(text, eventLabel, null);
   }
 
   @Override
@@ -40,7 +40,7 @@ final class PostCommentTask extends SimpleTask {
         if (response.hasMessage())
           Toast.makeText(owner.fragment.getActivity(), response.getMessage(), 1).show();
         else
-          Toast.makeText(owner.fragment.getActivity(), R.StringRes.comment_posted, 0).show();
+          Toast.makeText(owner.fragment.getActivity(), R.string.comment_posted, 0).show();
         // The list is cleared only after a successful post, so a failed post keeps the current
         // entries.
         owner.fragment.listWidget.clearBlurbs();

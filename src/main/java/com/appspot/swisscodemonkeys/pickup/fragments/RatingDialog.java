@@ -92,7 +92,7 @@ public class RatingDialog extends PickupDialogFragment {
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    android.support.v7.app.l builder = new android.support.v7.app.l(getActivity());
+    android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity());
     View view = getActivity().getLayoutInflater().inflate(R.layout.ratingdialog, null);
     ratingBar = (RatingBar)view.findViewById(R.id.ratingBar);
     ratingLabel = (TextView)view.findViewById(R.id.label);
@@ -107,12 +107,12 @@ public class RatingDialog extends PickupDialogFragment {
     updateLabel();
 
     builder
-        .a(R.string.rateit)
-        .a(view)
-        .d(R.string.cancel)
-        .a(R.string.ok, clickListener)
-        .c(android.R.drawable.btn_star_big_on);
+        .setTitle(R.string.rateit)
+        .setView(view)
+        .setNegativeButton(R.string.cancel, null)
+        .setPositiveButton(R.string.ok, clickListener)
+        .setIcon(android.R.drawable.btn_star_big_on);
 
-    return builder.a();
+    return builder.create();
   }
 }

@@ -65,13 +65,13 @@ public class WriteTextDialog extends DialogFragment {
       textInput.setSelection(textInput.length());
     }
 
-    android.support.v7.app.l builder = new android.support.v7.app.l(getActivity());
-    builder.a(title);
-    builder.a(textInput);
-    builder.d(R.string.cancel);
-    builder.a(R.string.ok, new WriteTextDialogClickListener(this));
+    android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity());
+    builder.setTitle(title);
+    builder.setView(textInput);
+    builder.setNegativeButton(R.string.cancel, null);
+    builder.setPositiveButton(R.string.ok, new WriteTextDialogClickListener(this));
 
-    Dialog dialog = builder.a();
+    Dialog dialog = builder.create();
     // Outside touches do not dismiss the dialog, so typed text is not lost by accident.
     dialog.setCanceledOnTouchOutside(false);
 

@@ -3,16 +3,13 @@ package com.appspot.swisscodemonkeys.pickup.gcm;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.support.v4.app.bm;
-import android.support.v4.app.bn;
-import android.support.v4.app.bp;
-import android.support.v4.app.da;
+import android.support.v4.app.NotificationCompat;
+import android.support.v4.app.TaskStackBuilder;
 import android.util.Pair;
 
 import cmn.AppInfo;
@@ -71,43 +68,24 @@ public class GcmNotifier {
     this.gcmRegistration = GcmRegistration.getInstance(context);
   }
 
-  static Notification buildNotification(bn builder) {
+  static Notification buildNotification(NotificationCompat.Builder builder) {
     int colorFlag = -256;
     if (AppInfo.getInstance().flavor.contains("love"))
       colorFlag = -38476;
-    builder.B.ledARGB = colorFlag;
-    builder.B.ledOnMS = 500;
-    builder.B.ledOffMS = 500;
-    // Always true with the 500 ms values set just above.
-    boolean lightsOn = (builder.B.ledOnMS != 0) && (builder.B.ledOffMS != 0);
-    // bit 1 is the show-lights flag
-    builder.B.flags = (0xFFFFFFFE & builder.B.flags | (lightsOn ? 1 : 0));
-    Notification notification = builder.a();
+    builder.setLights(colorFlag, 500, 500);
+    Notification notification = builder.build();
     // clear the default vibration
     notification.defaults = (-3 & notification.defaults);
     return notification;
   }
 
   /**
-   * Collects the resolved target component, when one is found, and then the intent itself, and
-   * returns one pending intent for them.
+   * Returns one pending intent that opens the intent on top of its parent activities. Its extras
+   * replace those of an earlier pending intent for the same activity.
    */
   public static PendingIntent createPendingIntent(Context context, Intent intent) {
-    da stackBuilder = da.a(context);
-    ComponentName componentName = intent.getComponent();
-    if (componentName == null)
-      componentName = intent.resolveActivity(stackBuilder.c.getPackageManager());
-    if (componentName != null)
-      stackBuilder.a(componentName);
-    stackBuilder.a(intent);
-    // Throws IllegalStateException if no intent was collected.
-    if (stackBuilder.b.isEmpty())
-      throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");
-    Intent[] intents = (Intent[]) stackBuilder.b.toArray(new Intent[stackBuilder.b.size()]);
-    // The first intent is copied before flags are added, so the stored intent object is not
-    // modified.
-    intents[0] = new Intent(intents[0]).addFlags(268484608);
-    return da.a.a(stackBuilder.c, intents);
+    return TaskStackBuilder.create(context).addNextIntentWithParentStack(intent)
+        .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
   }
 
   /**
@@ -139,56 +117,57 @@ public class GcmNotifier {
     } else {
       Resources resources = this.appContext.getResources();
       long now = System.currentTimeMillis();
-      bn builder = new bn(this.appContext);
-      builder.a(R.DrawableRes.notification_small_icon);
-      builder.g = BitmapFactory.decodeResource(this.appContext.getResources(), R.DrawableRes.notification_large_icon);
+      NotificationCompat.Builder builder = new NotificationCompat.Builder(this.appContext);
+      builder.setSmallIcon(R.drawable.notification_small_icon);
+      builder.setLargeIcon(BitmapFactory.decodeResource(this.appContext.getResources(), R.drawable.notification_large_icon));
       Intent intent = new Intent(this.appContext, NotificationIntentService.class);
       intent.putExtra("action", "cancel");
-      PendingIntent deleteIntent = PendingIntent.getService(this.appContext, 0, intent, 1073741824);
-      builder.B.deleteIntent = deleteIntent;
-      builder.b(16);
+      PendingIntent deleteIntent = PendingIntent.getService(this.appContext, 0, intent,
+          PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+      builder.setDeleteIntent(deleteIntent);
+      builder.setAutoCancel(true);
       Ratings$JokesGcmMessage jokesGcmMessage = gcmQueue.getMessage(0);
       if (jokesGcmMessage != null)
-        builder.c(resources.getString(R.StringRes.notification_ticker, new Object[]{jokesGcmMessage.getSenderName()}));
+        builder.setTicker(resources.getString(R.string.notification_ticker, new Object[]{jokesGcmMessage.getSenderName()}));
       // A single comment uses the sender as the title, falling back to the default title when the
       // name is blank.
       if ((gcmQueue.totalCount == 1) && (gcmQueue.messageCount() == 1)) {
         if (jokesGcmMessage.getSenderName().trim().length() > 0) {
-          builder.a(jokesGcmMessage.getSenderName());
+          builder.setContentTitle(jokesGcmMessage.getSenderName());
         } else {
-          String string = this.appContext.getResources().getString(R.StringRes.notification_title_default);
-          builder.a(string);
+          String string = this.appContext.getResources().getString(R.string.notification_title_default);
+          builder.setContentTitle(string);
         }
       } else {
         // Otherwise the title carries the total, e.g. 7 for seven comments.
-        builder.a(resources.getString(R.StringRes.notification_title_count, new Object[]{Integer.valueOf(gcmQueue.totalCount)}));
+        builder.setContentTitle(resources.getString(R.string.notification_title_count, new Object[]{Integer.valueOf(gcmQueue.totalCount)}));
       }
       if ((gcmQueue.totalCount == 1) && (gcmQueue.messageCount() == 1)) {
         if (jokesGcmMessage.hasImageUrl()) {
           Bitmap bitmap = loadBitmap(jokesGcmMessage.getImageUrl());
           if (bitmap != null)
-            builder.g = bitmap;
+            builder.setLargeIcon(bitmap);
         }
         // Truncated text gets "..." appended.
         String text = jokesGcmMessage.getText() + (jokesGcmMessage.truncated ? "..." : "");
-        bm bigTextStyle = new bm().a(text);
-        builder.a(bigTextStyle);
-        builder.b(text);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle().bigText(text);
+        builder.setStyle(bigTextStyle);
+        builder.setContentText(text);
       } else {
         if (gcmQueue.blurbCount() == 1) {
-          builder.b(resources.getString(R.StringRes.notification_summary_comments, new Object[]{Integer.valueOf(gcmQueue.totalCount)}));
+          builder.setContentText(resources.getString(R.string.notification_summary_comments, new Object[]{Integer.valueOf(gcmQueue.totalCount)}));
         } else {
-          builder.b(resources.getString(R.StringRes.notification_summary_comments_blurbs, new Object[]{Integer.valueOf(gcmQueue.totalCount), Integer.valueOf(gcmQueue.blurbCount())}));
+          builder.setContentText(resources.getString(R.string.notification_summary_comments_blurbs, new Object[]{Integer.valueOf(gcmQueue.totalCount), Integer.valueOf(gcmQueue.blurbCount())}));
         }
         if (gcmQueue.messageCount() > 0) {
-          bp inboxStyle = new bp();
+          NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
           // Shows at most five lines. Messages are capped at ten on receipt, so e.g. eight
           // messages give five lines plus "3 more".
           for (int i = 0; (i < 5) && (i < gcmQueue.messageCount()); i++)
-            inboxStyle.b(gcmQueue.getMessage(i).getSenderName() + ": " + gcmQueue.getMessage(i).getText());
+            inboxStyle.addLine(gcmQueue.getMessage(i).getSenderName() + ": " + gcmQueue.getMessage(i).getText());
           if (gcmQueue.messageCount() > 5)
-            inboxStyle.a(resources.getString(R.StringRes.notification_more, new Object[]{Integer.valueOf(gcmQueue.messageCount() - 5)}));
-          builder.a(inboxStyle);
+            inboxStyle.setSummaryText(resources.getString(R.string.notification_more, new Object[]{Integer.valueOf(gcmQueue.messageCount() - 5)}));
+          builder.setStyle(inboxStyle);
         }
       }
       // One blurb opens its details directly. Several blurbs open the recent comments list.
@@ -202,13 +181,13 @@ public class GcmNotifier {
           if (!gcmQueue.countByBlurb.isEmpty())
             blurbId = gcmQueue.countByBlurb.keySet().iterator().next();
         }
-        builder.d = createBlurbIntent(blurbId);
+        builder.setContentIntent(createBlurbIntent(blurbId));
       } else {
-        builder.d = createRecentCommentsIntent();
+        builder.setContentIntent(createRecentCommentsIntent());
       }
       // alert only for new messages and not more than once every five seconds
       if ((!gcmQueue.shouldAlert) || (now - this.lastUpdateMillis < 5000L))
-        builder.b(8);
+        builder.setOnlyAlertOnce(true);
       notificationManager.notify(null, 1, buildNotification(builder));
       // Set after every posted notification, alerting or silent, so the five-second window counts
       // from the last update of any kind.

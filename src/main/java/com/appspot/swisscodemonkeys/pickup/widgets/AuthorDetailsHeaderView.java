@@ -13,7 +13,7 @@ public class AuthorDetailsHeaderView extends AuthorDetailsView {
 
     @Override
     protected int getLayoutResId() {
-        return R.LayoutRes.author_details_header;
+        return R.layout.author_details_header;
     }
 
     public AuthorDetailsHeaderView(Context context) {

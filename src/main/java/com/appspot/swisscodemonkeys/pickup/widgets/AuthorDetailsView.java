@@ -54,7 +54,7 @@ public class AuthorDetailsView extends RelativeLayout {
      * return a constant.
      */
     protected int getLayoutResId() {
-        return R.LayoutRes.author_details_view;
+        return R.layout.author_details_view;
     }
 
     public AuthorDetailsView(Context context) {
@@ -74,10 +74,10 @@ public class AuthorDetailsView extends RelativeLayout {
     private void init() {
         LayoutInflater.from(getContext()).inflate(
                 getLayoutResId(), this, true);
-        statusPanel = findViewById(R.IdRes.status_panel);
-        messageView = (TextView) statusPanel.findViewById(R.IdRes.status_message);
-        progressView = statusPanel.findViewById(R.IdRes.status_progress);
-        detailsView = findViewById(R.IdRes.author_details);
+        statusPanel = findViewById(R.id.status_panel);
+        messageView = (TextView) statusPanel.findViewById(R.id.status_message);
+        progressView = statusPanel.findViewById(R.id.status_progress);
+        detailsView = findViewById(R.id.author_details);
         // Details stay hidden until setProfile, so only the status panel shows at first.
         detailsView.setVisibility(View.GONE);
 
@@ -88,9 +88,9 @@ public class AuthorDetailsView extends RelativeLayout {
      * The follow button is optional in the layout; without one this does nothing.
      */
     final void updateFollowButton() {
-        Button followButton = (Button) AuthorDetailsView.this.findViewById(R.IdRes.follow_button);
+        Button followButton = (Button) AuthorDetailsView.this.findViewById(R.id.follow_button);
         if (followButton != null) {
-            followButton.setText(following ? R.StringRes.unfollow : R.StringRes.follow);
+            followButton.setText(following ? R.string.unfollow : R.string.follow);
         }        
     }
 
@@ -130,9 +130,9 @@ public class AuthorDetailsView extends RelativeLayout {
     public final void setProfile(final Ratings$UserProfile profile) {
         statusPanel.setVisibility(GONE);
         detailsView.setVisibility(VISIBLE);
-        ((TextView) findViewById(R.IdRes.author_name)).setText(
+        ((TextView) findViewById(R.id.author_name)).setText(
           profile.getName());
-        TextView bioView = (TextView) findViewById(R.IdRes.author_bio);
+        TextView bioView = (TextView) findViewById(R.id.author_bio);
         bioView.setText(
           profile.getBio());
         Linkify.addLinks(bioView, Linkify.ALL);
@@ -142,18 +142,18 @@ public class AuthorDetailsView extends RelativeLayout {
         if (profile.hasAgeLimit()) {
             ageLimit = "/" + (profile.ageLimit >= 60 ? ">= 60" : profile.ageLimit);
         }
-        ((TextView) findViewById(R.IdRes.gender_age)).setText(
+        ((TextView) findViewById(R.id.gender_age)).setText(
           (new StringBuilder())
              .append(profile.hasGender() ? (profile.gender == Ratings$UserProfile$Gender.MALE ?
-                     getContext().getString(R.StringRes.gender_male) : (profile.gender == Ratings$UserProfile$Gender.FEMALE ? getContext().getString(R.StringRes.gender_female) : "")) : "")
+                     getContext().getString(R.string.gender_male) : (profile.gender == Ratings$UserProfile$Gender.FEMALE ? getContext().getString(R.string.gender_female) : "")) : "")
              .append(ageLimit).toString());
-        ImageView photoView = (ImageView) findViewById(R.IdRes.author_photo);
+        ImageView photoView = (ImageView) findViewById(R.id.author_photo);
         if (profile.hasPhoto()) {
             String photoUrl = EditProfileActivity.getPhotoUrl(profile);
             ImageLoader.getInstance().load(photoView, photoUrl);
         }
 
-        LinearLayout badgeView = (LinearLayout) findViewById(R.IdRes.badges);
+        LinearLayout badgeView = (LinearLayout) findViewById(R.id.badges);
         // In edit mode the row shows even with no badges, so there is something to tap to reach
         // the store.
         if (profile.getBadgesCount() > 0 || editBadges) {
@@ -193,9 +193,9 @@ public class AuthorDetailsView extends RelativeLayout {
         ProfileClickListener profileListener = new ProfileClickListener(this, photoView, profile);
         photoView.setOnClickListener(profileListener);
 
-        Button editButton = (Button) findViewById(R.IdRes.edit_button);
-        Button followButton = (Button) findViewById(R.IdRes.follow_button);
-        Button aboutButton = (Button) findViewById(R.IdRes.about_button);
+        Button editButton = (Button) findViewById(R.id.edit_button);
+        Button followButton = (Button) findViewById(R.id.follow_button);
+        Button aboutButton = (Button) findViewById(R.id.about_button);
 
         if (editButton != null) {
             editButton.setOnClickListener(profileListener);
@@ -207,7 +207,7 @@ public class AuthorDetailsView extends RelativeLayout {
         canEdit = profile.isVerified();
         updateFollowButton();
         if (followButton != null) {
-            int followButtonColor = DialogUtil.getThemeColor(getContext().getTheme(), R.AttrRes.followButtonTint, 0);
+            int followButtonColor = DialogUtil.getThemeColor(getContext().getTheme(), R.attr.followButtonTint, 0);
             // Only a nonzero theme color tints the button; 0 keeps its default background.
             if (followButtonColor != 0) {
                 ViewCompat.setBackgroundTintList(followButton, ColorStateList.valueOf(followButtonColor));
@@ -220,12 +220,12 @@ public class AuthorDetailsView extends RelativeLayout {
             aboutButton.setOnClickListener(new AuthorClickListener(this, profile));
         }
 
-        TextView ageRange = (TextView) findViewById(R.IdRes.age_range);
+        TextView ageRange = (TextView) findViewById(R.id.age_range);
         if (ageRange != null) {
             // Fills the {1} and {2} placeholders, e.g. "{1}-{2}" with ages 18 and 30 gives
             // "18-30".
             ageRange.setText(
-                getResources().getText(R.StringRes.age_range_format)
+                getResources().getText(R.string.age_range_format)
                     .toString()
                     .replace("{1}", "" + profile.minAge)
                     .replace("{2}", "" + profile.maxAge)
@@ -259,14 +259,14 @@ public class AuthorDetailsView extends RelativeLayout {
                         FrameLayout.LayoutParams.WRAP_CONTENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(getContext()).a(frameLayout)
-               .a(android.R.string.ok, new DismissDialogListener(this))
-               .a(profile.getName());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext()).setView(frameLayout)
+               .setPositiveButton(android.R.string.ok, new DismissDialogListener(this))
+               .setTitle(profile.getName());
 
         // The dialog cannot attach to a window whose token is no longer valid; a toast appears and
         // the image is never loaded.
         try {
-            builder.a().show();
+            builder.create().show();
         } catch (WindowManager.BadTokenException e) {
             Toast.makeText(getContext(), "Sorry, an error occurred, please try again.", Toast.LENGTH_LONG).show();
             return;

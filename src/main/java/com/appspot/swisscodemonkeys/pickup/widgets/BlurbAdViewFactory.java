@@ -19,10 +19,10 @@ final class BlurbAdViewFactory implements com.appbrain.b_2 {
 
     @Override
     public final android.view.View a() {
-        View v = LayoutInflater.from(context).inflate(R.LayoutRes.blurb_list_item, null);
-        ((TextView) v.findViewById(R.IdRes.blurb_text)).setText("Free app download");
-        ((RatingBar) v.findViewById(R.IdRes.rating)).setRating(5.0f);
-        v.findViewById(R.IdRes.details).setVisibility(View.GONE);
+        View v = LayoutInflater.from(context).inflate(R.layout.blurb_list_item, null);
+        ((TextView) v.findViewById(R.id.blurb_text)).setText("Free app download");
+        ((RatingBar) v.findViewById(R.id.rating)).setRating(5.0f);
+        v.findViewById(R.id.details).setVisibility(View.GONE);
         return v;
     }
 }

@@ -53,18 +53,18 @@ public class BlurbDetailsView extends LinearLayout {
     }
 
     private void initViews(Context context) {
-        inflate(context, R.LayoutRes.blurb_details_view, this);
-        titleView = (TextView) findViewById(R.IdRes.blurb_title);
-        imageView = (ImageView) findViewById(R.IdRes.blurb_image);
-        subtitleView = (TextView) findViewById(R.IdRes.blurb_subtitle);
-        authorView = (TextView) findViewById(R.IdRes.author_name);
-        bodyView = (TextView) findViewById(R.IdRes.author_bio);
-        notifyCheckBox = (CheckBox) findViewById(R.IdRes.notifications_checkbox);
-        containerView = findViewById(R.IdRes.checkbox_container);
-        authorDetailsView = (AuthorDetailsView) findViewById(R.IdRes.blurb_author_details);
-        allowCommentsCheckBox = (CheckBox) findViewById(R.IdRes.allow_comments_checkbox);
-        retryButton = (Button) findViewById(R.IdRes.retry_button);
-        failureView = (ViewGroup) findViewById(R.IdRes.loading_failed);
+        inflate(context, R.layout.blurb_details_view, this);
+        titleView = (TextView) findViewById(R.id.blurb_title);
+        imageView = (ImageView) findViewById(R.id.blurb_image);
+        subtitleView = (TextView) findViewById(R.id.blurb_subtitle);
+        authorView = (TextView) findViewById(R.id.author_name);
+        bodyView = (TextView) findViewById(R.id.author_bio);
+        notifyCheckBox = (CheckBox) findViewById(R.id.notifications_checkbox);
+        containerView = findViewById(R.id.checkbox_container);
+        authorDetailsView = (AuthorDetailsView) findViewById(R.id.blurb_author_details);
+        allowCommentsCheckBox = (CheckBox) findViewById(R.id.allow_comments_checkbox);
+        retryButton = (Button) findViewById(R.id.retry_button);
+        failureView = (ViewGroup) findViewById(R.id.loading_failed);
     }
 
     private void setCheckBoxesEnabled(boolean enabled) {

@@ -25,7 +25,6 @@ import com.appspot.swisscodemonkeys.pickup.Impression;
 import com.appspot.swisscodemonkeys.pickup.JokesExtensionHandler;
 import com.zalnonex.login.LoginListener;
 import com.zalnonex.login.LoginManager2;
-import com.google.protobuf.ByteString;
 
 import scm.adapter.AdapterPosition;
 import scm.adapter.Section;
@@ -64,13 +63,13 @@ public class BlurbListWidget extends ListView  {
     }
 
     public BlurbListWidget(Context context, AttributeSet attrs) {
-        super(context, attrs, R.AttrRes.blurbListStyle);
+        super(context, attrs, R.attr.blurbListStyle);
         fetcher = new BlurbListRenderer(getContext());
         initAdapter(context, true);
     }
 
     private BlurbListWidget(Context context, boolean noAds) {
-        super(context, null, R.AttrRes.blurbListStyle);
+        super(context, null, R.attr.blurbListStyle);
         fetcher = new BlurbListRenderer(getContext());
         initAdapter(context, noAds);
     }
@@ -113,7 +112,7 @@ public class BlurbListWidget extends ListView  {
         if (blurb.views * 1000L > 0) {
             time = DateFormatter.format(context, blurb.views * 1000L);
             if (summary.length() > 0) {
-                return String.format(context.getString(R.StringRes.blurb_subtitle_format), summary, time);
+                return String.format(context.getString(R.string.blurb_subtitle_format), summary, time);
             }
         } else if (summary.length() > 0) {
             return summary;
@@ -135,8 +134,8 @@ public class BlurbListWidget extends ListView  {
             listAdapter = appbrain.internal.e.a().a(
                                   context, listAdapter,
                                   new BlurbAdViewFactory(this, context),
-                                  R.IdRes.ad_view,
-                                  R.IdRes.ad_content, R.IdRes.ad_content);
+                                  R.id.ad_view,
+                                  R.id.ad_content, R.id.ad_content);
         }
         setDrawingCacheEnabled(true);
         sectionAdapter = new SectionedAdapter();
@@ -205,9 +204,9 @@ public class BlurbListWidget extends ListView  {
         adapter.notifyDataSetChanged();
         if (blurbList.hasNote()) {
             // note may hold a String or a ByteString; bytes are decoded as UTF-8.
-            adapter.headerText = blurbList.note instanceof String ? (String) blurbList.note : ((ByteString) blurbList.note).toStringUtf8();
+            adapter.headerText = blurbList.note instanceof String ? (String) blurbList.note : ((com.google.a.f) blurbList.note).e();
             // When f() is true for the bytes, the decoded text replaces note on the list.
-            if (blurbList.note instanceof ByteString && ((ByteString) blurbList.note).f()) {
+            if (blurbList.note instanceof com.google.a.f && ((com.google.a.f) blurbList.note).f()) {
                 blurbList.note = adapter.headerText;
             }
         }

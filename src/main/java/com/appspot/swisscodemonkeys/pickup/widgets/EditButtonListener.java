@@ -39,7 +39,7 @@ final class EditButtonListener implements View.OnClickListener {
         if (!owner.canEdit) {
             Toast.makeText(
                           owner.getContext(),
-                          R.StringRes.complete_profile_first,
+                          R.string.complete_profile_first,
                           Toast.LENGTH_LONG)
                  .show();
             activity.startActivity(new Intent(owner.getContext(),

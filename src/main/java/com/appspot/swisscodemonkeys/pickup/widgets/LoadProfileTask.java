@@ -38,11 +38,11 @@ final class LoadProfileTask extends AsyncLoadTask {
         try {
             profile = (Ratings$UserProfile) result2.get();
         } catch (LoginRequiredException e) {
-            view.showError(view.getContext().getString(R.StringRes.login_required));
+            view.showError(view.getContext().getString(R.string.login_required));
         } catch (ProfileException e2) {
             view.showError(e2.getMessage());
         } catch (IOException e3) {
-            view.showError(view.getContext().getString(R.StringRes.network_error));
+            view.showError(view.getContext().getString(R.string.network_error));
         }
 
         if (profile != null) {

@@ -1,0 +1,18 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.a.c;
+import com.google.a.j;
+import com.google.a.n;
+import com.google.a.t;
+
+/**
+ * Builds Ratings$Image from input, passing the extension registry through.
+ */
+final class ImageParser extends c
+{
+  @Override
+  public final Object a(j input, n extensionRegistry) throws t
+  {
+    return new Ratings$Image(input, extensionRegistry, (byte) 0);
+  }
+}

@@ -1,0 +1,460 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.a.ai;
+import com.google.a.b_2;
+import com.google.a.j;
+import com.google.a.n;
+import com.google.a.p;
+import com.google.a.t;
+import com.google.a.y;
+import java.io.IOException;
+
+/**
+ * Builder for Ratings$Blurb; field n has bit 1 << (n - 1), as in the message. author is required.
+ */
+public final class Ratings$Blurb$Builder extends p {
+  private int bitField0;
+  private Object author = "";
+  private int rating;
+  private float ratio;
+  private int views;
+  private Object title = "";
+  private long created;
+  private Object summary = "";
+  private int level;
+  private int priority;
+  private int color;
+  private Object url = "";
+  private int flags;
+  private Ratings$Blurb related = Ratings$Blurb.getDefaultInstance();
+  private Object description = "";
+  private int position;
+  private boolean visible;
+  private Ratings$Image image = Ratings$Image.getDefaultInstance();
+  private int sortOrder;
+  private Object caption = "";
+  private boolean featured;
+  private Object label = "";
+  private boolean archived;
+  private long expiresAt;
+  private int minAge;
+  private int maxAge;
+  private long startTime;
+  private long endTime;
+  private Object tag = "";
+  private Ratings$Category category = Ratings$Category.getDefaultInstance();
+
+  Ratings$Blurb$Builder() {
+  }
+
+  static Ratings$Blurb$Builder create() {
+    return new Ratings$Blurb$Builder();
+  }
+
+  public final Ratings$Blurb$Builder setAuthor(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x00000001;
+    this.author = value;
+    return this;
+  }
+
+  public final Ratings$Blurb$Builder setRating(int value) {
+    bitField0 |= 0x00000002;
+    this.rating = value;
+    return this;
+  }
+
+  public final Ratings$Blurb$Builder setRatio(float value) {
+    bitField0 |= 0x00000004;
+    this.ratio = value;
+    return this;
+  }
+
+  public final Ratings$Blurb$Builder setViews(int value) {
+    bitField0 |= 0x00000008;
+    this.views = value;
+    return this;
+  }
+
+  public final Ratings$Blurb$Builder setCreated(long value) {
+    bitField0 |= 0x00000020;
+    this.created = value;
+    return this;
+  }
+
+  public final Ratings$Blurb$Builder setPriority(int value) {
+    bitField0 |= 0x00000100;
+    this.priority = value;
+    return this;
+  }
+
+  public final Ratings$Blurb$Builder setUrl(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x00000400;
+    this.url = value;
+    return this;
+  }
+
+  public final Ratings$Blurb$Builder setFlags(int value) {
+    bitField0 |= 0x00000800;
+    this.flags = value;
+    return this;
+  }
+
+  public final Ratings$Blurb$Builder setVisible(boolean value) {
+    bitField0 |= 0x00008000;
+    this.visible = value;
+    return this;
+  }
+
+  public final Ratings$Blurb$Builder setImage(Ratings$Image value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x00010000;
+    this.image = value;
+    return this;
+  }
+
+  public final Ratings$Blurb$Builder setExpiresAt(long value) {
+    bitField0 |= 0x00400000;
+    this.expiresAt = value;
+    return this;
+  }
+
+  public final Ratings$Blurb$Builder setMinAge(int value) {
+    bitField0 |= 0x00800000;
+    this.minAge = value;
+    return this;
+  }
+
+  public final Ratings$Blurb$Builder setStartTime(long value) {
+    bitField0 |= 0x02000000;
+    this.startTime = value;
+    return this;
+  }
+
+  public final Ratings$Blurb$Builder setCategory(Ratings$Category value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x10000000;
+    this.category = value;
+    return this;
+  }
+
+  /**
+   * Fields set in other overwrite this builder's; lists are appended and unknown fields joined.
+   */
+  public final Ratings$Blurb$Builder mergeFrom(Ratings$Blurb other) {
+    if (other == Ratings$Blurb.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x00000001) == 0x00000001) {
+      author = other.author;
+      bitField0 |= 0x00000001;
+    }
+    if ((other.bitField0 & 0x00000002) == 0x00000002) {
+      rating = other.rating;
+      bitField0 |= 0x00000002;
+    }
+    if ((other.bitField0 & 0x00000004) == 0x00000004) {
+      ratio = other.ratio;
+      bitField0 |= 0x00000004;
+    }
+    if ((other.bitField0 & 0x00000008) == 0x00000008) {
+      views = other.views;
+      bitField0 |= 0x00000008;
+    }
+    if ((other.bitField0 & 0x00000010) == 0x00000010) {
+      title = other.title;
+      bitField0 |= 0x00000010;
+    }
+    if ((other.bitField0 & 0x00000020) == 0x00000020) {
+      created = other.created;
+      bitField0 |= 0x00000020;
+    }
+    if ((other.bitField0 & 0x00000040) == 0x00000040) {
+      summary = other.summary;
+      bitField0 |= 0x00000040;
+    }
+    if ((other.bitField0 & 0x00000080) == 0x00000080) {
+      level = other.level;
+      bitField0 |= 0x00000080;
+    }
+    if ((other.bitField0 & 0x00000100) == 0x00000100) {
+      priority = other.priority;
+      bitField0 |= 0x00000100;
+    }
+    if ((other.bitField0 & 0x00000200) == 0x00000200) {
+      color = other.color;
+      bitField0 |= 0x00000200;
+    }
+    if ((other.bitField0 & 0x00000400) == 0x00000400) {
+      url = other.url;
+      bitField0 |= 0x00000400;
+    }
+    if ((other.bitField0 & 0x00000800) == 0x00000800) {
+      flags = other.flags;
+      bitField0 |= 0x00000800;
+    }
+    if ((other.bitField0 & 0x00001000) == 0x00001000) {
+      // Merged field by field when this builder already holds a value.
+      related = (bitField0 & 0x00001000) == 0x00001000 && related != Ratings$Blurb.getDefaultInstance()
+        ? Ratings$Blurb.builderFrom(related).mergeFrom(other.related).buildPartial() : other.related;
+      bitField0 |= 0x00001000;
+    }
+    if ((other.bitField0 & 0x00002000) == 0x00002000) {
+      description = other.description;
+      bitField0 |= 0x00002000;
+    }
+    if ((other.bitField0 & 0x00004000) == 0x00004000) {
+      position = other.position;
+      bitField0 |= 0x00004000;
+    }
+    if ((other.bitField0 & 0x00008000) == 0x00008000) {
+      visible = other.visible;
+      bitField0 |= 0x00008000;
+    }
+    if ((other.bitField0 & 0x00010000) == 0x00010000) {
+      // Merged field by field when this builder already holds a value.
+      image = (bitField0 & 0x00010000) == 0x00010000 && image != Ratings$Image.getDefaultInstance()
+        ? Ratings$Image.newBuilder(image).mergeFrom(other.image).buildPartial() : other.image;
+      bitField0 |= 0x00010000;
+    }
+    if ((other.bitField0 & 0x00020000) == 0x00020000) {
+      sortOrder = other.sortOrder;
+      bitField0 |= 0x00020000;
+    }
+    if ((other.bitField0 & 0x00040000) == 0x00040000) {
+      caption = other.caption;
+      bitField0 |= 0x00040000;
+    }
+    if ((other.bitField0 & 0x00080000) == 0x00080000) {
+      featured = other.featured;
+      bitField0 |= 0x00080000;
+    }
+    if ((other.bitField0 & 0x00100000) == 0x00100000) {
+      label = other.label;
+      bitField0 |= 0x00100000;
+    }
+    if ((other.bitField0 & 0x00200000) == 0x00200000) {
+      archived = other.archived;
+      bitField0 |= 0x00200000;
+    }
+    if ((other.bitField0 & 0x00400000) == 0x00400000) {
+      expiresAt = other.expiresAt;
+      bitField0 |= 0x00400000;
+    }
+    if ((other.bitField0 & 0x00800000) == 0x00800000) {
+      minAge = other.minAge;
+      bitField0 |= 0x00800000;
+    }
+    if ((other.bitField0 & 0x01000000) == 0x01000000) {
+      maxAge = other.maxAge;
+      bitField0 |= 0x01000000;
+    }
+    if ((other.bitField0 & 0x02000000) == 0x02000000) {
+      startTime = other.startTime;
+      bitField0 |= 0x02000000;
+    }
+    if ((other.bitField0 & 0x04000000) == 0x04000000) {
+      endTime = other.endTime;
+      bitField0 |= 0x04000000;
+    }
+    if ((other.bitField0 & 0x08000000) == 0x08000000) {
+      tag = other.tag;
+      bitField0 |= 0x08000000;
+    }
+    if ((other.bitField0 & 0x10000000) == 0x10000000) {
+      // Merged field by field when this builder already holds a value.
+      category = (bitField0 & 0x10000000) == 0x10000000 && category != Ratings$Category.getDefaultInstance()
+        ? Ratings$Category.newBuilder(category).mergeFrom(other.category).buildPartial() : other.category;
+      bitField0 |= 0x10000000;
+    }
+    j_2 = j_2.a(other.unknownFields);
+    return this;
+  }
+
+  public final Ratings$Blurb build() {
+    Ratings$Blurb result = buildPartial();
+    if (!result.c()) {
+      throw new ai();
+    }
+    return result;
+  }
+
+  // Values are copied as they are; only the set bits reach the message.
+  public final Ratings$Blurb buildPartial() {
+    Ratings$Blurb result = new Ratings$Blurb(this, (byte) 0);
+    int fromBits = bitField0;
+    int toBits = 0;
+    if ((fromBits & 0x00000001) == 0x00000001) {
+      toBits |= 0x00000001;
+    }
+    result.author = author;
+    if ((fromBits & 0x00000002) == 0x00000002) {
+      toBits |= 0x00000002;
+    }
+    result.rating = rating;
+    if ((fromBits & 0x00000004) == 0x00000004) {
+      toBits |= 0x00000004;
+    }
+    result.ratio = ratio;
+    if ((fromBits & 0x00000008) == 0x00000008) {
+      toBits |= 0x00000008;
+    }
+    result.views = views;
+    if ((fromBits & 0x00000010) == 0x00000010) {
+      toBits |= 0x00000010;
+    }
+    result.title = title;
+    if ((fromBits & 0x00000020) == 0x00000020) {
+      toBits |= 0x00000020;
+    }
+    result.created = created;
+    if ((fromBits & 0x00000040) == 0x00000040) {
+      toBits |= 0x00000040;
+    }
+    result.summary = summary;
+    if ((fromBits & 0x00000080) == 0x00000080) {
+      toBits |= 0x00000080;
+    }
+    result.level = level;
+    if ((fromBits & 0x00000100) == 0x00000100) {
+      toBits |= 0x00000100;
+    }
+    result.priority = priority;
+    if ((fromBits & 0x00000200) == 0x00000200) {
+      toBits |= 0x00000200;
+    }
+    result.color = color;
+    if ((fromBits & 0x00000400) == 0x00000400) {
+      toBits |= 0x00000400;
+    }
+    result.url = url;
+    if ((fromBits & 0x00000800) == 0x00000800) {
+      toBits |= 0x00000800;
+    }
+    result.flags = flags;
+    if ((fromBits & 0x00001000) == 0x00001000) {
+      toBits |= 0x00001000;
+    }
+    result.related = related;
+    if ((fromBits & 0x00002000) == 0x00002000) {
+      toBits |= 0x00002000;
+    }
+    result.description = description;
+    if ((fromBits & 0x00004000) == 0x00004000) {
+      toBits |= 0x00004000;
+    }
+    result.position = position;
+    if ((fromBits & 0x00008000) == 0x00008000) {
+      toBits |= 0x00008000;
+    }
+    result.visible = visible;
+    if ((fromBits & 0x00010000) == 0x00010000) {
+      toBits |= 0x00010000;
+    }
+    result.image = image;
+    if ((fromBits & 0x00020000) == 0x00020000) {
+      toBits |= 0x00020000;
+    }
+    result.sortOrder = sortOrder;
+    if ((fromBits & 0x00040000) == 0x00040000) {
+      toBits |= 0x00040000;
+    }
+    result.caption = caption;
+    if ((fromBits & 0x00080000) == 0x00080000) {
+      toBits |= 0x00080000;
+    }
+    result.featured = featured;
+    if ((fromBits & 0x00100000) == 0x00100000) {
+      toBits |= 0x00100000;
+    }
+    result.label = label;
+    if ((fromBits & 0x00200000) == 0x00200000) {
+      toBits |= 0x00200000;
+    }
+    result.archived = archived;
+    if ((fromBits & 0x00400000) == 0x00400000) {
+      toBits |= 0x00400000;
+    }
+    result.expiresAt = expiresAt;
+    if ((fromBits & 0x00800000) == 0x00800000) {
+      toBits |= 0x00800000;
+    }
+    result.minAge = minAge;
+    if ((fromBits & 0x01000000) == 0x01000000) {
+      toBits |= 0x01000000;
+    }
+    result.maxAge = maxAge;
+    if ((fromBits & 0x02000000) == 0x02000000) {
+      toBits |= 0x02000000;
+    }
+    result.startTime = startTime;
+    if ((fromBits & 0x04000000) == 0x04000000) {
+      toBits |= 0x04000000;
+    }
+    result.endTime = endTime;
+    if ((fromBits & 0x08000000) == 0x08000000) {
+      toBits |= 0x08000000;
+    }
+    result.tag = tag;
+    if ((fromBits & 0x10000000) == 0x10000000) {
+      toBits |= 0x10000000;
+    }
+    result.category = category;
+    result.bitField0 = toBits;
+    return result;
+  }
+
+  private Ratings$Blurb$Builder mergeFromStream(j input, n extensionRegistry) throws IOException {
+    Ratings$Blurb parsedMessage = null;
+    try {
+      parsedMessage = Ratings$Blurb.PARSER.a(input, extensionRegistry);
+    } catch (t e) {
+      // What was read before the failure is still merged.
+      parsedMessage = (Ratings$Blurb) e.a;
+      throw e;
+    } finally {
+      if (parsedMessage != null) {
+        mergeFrom(parsedMessage);
+      }
+    }
+    return this;
+  }
+
+  @Override
+  public final boolean c() {
+    if ((bitField0 & 0x00000001) != 0x00000001) {
+      return false;
+    }
+    if ((bitField0 & 0x00001000) == 0x00001000 && !related.c()) {
+      return false;
+    }
+    if ((bitField0 & 0x10000000) == 0x10000000 && !category.c()) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final b_2 a(j input, n extensionRegistry) throws IOException {
+    return mergeFromStream(input, extensionRegistry);
+  }
+
+  @Override
+  public final y e() {
+    return buildPartial();
+  }
+
+  @Override
+  public final y f() {
+    return build();
+  }
+}

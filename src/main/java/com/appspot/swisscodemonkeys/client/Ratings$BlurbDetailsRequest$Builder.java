@@ -1,0 +1,103 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.a.ai;
+import com.google.a.b_2;
+import com.google.a.j;
+import com.google.a.n;
+import com.google.a.p;
+import com.google.a.t;
+import com.google.a.y;
+import java.io.IOException;
+
+/**
+ * Builder for Ratings$BlurbDetailsRequest.
+ */
+public final class Ratings$BlurbDetailsRequest$Builder extends p {
+  private int bitField0;
+  private long blurbId;
+
+  Ratings$BlurbDetailsRequest$Builder() {
+  }
+
+  static Ratings$BlurbDetailsRequest$Builder create() {
+    return new Ratings$BlurbDetailsRequest$Builder();
+  }
+
+  public final Ratings$BlurbDetailsRequest$Builder setBlurbId(long value) {
+    bitField0 |= 0x00000001;
+    this.blurbId = value;
+    return this;
+  }
+
+  /**
+   * Fields set in other overwrite this builder's; lists are appended and unknown fields joined.
+   */
+  public final Ratings$BlurbDetailsRequest$Builder mergeFrom(Ratings$BlurbDetailsRequest other) {
+    if (other == Ratings$BlurbDetailsRequest.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x00000001) == 0x00000001) {
+      blurbId = other.blurbId;
+      bitField0 |= 0x00000001;
+    }
+    j_2 = j_2.a(other.unknownFields);
+    return this;
+  }
+
+  public final Ratings$BlurbDetailsRequest build() {
+    Ratings$BlurbDetailsRequest result = buildPartial();
+    if (!result.c()) {
+      throw new ai();
+    }
+    return result;
+  }
+
+  // Values are copied as they are; only the set bits reach the message.
+  public final Ratings$BlurbDetailsRequest buildPartial() {
+    Ratings$BlurbDetailsRequest result = new Ratings$BlurbDetailsRequest(this, (byte) 0);
+    int fromBits = bitField0;
+    int toBits = 0;
+    if ((fromBits & 0x00000001) == 0x00000001) {
+      toBits |= 0x00000001;
+    }
+    result.blurbId = blurbId;
+    result.bitField0 = toBits;
+    return result;
+  }
+
+  private Ratings$BlurbDetailsRequest$Builder mergeFromStream(j input, n extensionRegistry) throws IOException {
+    Ratings$BlurbDetailsRequest parsedMessage = null;
+    try {
+      parsedMessage = Ratings$BlurbDetailsRequest.PARSER.a(input, extensionRegistry);
+    } catch (t e) {
+      // What was read before the failure is still merged.
+      parsedMessage = (Ratings$BlurbDetailsRequest) e.a;
+      throw e;
+    } finally {
+      if (parsedMessage != null) {
+        mergeFrom(parsedMessage);
+      }
+    }
+    return this;
+  }
+
+  @Override
+  public final boolean c() {
+    return true;
+  }
+
+  @Override
+  public final b_2 a(j input, n extensionRegistry) throws IOException {
+    return mergeFromStream(input, extensionRegistry);
+  }
+
+  @Override
+  public final y e() {
+    return buildPartial();
+  }
+
+  @Override
+  public final y f() {
+    return build();
+  }
+}

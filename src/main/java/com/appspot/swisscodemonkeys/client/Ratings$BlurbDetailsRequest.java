@@ -1,0 +1,149 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.a.ab;
+import com.google.a.f;
+import com.google.a.i;
+import com.google.a.j;
+import com.google.a.l;
+import com.google.a.n;
+import com.google.a.o;
+import com.google.a.p;
+import com.google.a.t;
+import com.google.a.z;
+import java.io.IOException;
+
+/**
+ * Asks for the details of one joke, by its id (Blurb.startTime).
+ */
+public final class Ratings$BlurbDetailsRequest extends o {
+  public static ab<Ratings$BlurbDetailsRequest> PARSER = new BlurbDetailsRequestParser();
+  private static final Ratings$BlurbDetailsRequest DEFAULT_INSTANCE;
+  int bitField0;
+  long blurbId;
+  private byte memoizedIsInitialized = -1;
+  private int memoizedSerializedSize = -1;
+  final f unknownFields;
+
+  private Ratings$BlurbDetailsRequest() {
+    this.unknownFields = f.b;
+  }
+
+  // Reads the message from the stream; unrecognized fields are kept in unknownFields.
+  private Ratings$BlurbDetailsRequest(j input, n extensionRegistry) throws t {
+    i unknownFieldsOutput = f.h();
+    l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
+    boolean done = false;
+    try {
+      while (!done) {
+        try {
+          int tag = input.a();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            case 8:
+              bitField0 |= 0x00000001;
+              blurbId = input.f();
+              break;
+            default:
+              if (!input.a(tag, unknownFieldsCodedOutput)) {
+                done = true;
+              }
+              break;
+          }
+        } catch (t e) {
+          // The partly read message travels with the exception.
+          e.a = this;
+          throw e;
+        } catch (IOException e) {
+          t wrapped = new t(e.getMessage());
+          wrapped.a = this;
+          throw wrapped;
+        }
+      }
+    } finally {
+      try {
+        unknownFieldsCodedOutput.a();
+      } catch (IOException ignored) {
+      } finally {
+        this.unknownFields = unknownFieldsOutput.a();
+      }
+    }
+  }
+
+  Ratings$BlurbDetailsRequest(j input, n extensionRegistry, byte unused) throws t {
+    this(input, extensionRegistry);
+  }
+
+  private Ratings$BlurbDetailsRequest(p builder) {
+    super((byte) 0);
+    this.unknownFields = builder.j_2;
+  }
+
+  Ratings$BlurbDetailsRequest(p builder, byte unused) {
+    this(builder);
+  }
+
+  static {
+    DEFAULT_INSTANCE = new Ratings$BlurbDetailsRequest();
+  }
+
+  public static Ratings$BlurbDetailsRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static Ratings$BlurbDetailsRequest$Builder newBuilder() {
+    return Ratings$BlurbDetailsRequest$Builder.create();
+  }
+
+  @Override
+  public final boolean c() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized != -1) {
+      return isInitialized == 1;
+    }
+    // No field is required.
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public final void a(l output) throws IOException {
+    // Computes and caches the size before any field is written.
+    d();
+    if ((bitField0 & 0x00000001) == 0x00000001) {
+      output.a(1, blurbId);
+    }
+    output.c(unknownFields);
+  }
+
+  @Override
+  public final int d() {
+    int size = memoizedSerializedSize;
+    if (size != -1) {
+      return size;
+    }
+    size = 0;
+    if ((bitField0 & 0x00000001) == 0x00000001) {
+      size += l.b(1, blurbId);
+    }
+    size += unknownFields.a();
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  @Override
+  public final z f() {
+    return newBuilder().mergeFrom(this);
+  }
+
+  @Override
+  public final z g() {
+    return newBuilder();
+  }
+
+  @Override
+  protected final Object writeReplace() {
+    return super.writeReplace();
+  }
+}

@@ -1,0 +1,112 @@
+package com.appspot.swisscodemonkeys.client;
+
+/**
+ * Builder for a message with no declared fields; its only state is the inherited j_2.
+ */
+public final class Ratings$DeleteAccountRequest$Builder extends com.google.a.p implements Ratings$DeleteAccountRequestOrBuilder {
+    Ratings$DeleteAccountRequest$Builder() {
+    }
+
+    static Ratings$DeleteAccountRequest$Builder access$2000() {
+        return new Ratings$DeleteAccountRequest$Builder();
+    }
+
+    /**
+     * On a parse failure, whatever was read before the error is merged here and the exception is
+     * then rethrown. The builder may be left partly filled.
+     */
+    private Ratings$DeleteAccountRequest$Builder mergeFromStream(com.google.a.j input, com.google.a.n extensionRegistry) {
+        try {
+            Ratings$DeleteAccountRequest partialMessage = null;
+            Ratings$DeleteAccountRequest parsedMessage;
+            try {
+                try {
+                    // never runs; lets the catch clause below name the checked exception
+                    if (false) {
+                        throw (com.google.a.t) null;
+                    }
+                    parsedMessage = Ratings$DeleteAccountRequest.PARSER.a(input, extensionRegistry);
+                } catch (com.google.a.t e) {
+                    // This is the partial message that the parsing constructor attached to the
+                    // exception.
+                    partialMessage = (Ratings$DeleteAccountRequest) e.a;
+                    throw e;
+                }
+            } catch (Throwable e) {
+                if (partialMessage != null) {
+                    mergeFrom(partialMessage);
+                }
+                throw e;
+            }
+            mergeFrom(parsedMessage);
+            return this;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private Ratings$DeleteAccountRequest$Builder cloneBuilder() {
+        // Copies through buildPartial, so the copy skips the initialization check.
+        return new Ratings$DeleteAccountRequest$Builder().mergeFrom(buildPartial());
+    }
+
+    private Ratings$DeleteAccountRequest buildPartial() {
+        Ratings$DeleteAccountRequest o = new Ratings$DeleteAccountRequest(this, (byte) 0);
+        return o;
+    }
+
+    @Override
+    public final boolean c() {
+        return true;
+    }
+
+    public final Ratings$DeleteAccountRequest$Builder mergeFrom(Ratings$DeleteAccountRequest other) {
+        // Merging the shared default instance would change nothing, so it is skipped by identity.
+        // A separate empty instance still goes through the merge.
+        if (other != Ratings$DeleteAccountRequest.getDefaultInstance()) {
+            this.j_2 = this.j_2.a(other.unknownFields);
+        }
+        return this;
+    }
+
+    @Override
+    public final com.google.a.b_2 a(com.google.a.j input, com.google.a.n extensionRegistry) {
+        return mergeFromStream(input, extensionRegistry);
+    }
+
+    @Override
+    public final com.google.a.p b() {
+        return cloneBuilder();
+    }
+
+    @Override
+    public final Object clone() {
+        return cloneBuilder();
+    }
+
+    @Override
+    public final com.google.a.b_2 d() {
+        return cloneBuilder();
+    }
+
+    @Override
+    public final com.google.a.y e() {
+        return buildPartial();
+    }
+
+    @Override
+    public final com.google.a.y f() {
+        Ratings$DeleteAccountRequest o = buildPartial();
+        // The message declares no required fields, so this check passes and com.google.a.ai is not
+        // thrown.
+        if (o.c()) {
+            return o;
+        }
+        throw new com.google.a.ai();
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,136 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.a.ai;
+import com.google.a.b_2;
+import com.google.a.j;
+import com.google.a.n;
+import com.google.a.p;
+import com.google.a.t;
+import com.google.a.u;
+import com.google.a.v;
+import com.google.a.y;
+import java.io.IOException;
+
+/**
+ * Builder for Ratings$JokesExtensionResponse.
+ */
+public final class Ratings$JokesExtensionResponse$Builder extends p {
+  private int bitField0;
+  private boolean adsEnabled;
+  private boolean loginRequiredForAds;
+  private boolean requiresLogin;
+  private v loginMethods = u.a;
+
+  Ratings$JokesExtensionResponse$Builder() {
+  }
+
+  static Ratings$JokesExtensionResponse$Builder create() {
+    return new Ratings$JokesExtensionResponse$Builder();
+  }
+
+  // Copies the list before its first change, as it may still be shared.
+  private void ensureLoginMethodsIsMutable() {
+    if ((bitField0 & 0x00000008) != 0x00000008) {
+      loginMethods = new u(loginMethods);
+      bitField0 |= 0x00000008;
+    }
+  }
+
+  /**
+   * Fields set in other overwrite this builder's; lists are appended and unknown fields joined.
+   */
+  public final Ratings$JokesExtensionResponse$Builder mergeFrom(Ratings$JokesExtensionResponse other) {
+    if (other == Ratings$JokesExtensionResponse.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x00000001) == 0x00000001) {
+      adsEnabled = other.adsEnabled;
+      bitField0 |= 0x00000001;
+    }
+    if ((other.bitField0 & 0x00000002) == 0x00000002) {
+      loginRequiredForAds = other.loginRequiredForAds;
+      bitField0 |= 0x00000002;
+    }
+    if ((other.bitField0 & 0x00000004) == 0x00000004) {
+      requiresLogin = other.requiresLogin;
+      bitField0 |= 0x00000004;
+    }
+    if (!other.loginMethods.isEmpty()) {
+      ensureLoginMethodsIsMutable();
+      loginMethods.addAll(other.loginMethods);
+    }
+    j_2 = j_2.a(other.unknownFields);
+    return this;
+  }
+
+  public final Ratings$JokesExtensionResponse build() {
+    Ratings$JokesExtensionResponse result = buildPartial();
+    if (!result.c()) {
+      throw new ai();
+    }
+    return result;
+  }
+
+  // Values are copied as they are; only the set bits reach the message.
+  public final Ratings$JokesExtensionResponse buildPartial() {
+    Ratings$JokesExtensionResponse result = new Ratings$JokesExtensionResponse(this, (byte) 0);
+    int fromBits = bitField0;
+    int toBits = 0;
+    if ((fromBits & 0x00000001) == 0x00000001) {
+      toBits |= 0x00000001;
+    }
+    result.adsEnabled = adsEnabled;
+    if ((fromBits & 0x00000002) == 0x00000002) {
+      toBits |= 0x00000002;
+    }
+    result.loginRequiredForAds = loginRequiredForAds;
+    if ((fromBits & 0x00000004) == 0x00000004) {
+      toBits |= 0x00000004;
+    }
+    result.requiresLogin = requiresLogin;
+    if ((bitField0 & 0x00000008) == 0x00000008) {
+      // Frozen and shared with the message; the next change copies it again.
+      loginMethods = loginMethods.b();
+      bitField0 &= ~0x00000008;
+    }
+    result.loginMethods = loginMethods;
+    result.bitField0 = toBits;
+    return result;
+  }
+
+  private Ratings$JokesExtensionResponse$Builder mergeFromStream(j input, n extensionRegistry) throws IOException {
+    Ratings$JokesExtensionResponse parsedMessage = null;
+    try {
+      parsedMessage = Ratings$JokesExtensionResponse.PARSER.a(input, extensionRegistry);
+    } catch (t e) {
+      // What was read before the failure is still merged.
+      parsedMessage = (Ratings$JokesExtensionResponse) e.a;
+      throw e;
+    } finally {
+      if (parsedMessage != null) {
+        mergeFrom(parsedMessage);
+      }
+    }
+    return this;
+  }
+
+  @Override
+  public final boolean c() {
+    return true;
+  }
+
+  @Override
+  public final b_2 a(j input, n extensionRegistry) throws IOException {
+    return mergeFromStream(input, extensionRegistry);
+  }
+
+  @Override
+  public final y e() {
+    return buildPartial();
+  }
+
+  @Override
+  public final y f() {
+    return build();
+  }
+}

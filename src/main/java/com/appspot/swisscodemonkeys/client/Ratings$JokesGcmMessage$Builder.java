@@ -1,0 +1,142 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.a.ai;
+import com.google.a.b_2;
+import com.google.a.j;
+import com.google.a.n;
+import com.google.a.p;
+import com.google.a.t;
+import com.google.a.y;
+import java.io.IOException;
+
+/**
+ * Builder for Ratings$JokesGcmMessage.
+ */
+public final class Ratings$JokesGcmMessage$Builder extends p {
+  private int bitField0;
+  private Ratings$GcmMessageType type = Ratings$GcmMessageType.NEW_COMMENT;
+  private long blurbId;
+  private Object senderName = "";
+  private Object imageUrl = "";
+  private Object text = "";
+  private boolean truncated;
+
+  Ratings$JokesGcmMessage$Builder() {
+  }
+
+  static Ratings$JokesGcmMessage$Builder create() {
+    return new Ratings$JokesGcmMessage$Builder();
+  }
+
+  /**
+   * Fields set in other overwrite this builder's; lists are appended and unknown fields joined.
+   */
+  public final Ratings$JokesGcmMessage$Builder mergeFrom(Ratings$JokesGcmMessage other) {
+    if (other == Ratings$JokesGcmMessage.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x00000001) == 0x00000001) {
+      type = other.type;
+      bitField0 |= 0x00000001;
+    }
+    if ((other.bitField0 & 0x00000002) == 0x00000002) {
+      blurbId = other.blurbId;
+      bitField0 |= 0x00000002;
+    }
+    if ((other.bitField0 & 0x00000004) == 0x00000004) {
+      senderName = other.senderName;
+      bitField0 |= 0x00000004;
+    }
+    if ((other.bitField0 & 0x00000008) == 0x00000008) {
+      imageUrl = other.imageUrl;
+      bitField0 |= 0x00000008;
+    }
+    if ((other.bitField0 & 0x00000010) == 0x00000010) {
+      text = other.text;
+      bitField0 |= 0x00000010;
+    }
+    if ((other.bitField0 & 0x00000020) == 0x00000020) {
+      truncated = other.truncated;
+      bitField0 |= 0x00000020;
+    }
+    j_2 = j_2.a(other.unknownFields);
+    return this;
+  }
+
+  public final Ratings$JokesGcmMessage build() {
+    Ratings$JokesGcmMessage result = buildPartial();
+    if (!result.c()) {
+      throw new ai();
+    }
+    return result;
+  }
+
+  // Values are copied as they are; only the set bits reach the message.
+  public final Ratings$JokesGcmMessage buildPartial() {
+    Ratings$JokesGcmMessage result = new Ratings$JokesGcmMessage(this, (byte) 0);
+    int fromBits = bitField0;
+    int toBits = 0;
+    if ((fromBits & 0x00000001) == 0x00000001) {
+      toBits |= 0x00000001;
+    }
+    result.type = type;
+    if ((fromBits & 0x00000002) == 0x00000002) {
+      toBits |= 0x00000002;
+    }
+    result.blurbId = blurbId;
+    if ((fromBits & 0x00000004) == 0x00000004) {
+      toBits |= 0x00000004;
+    }
+    result.senderName = senderName;
+    if ((fromBits & 0x00000008) == 0x00000008) {
+      toBits |= 0x00000008;
+    }
+    result.imageUrl = imageUrl;
+    if ((fromBits & 0x00000010) == 0x00000010) {
+      toBits |= 0x00000010;
+    }
+    result.text = text;
+    if ((fromBits & 0x00000020) == 0x00000020) {
+      toBits |= 0x00000020;
+    }
+    result.truncated = truncated;
+    result.bitField0 = toBits;
+    return result;
+  }
+
+  private Ratings$JokesGcmMessage$Builder mergeFromStream(j input, n extensionRegistry) throws IOException {
+    Ratings$JokesGcmMessage parsedMessage = null;
+    try {
+      parsedMessage = Ratings$JokesGcmMessage.PARSER.a(input, extensionRegistry);
+    } catch (t e) {
+      // What was read before the failure is still merged.
+      parsedMessage = (Ratings$JokesGcmMessage) e.a;
+      throw e;
+    } finally {
+      if (parsedMessage != null) {
+        mergeFrom(parsedMessage);
+      }
+    }
+    return this;
+  }
+
+  @Override
+  public final boolean c() {
+    return true;
+  }
+
+  @Override
+  public final b_2 a(j input, n extensionRegistry) throws IOException {
+    return mergeFromStream(input, extensionRegistry);
+  }
+
+  @Override
+  public final y e() {
+    return buildPartial();
+  }
+
+  @Override
+  public final y f() {
+    return build();
+  }
+}

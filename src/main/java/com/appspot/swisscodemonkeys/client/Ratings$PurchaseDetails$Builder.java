@@ -1,0 +1,115 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.a.ai;
+import com.google.a.b_2;
+import com.google.a.j;
+import com.google.a.n;
+import com.google.a.p;
+import com.google.a.t;
+import com.google.a.y;
+import java.io.IOException;
+
+/**
+ * Builder for Ratings$PurchaseDetails.
+ */
+public final class Ratings$PurchaseDetails$Builder extends p {
+  private int bitField0;
+  private Object productId = "";
+  private Object purchaseToken = "";
+  private Object signature = "";
+
+  Ratings$PurchaseDetails$Builder() {
+  }
+
+  static Ratings$PurchaseDetails$Builder create() {
+    return new Ratings$PurchaseDetails$Builder();
+  }
+
+  /**
+   * Fields set in other overwrite this builder's; lists are appended and unknown fields joined.
+   */
+  public final Ratings$PurchaseDetails$Builder mergeFrom(Ratings$PurchaseDetails other) {
+    if (other == Ratings$PurchaseDetails.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x00000001) == 0x00000001) {
+      productId = other.productId;
+      bitField0 |= 0x00000001;
+    }
+    if ((other.bitField0 & 0x00000002) == 0x00000002) {
+      purchaseToken = other.purchaseToken;
+      bitField0 |= 0x00000002;
+    }
+    if ((other.bitField0 & 0x00000004) == 0x00000004) {
+      signature = other.signature;
+      bitField0 |= 0x00000004;
+    }
+    j_2 = j_2.a(other.unknownFields);
+    return this;
+  }
+
+  public final Ratings$PurchaseDetails build() {
+    Ratings$PurchaseDetails result = buildPartial();
+    if (!result.c()) {
+      throw new ai();
+    }
+    return result;
+  }
+
+  // Values are copied as they are; only the set bits reach the message.
+  public final Ratings$PurchaseDetails buildPartial() {
+    Ratings$PurchaseDetails result = new Ratings$PurchaseDetails(this, (byte) 0);
+    int fromBits = bitField0;
+    int toBits = 0;
+    if ((fromBits & 0x00000001) == 0x00000001) {
+      toBits |= 0x00000001;
+    }
+    result.productId = productId;
+    if ((fromBits & 0x00000002) == 0x00000002) {
+      toBits |= 0x00000002;
+    }
+    result.purchaseToken = purchaseToken;
+    if ((fromBits & 0x00000004) == 0x00000004) {
+      toBits |= 0x00000004;
+    }
+    result.signature = signature;
+    result.bitField0 = toBits;
+    return result;
+  }
+
+  private Ratings$PurchaseDetails$Builder mergeFromStream(j input, n extensionRegistry) throws IOException {
+    Ratings$PurchaseDetails parsedMessage = null;
+    try {
+      parsedMessage = Ratings$PurchaseDetails.PARSER.a(input, extensionRegistry);
+    } catch (t e) {
+      // What was read before the failure is still merged.
+      parsedMessage = (Ratings$PurchaseDetails) e.a;
+      throw e;
+    } finally {
+      if (parsedMessage != null) {
+        mergeFrom(parsedMessage);
+      }
+    }
+    return this;
+  }
+
+  @Override
+  public final boolean c() {
+    return true;
+  }
+
+  @Override
+  public final b_2 a(j input, n extensionRegistry) throws IOException {
+    return mergeFromStream(input, extensionRegistry);
+  }
+
+  @Override
+  public final y e() {
+    return buildPartial();
+  }
+
+  @Override
+  public final y f() {
+    return build();
+  }
+}

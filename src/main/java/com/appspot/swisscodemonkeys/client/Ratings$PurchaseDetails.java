@@ -1,0 +1,231 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.a.ab;
+import com.google.a.f;
+import com.google.a.i;
+import com.google.a.j;
+import com.google.a.l;
+import com.google.a.o;
+import com.google.a.p;
+import com.google.a.t;
+import com.google.a.z;
+import java.io.IOException;
+
+/**
+ * A billing purchase handed to the store for checking.
+ */
+public final class Ratings$PurchaseDetails extends o {
+  public static ab<Ratings$PurchaseDetails> PARSER = new PurchaseDetailsParser();
+  private static final Ratings$PurchaseDetails DEFAULT_INSTANCE;
+  int bitField0;
+  Object productId;
+  Object purchaseToken;
+  Object signature;
+  private byte memoizedIsInitialized = -1;
+  private int memoizedSerializedSize = -1;
+  final f unknownFields;
+
+  private Ratings$PurchaseDetails() {
+    this.unknownFields = f.b;
+  }
+
+  // Reads the message from the stream; unrecognized fields are kept in unknownFields.
+  private Ratings$PurchaseDetails(j input) {
+    try {
+      initFields();
+      i unknownFieldsOutput = f.h();
+      l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
+      boolean done = false;
+      try {
+        while (!done) {
+          try {
+            int tag = input.a();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              case 10: {
+                f bs = input.d();
+                bitField0 |= 0x00000001;
+                productId = bs;
+                break;
+              }
+              case 18: {
+                f bs = input.d();
+                bitField0 |= 0x00000002;
+                purchaseToken = bs;
+                break;
+              }
+              case 26: {
+                f bs = input.d();
+                bitField0 |= 0x00000004;
+                signature = bs;
+                break;
+              }
+              default:
+                if (!input.a(tag, unknownFieldsCodedOutput)) {
+                  done = true;
+                }
+                break;
+            }
+          } catch (t e) {
+            // The partly read message travels with the exception.
+            e.a = this;
+            throw e;
+          } catch (IOException e) {
+            t wrapped = new t(e.getMessage());
+            wrapped.a = this;
+            throw wrapped;
+          }
+        }
+      } finally {
+        try {
+          unknownFieldsCodedOutput.a();
+        } catch (IOException ignored) {
+        } finally {
+          this.unknownFields = unknownFieldsOutput.a();
+        }
+      }
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  Ratings$PurchaseDetails(j input, byte unused) {
+    this(input);
+  }
+
+  private Ratings$PurchaseDetails(p builder) {
+    super((byte) 0);
+    this.unknownFields = builder.j_2;
+  }
+
+  Ratings$PurchaseDetails(p builder, byte unused) {
+    this(builder);
+  }
+
+  static {
+    DEFAULT_INSTANCE = new Ratings$PurchaseDetails();
+    DEFAULT_INSTANCE.initFields();
+  }
+
+  private void initFields() {
+    productId = "";
+    purchaseToken = "";
+    signature = "";
+  }
+
+  public static Ratings$PurchaseDetails getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static Ratings$PurchaseDetails$Builder newBuilder() {
+    return Ratings$PurchaseDetails$Builder.create();
+  }
+
+  public static Ratings$PurchaseDetails$Builder newBuilder(Ratings$PurchaseDetails prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+
+  public final Ratings$PurchaseDetails$Builder toBuilder() {
+    return newBuilder().mergeFrom(this);
+  }
+
+  private f getProductIdBytes() {
+    Object ref = productId;
+    if (ref instanceof String) {
+      f b = f.a((String) ref);
+      productId = b;
+      return b;
+    }
+    return (f) ref;
+  }
+
+  private f getPurchaseTokenBytes() {
+    Object ref = purchaseToken;
+    if (ref instanceof String) {
+      f b = f.a((String) ref);
+      purchaseToken = b;
+      return b;
+    }
+    return (f) ref;
+  }
+
+  private f getSignatureBytes() {
+    Object ref = signature;
+    if (ref instanceof String) {
+      f b = f.a((String) ref);
+      signature = b;
+      return b;
+    }
+    return (f) ref;
+  }
+
+  @Override
+  public final boolean c() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized != -1) {
+      return isInitialized == 1;
+    }
+    // No field is required.
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public final void a(l output) throws IOException {
+    // Computes and caches the size before any field is written.
+    d();
+    if ((bitField0 & 0x00000001) == 0x00000001) {
+      output.a(1, getProductIdBytes());
+    }
+    if ((bitField0 & 0x00000002) == 0x00000002) {
+      output.a(2, getPurchaseTokenBytes());
+    }
+    if ((bitField0 & 0x00000004) == 0x00000004) {
+      output.a(3, getSignatureBytes());
+    }
+    output.c(unknownFields);
+  }
+
+  @Override
+  public final int d() {
+    int size = memoizedSerializedSize;
+    if (size != -1) {
+      return size;
+    }
+    size = 0;
+    if ((bitField0 & 0x00000001) == 0x00000001) {
+      size += l.b(1, getProductIdBytes());
+    }
+    if ((bitField0 & 0x00000002) == 0x00000002) {
+      size += l.b(2, getPurchaseTokenBytes());
+    }
+    if ((bitField0 & 0x00000004) == 0x00000004) {
+      size += l.b(3, getSignatureBytes());
+    }
+    size += unknownFields.a();
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  @Override
+  public final z f() {
+    return newBuilder().mergeFrom(this);
+  }
+
+  @Override
+  public final z g() {
+    return newBuilder();
+  }
+
+  @Override
+  protected final Object writeReplace() {
+    return super.writeReplace();
+  }
+
+  // Rethrows any throwable, checked or not, without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,142 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.a.ai;
+import com.google.a.b_2;
+import com.google.a.j;
+import com.google.a.n;
+import com.google.a.p;
+import com.google.a.t;
+import com.google.a.y;
+import java.io.IOException;
+
+/**
+ * Builder for Ratings$StoreItem.
+ */
+public final class Ratings$StoreItem$Builder extends p {
+  private int bitField0;
+  private Object key = "";
+  private Ratings$StoreItem$ItemType type = Ratings$StoreItem$ItemType.BADGE;
+  private Object name = "";
+  private Object description = "";
+  private int price;
+  private Object imageUrl = "";
+
+  Ratings$StoreItem$Builder() {
+  }
+
+  static Ratings$StoreItem$Builder create() {
+    return new Ratings$StoreItem$Builder();
+  }
+
+  /**
+   * Fields set in other overwrite this builder's; lists are appended and unknown fields joined.
+   */
+  public final Ratings$StoreItem$Builder mergeStoreItem(Ratings$StoreItem other) {
+    if (other == Ratings$StoreItem.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x00000001) == 0x00000001) {
+      key = other.key;
+      bitField0 |= 0x00000001;
+    }
+    if ((other.bitField0 & 0x00000002) == 0x00000002) {
+      type = other.type;
+      bitField0 |= 0x00000002;
+    }
+    if ((other.bitField0 & 0x00000004) == 0x00000004) {
+      name = other.name;
+      bitField0 |= 0x00000004;
+    }
+    if ((other.bitField0 & 0x00000008) == 0x00000008) {
+      description = other.description;
+      bitField0 |= 0x00000008;
+    }
+    if ((other.bitField0 & 0x00000010) == 0x00000010) {
+      price = other.price;
+      bitField0 |= 0x00000010;
+    }
+    if ((other.bitField0 & 0x00000020) == 0x00000020) {
+      imageUrl = other.imageUrl;
+      bitField0 |= 0x00000020;
+    }
+    j_2 = j_2.a(other.unknownFields);
+    return this;
+  }
+
+  public final Ratings$StoreItem build() {
+    Ratings$StoreItem result = buildPartial();
+    if (!result.c()) {
+      throw new ai();
+    }
+    return result;
+  }
+
+  // Values are copied as they are; only the set bits reach the message.
+  public final Ratings$StoreItem buildPartial() {
+    Ratings$StoreItem result = new Ratings$StoreItem(this, (byte) 0);
+    int fromBits = bitField0;
+    int toBits = 0;
+    if ((fromBits & 0x00000001) == 0x00000001) {
+      toBits |= 0x00000001;
+    }
+    result.key = key;
+    if ((fromBits & 0x00000002) == 0x00000002) {
+      toBits |= 0x00000002;
+    }
+    result.type = type;
+    if ((fromBits & 0x00000004) == 0x00000004) {
+      toBits |= 0x00000004;
+    }
+    result.name = name;
+    if ((fromBits & 0x00000008) == 0x00000008) {
+      toBits |= 0x00000008;
+    }
+    result.description = description;
+    if ((fromBits & 0x00000010) == 0x00000010) {
+      toBits |= 0x00000010;
+    }
+    result.price = price;
+    if ((fromBits & 0x00000020) == 0x00000020) {
+      toBits |= 0x00000020;
+    }
+    result.imageUrl = imageUrl;
+    result.bitField0 = toBits;
+    return result;
+  }
+
+  private Ratings$StoreItem$Builder mergeFromStream(j input, n extensionRegistry) throws IOException {
+    Ratings$StoreItem parsedMessage = null;
+    try {
+      parsedMessage = Ratings$StoreItem.PARSER.a(input, extensionRegistry);
+    } catch (t e) {
+      // What was read before the failure is still merged.
+      parsedMessage = (Ratings$StoreItem) e.a;
+      throw e;
+    } finally {
+      if (parsedMessage != null) {
+        mergeStoreItem(parsedMessage);
+      }
+    }
+    return this;
+  }
+
+  @Override
+  public final boolean c() {
+    return true;
+  }
+
+  @Override
+  public final b_2 a(j input, n extensionRegistry) throws IOException {
+    return mergeFromStream(input, extensionRegistry);
+  }
+
+  @Override
+  public final y e() {
+    return buildPartial();
+  }
+
+  @Override
+  public final y f() {
+    return build();
+  }
+}

@@ -1,0 +1,173 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.a.ai;
+import com.google.a.b_2;
+import com.google.a.j;
+import com.google.a.n;
+import com.google.a.p;
+import com.google.a.t;
+import com.google.a.y;
+import java.io.IOException;
+
+/**
+ * Builder for Ratings$StoreRequest; field n has bit 1 << (n - 1), as in the message.
+ */
+public final class Ratings$StoreRequest$Builder extends p {
+  private int bitField0;
+  private boolean dryRun;
+  private boolean notify;
+  private Object itemKey = "";
+  private long amount;
+  private boolean giftFlag;
+  private Ratings$PurchaseDetails purchaseDetails = Ratings$PurchaseDetails.getDefaultInstance();
+  private boolean refundable;
+  private boolean trial;
+  private Ratings$UserItems userItems = Ratings$UserItems.getDefaultInstance();
+
+  Ratings$StoreRequest$Builder() {
+  }
+
+  static Ratings$StoreRequest$Builder create() {
+    return new Ratings$StoreRequest$Builder();
+  }
+
+  /**
+   * Fields set in other overwrite this builder's; lists are appended and unknown fields joined.
+   */
+  public final Ratings$StoreRequest$Builder mergeFrom(Ratings$StoreRequest other) {
+    if (other == Ratings$StoreRequest.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0_ & 0x00000001) == 0x00000001) {
+      dryRun = other.dryRun;
+      bitField0 |= 0x00000001;
+    }
+    if ((other.bitField0_ & 0x00000002) == 0x00000002) {
+      notify = other.notify;
+      bitField0 |= 0x00000002;
+    }
+    if ((other.bitField0_ & 0x00000004) == 0x00000004) {
+      itemKey = other.itemKey;
+      bitField0 |= 0x00000004;
+    }
+    if ((other.bitField0_ & 0x00000008) == 0x00000008) {
+      amount = other.amount;
+      bitField0 |= 0x00000008;
+    }
+    if ((other.bitField0_ & 0x00000010) == 0x00000010) {
+      giftFlag = other.giftFlag;
+      bitField0 |= 0x00000010;
+    }
+    if ((other.bitField0_ & 0x00000020) == 0x00000020) {
+      // Merged field by field when this builder already holds a value.
+      purchaseDetails = (bitField0 & 0x00000020) == 0x00000020 && purchaseDetails != Ratings$PurchaseDetails.getDefaultInstance()
+        ? Ratings$PurchaseDetails.newBuilder(purchaseDetails).mergeFrom(other.purchaseDetails).buildPartial() : other.purchaseDetails;
+      bitField0 |= 0x00000020;
+    }
+    if ((other.bitField0_ & 0x00000040) == 0x00000040) {
+      refundable = other.refundable;
+      bitField0 |= 0x00000040;
+    }
+    if ((other.bitField0_ & 0x00000080) == 0x00000080) {
+      trial = other.trial;
+      bitField0 |= 0x00000080;
+    }
+    if ((other.bitField0_ & 0x00000100) == 0x00000100) {
+      // Merged field by field when this builder already holds a value.
+      userItems = (bitField0 & 0x00000100) == 0x00000100 && userItems != Ratings$UserItems.getDefaultInstance()
+        ? Ratings$UserItems.newBuilder(userItems).mergeUserItems(other.userItems).buildPartial() : other.userItems;
+      bitField0 |= 0x00000100;
+    }
+    j_2 = j_2.a(other.unknownFields);
+    return this;
+  }
+
+  public final Ratings$StoreRequest build() {
+    Ratings$StoreRequest result = buildPartial();
+    if (!result.c()) {
+      throw new ai();
+    }
+    return result;
+  }
+
+  // Values are copied as they are; only the set bits reach the message.
+  public final Ratings$StoreRequest buildPartial() {
+    Ratings$StoreRequest result = new Ratings$StoreRequest(this, (byte) 0);
+    int fromBits = bitField0;
+    int toBits = 0;
+    if ((fromBits & 0x00000001) == 0x00000001) {
+      toBits |= 0x00000001;
+    }
+    result.dryRun = dryRun;
+    if ((fromBits & 0x00000002) == 0x00000002) {
+      toBits |= 0x00000002;
+    }
+    result.notify = notify;
+    if ((fromBits & 0x00000004) == 0x00000004) {
+      toBits |= 0x00000004;
+    }
+    result.itemKey = itemKey;
+    if ((fromBits & 0x00000008) == 0x00000008) {
+      toBits |= 0x00000008;
+    }
+    result.amount = amount;
+    if ((fromBits & 0x00000010) == 0x00000010) {
+      toBits |= 0x00000010;
+    }
+    result.giftFlag = giftFlag;
+    if ((fromBits & 0x00000020) == 0x00000020) {
+      toBits |= 0x00000020;
+    }
+    result.purchaseDetails = purchaseDetails;
+    if ((fromBits & 0x00000040) == 0x00000040) {
+      toBits |= 0x00000040;
+    }
+    result.refundable = refundable;
+    if ((fromBits & 0x00000080) == 0x00000080) {
+      toBits |= 0x00000080;
+    }
+    result.trial = trial;
+    if ((fromBits & 0x00000100) == 0x00000100) {
+      toBits |= 0x00000100;
+    }
+    result.userItems = userItems;
+    result.bitField0_ = toBits;
+    return result;
+  }
+
+  private Ratings$StoreRequest$Builder mergeFromStream(j input, n extensionRegistry) throws IOException {
+    Ratings$StoreRequest parsedMessage = null;
+    try {
+      parsedMessage = Ratings$StoreRequest.parser.a(input, extensionRegistry);
+    } catch (t e) {
+      // What was read before the failure is still merged.
+      parsedMessage = (Ratings$StoreRequest) e.a;
+      throw e;
+    } finally {
+      if (parsedMessage != null) {
+        mergeFrom(parsedMessage);
+      }
+    }
+    return this;
+  }
+
+  @Override
+  public final boolean c() {
+    return true;
+  }
+
+  @Override
+  public final b_2 a(j input, n extensionRegistry) throws IOException {
+    return mergeFromStream(input, extensionRegistry);
+  }
+
+  @Override
+  public final y e() {
+    return buildPartial();
+  }
+
+  @Override
+  public final y f() {
+    return build();
+  }
+}

@@ -1,0 +1,106 @@
+package com.appspot.swisscodemonkeys.login.proto;
+
+import com.google.a.ai;
+import com.google.a.b_2;
+import com.google.a.j;
+import com.google.a.n;
+import com.google.a.p;
+import com.google.a.t;
+import com.google.a.y;
+import java.io.IOException;
+
+/**
+ * Builder for BrowserLoginRequest.
+ */
+public final class BrowserLoginRequestBuilder extends p {
+  private int bitField0;
+  private Object code = "";
+
+  BrowserLoginRequestBuilder() {
+  }
+
+  static BrowserLoginRequestBuilder create() {
+    return new BrowserLoginRequestBuilder();
+  }
+
+  public final BrowserLoginRequestBuilder setCode(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x00000001;
+    this.code = value;
+    return this;
+  }
+
+  /**
+   * Fields set in other overwrite this builder's; lists are appended and unknown fields joined.
+   */
+  public final BrowserLoginRequestBuilder mergeFrom(BrowserLoginRequest other) {
+    if (other == BrowserLoginRequest.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField0 & 0x00000001) == 0x00000001) {
+      code = other.code;
+      bitField0 |= 0x00000001;
+    }
+    j_2 = j_2.a(other.unknownFields);
+    return this;
+  }
+
+  public final BrowserLoginRequest build() {
+    BrowserLoginRequest result = buildPartial();
+    if (!result.c()) {
+      throw new ai();
+    }
+    return result;
+  }
+
+  // Values are copied as they are; only the set bits reach the message.
+  public final BrowserLoginRequest buildPartial() {
+    BrowserLoginRequest result = new BrowserLoginRequest(this, (byte) 0);
+    int fromBits = bitField0;
+    int toBits = 0;
+    if ((fromBits & 0x00000001) == 0x00000001) {
+      toBits |= 0x00000001;
+    }
+    result.code = code;
+    result.bitField0 = toBits;
+    return result;
+  }
+
+  private BrowserLoginRequestBuilder mergeFromStream(j input, n extensionRegistry) throws IOException {
+    BrowserLoginRequest parsedMessage = null;
+    try {
+      parsedMessage = BrowserLoginRequest.PARSER.a(input, extensionRegistry);
+    } catch (t e) {
+      // What was read before the failure is still merged.
+      parsedMessage = (BrowserLoginRequest) e.a;
+      throw e;
+    } finally {
+      if (parsedMessage != null) {
+        mergeFrom(parsedMessage);
+      }
+    }
+    return this;
+  }
+
+  @Override
+  public final boolean c() {
+    return true;
+  }
+
+  @Override
+  public final b_2 a(j input, n extensionRegistry) throws IOException {
+    return mergeFromStream(input, extensionRegistry);
+  }
+
+  @Override
+  public final y e() {
+    return buildPartial();
+  }
+
+  @Override
+  public final y f() {
+    return build();
+  }
+}

@@ -1,0 +1,18 @@
+package com.appspot.swisscodemonkeys.login.proto;
+
+import com.google.a.c;
+import com.google.a.j;
+import com.google.a.n;
+import com.google.a.t;
+
+/**
+ * Builds BrowserLoginRequest from input, passing the extension registry through.
+ */
+final class BrowserLoginRequestParser extends c
+{
+  @Override
+  public final Object a(j input, n extensionRegistry) throws t
+  {
+    return new BrowserLoginRequest(input, extensionRegistry, (byte) 0);
+  }
+}

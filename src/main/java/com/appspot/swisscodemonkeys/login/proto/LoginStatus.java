@@ -1,0 +1,153 @@
+package com.appspot.swisscodemonkeys.login.proto;
+
+import com.google.a.ab;
+import com.google.a.f;
+import com.google.a.i;
+import com.google.a.j;
+import com.google.a.l;
+import com.google.a.n;
+import com.google.a.o;
+import com.google.a.p;
+import com.google.a.t;
+import com.google.a.z;
+import java.io.IOException;
+
+/**
+ * The server's answer to extension 2: true when the sent login is no longer valid.
+ */
+public final class LoginStatus extends o {
+  public static ab<LoginStatus> PARSER = new LoginStatusParser();
+  private static final LoginStatus DEFAULT_INSTANCE;
+  int bitField0;
+  public boolean requiresLogin;
+  private byte memoizedIsInitialized = -1;
+  private int memoizedSerializedSize = -1;
+  final f unknownFields;
+
+  private LoginStatus() {
+    this.unknownFields = f.b;
+  }
+
+  // Reads the message from the stream; unrecognized fields are kept in unknownFields.
+  private LoginStatus(j input, n extensionRegistry) throws t {
+    i unknownFieldsOutput = f.h();
+    l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
+    boolean done = false;
+    try {
+      while (!done) {
+        try {
+          int tag = input.a();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            case 8:
+              bitField0 |= 0x00000001;
+              requiresLogin = input.c();
+              break;
+            default:
+              if (!input.a(tag, unknownFieldsCodedOutput)) {
+                done = true;
+              }
+              break;
+          }
+        } catch (t e) {
+          // The partly read message travels with the exception.
+          e.a = this;
+          throw e;
+        } catch (IOException e) {
+          t wrapped = new t(e.getMessage());
+          wrapped.a = this;
+          throw wrapped;
+        }
+      }
+    } finally {
+      try {
+        unknownFieldsCodedOutput.a();
+      } catch (IOException ignored) {
+      } finally {
+        this.unknownFields = unknownFieldsOutput.a();
+      }
+    }
+  }
+
+  LoginStatus(j input, n extensionRegistry, byte unused) throws t {
+    this(input, extensionRegistry);
+  }
+
+  private LoginStatus(p builder) {
+    super((byte) 0);
+    this.unknownFields = builder.j_2;
+  }
+
+  LoginStatus(p builder, byte unused) {
+    this(builder);
+  }
+
+  static {
+    DEFAULT_INSTANCE = new LoginStatus();
+  }
+
+  public static LoginStatus getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static LoginStatusBuilder newBuilder() {
+    return LoginStatusBuilder.create();
+  }
+
+  public static LoginStatus parseFrom(f data) throws t {
+    return PARSER.a(data);
+  }
+
+  @Override
+  public final boolean c() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized != -1) {
+      return isInitialized == 1;
+    }
+    // No field is required.
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public final void a(l output) throws IOException {
+    // Computes and caches the size before any field is written.
+    d();
+    if ((bitField0 & 0x00000001) == 0x00000001) {
+      output.a(1, requiresLogin);
+    }
+    output.c(unknownFields);
+  }
+
+  @Override
+  public final int d() {
+    int size = memoizedSerializedSize;
+    if (size != -1) {
+      return size;
+    }
+    size = 0;
+    if ((bitField0 & 0x00000001) == 0x00000001) {
+      size += l.b(1) + 1;
+    }
+    size += unknownFields.a();
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  @Override
+  public final z f() {
+    return newBuilder().mergeFrom(this);
+  }
+
+  @Override
+  public final z g() {
+    return newBuilder();
+  }
+
+  @Override
+  protected final Object writeReplace() {
+    return super.writeReplace();
+  }
+}

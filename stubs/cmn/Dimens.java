@@ -1,0 +1,17 @@
+// Stands in for the maker's cmn.Dimens: density-independent pixels to screen pixels.
+package cmn;
+
+import android.content.res.Resources;
+
+public final class Dimens {
+    private Dimens() {
+    }
+
+    public static int dpToPx(float dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    public static int dpToPxInt(float dp) {
+        return dpToPx(dp);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the Facebook SDK's FacebookException: a failed login.
+package com.facebook;
+
+public class FacebookException extends RuntimeException {
+}

@@ -1,0 +1,11 @@
+// Stands in for the maker's scm.rpc.RpcDataProvider: data sent with every request under an id, and its answer.
+package scm.rpc;
+
+public interface RpcDataProvider {
+  /** The data to send, or null to send nothing. */
+  com.google.a.y getRequestData();
+
+  void handleResponse(com.google.a.f data);
+
+  int getId();
+}

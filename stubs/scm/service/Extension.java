@@ -1,0 +1,12 @@
+// Stands in for the maker's scm.service.Extension: a request extension whose answer may fail the call.
+package scm.service;
+
+import scm.ProfileException;
+
+public interface Extension {
+  com.google.a.y createRequest();
+
+  void handleResponse(com.google.a.f data) throws ProfileException;
+
+  int getExtensionId();
+}
