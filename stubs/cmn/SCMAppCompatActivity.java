@@ -23,6 +23,8 @@ public class SCMAppCompatActivity extends AppCompatActivity implements SCMBaseAc
     /** Subclasses clear this in onCreate when they do their own setup. */
     protected boolean defaultSetup = true;
     protected boolean searchMode;
+    /** Whether the screen is between onResume and onPause. */
+    public final State state = new State();
 
     private final List<Dialog> dialogs = new ArrayList<Dialog>();
 
@@ -46,8 +48,15 @@ public class SCMAppCompatActivity extends AppCompatActivity implements SCMBaseAc
     @Override
     protected void onResume() {
         super.onResume();
+        state.resumed = true;
         // Settings may have changed on another screen meanwhile.
         applyPreferences(PreferenceManager.getDefaultSharedPreferences(this));
+    }
+
+    @Override
+    protected void onPause() {
+        state.resumed = false;
+        super.onPause();
     }
 
     @Override
@@ -87,6 +96,10 @@ public class SCMAppCompatActivity extends AppCompatActivity implements SCMBaseAc
         }
         dialogs.add(dialog);
         dialog.show();
+    }
+
+    public static final class State {
+        public boolean resumed;
     }
 
     public ActivityHelper getActivityHelper() {

@@ -1,20 +1,33 @@
 // Part of the backend stand-in: the server's state, seeded from seed.tsv, and one handler per request type.
 package server;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.function.Predicate;
 
+import javax.imageio.ImageIO;
+
 /** Requests and answers are read and written by field number; the numbers follow the app's Ratings$ messages. */
-final class Backend {
+public final class Backend {
   interface Handler {
     Msg handle(Call call) throws IOException, Refused;
   }
@@ -59,10 +72,14 @@ final class Backend {
     Integer gender;
     long birthday;
     String photoUrl;
-    /** False when the user hides the profile: others then see no bio and no photo. */
-    boolean profileEnabled = true;
+    int credits;
+    /** Keys of the store items the user owns. */
+    final Set<String> items = new LinkedHashSet<String>();
     final Set<Long> following = new HashSet<Long>();
     final List<Integer> flags = new ArrayList<Integer>();
+    /** A password account's email and client-side password hash (PasswordHasher); null otherwise. */
+    String email;
+    String passwordHash;
 
     User(long id) {
       this.id = id;
@@ -70,18 +87,19 @@ final class Backend {
   }
 
   /** A joke, or a comment: a joke whose category is "comment/<joke id>". */
-  static final class Joke {
+  public static final class Joke {
     final long id;
     final String category;
     final long authorId;
     final String text;
     final String url;
     final long created;
-    boolean locked;
-    boolean hidden;
-    final Map<Long, Integer> ratings = new HashMap<Long, Integer>();
+    /** The author's switches (ChangeStateRequest 6 locked, 7 hidden; BlurbDetails 8, 9). */
+    public boolean commentsAllowed = true;
+    boolean notifyComments = true;
+    public final Map<Long, Integer> ratings = new HashMap<Long, Integer>();
     final Set<Long> favoritedBy = new HashSet<Long>();
-    final List<Integer> flags = new ArrayList<Integer>();
+    public final List<Integer> flags = new ArrayList<Integer>();
 
     Joke(long id, String category, long authorId, String text, String url, long created) {
       this.id = id;
@@ -106,22 +124,58 @@ final class Backend {
     }
   }
 
+  /** An item of the store, sold for credits. */
+  static final class StoreItem {
+    final String key;
+    /** The Ratings$StoreItem$ItemType number (0 badge, 1 feature). */
+    final int type;
+    final int price;
+    final String name;
+    final String description;
+
+    StoreItem(String key, int type, int price, String name, String description) {
+      this.key = key;
+      this.type = type;
+      this.price = price;
+      this.name = name;
+      this.description = description;
+    }
+
+    /** Ratings$StoreItem{1 key, 2 type, 3 name, 4 description, 5 price, 6 imageUrl}. */
+    Msg msg() {
+      return new Msg().add(1, key).add(2, type).add(3, name).add(4, description).add(5, price)
+          .add(6, "/badges/" + key + ".png");
+    }
+  }
+
   static final int PAGE_SIZE = 20;
   static final long DAY_MILLIS = 24L * 3600 * 1000;
 
   final Map<String, Handler> handlers = new HashMap<String, Handler>();
-  final Map<Long, Joke> jokes = new LinkedHashMap<Long, Joke>();
+  public final Map<Long, Joke> jokes = new LinkedHashMap<Long, Joke>();
   final Map<Long, User> users = new HashMap<Long, User>();
+  final Map<String, StoreItem> storeItems = new LinkedHashMap<String, StoreItem>();
+  /** Money purchases already used. */
+  final Set<String> purchaseTokens = new HashSet<String>();
   /** Auth token -> user. */
   final Map<String, User> accounts = new HashMap<String, User>();
   /** YouTube id -> {title, summary}. */
   final Map<String, String[]> videos = new HashMap<String, String[]>();
   /** Push registration id -> notification flags. */
-  final Map<String, Long> pushRegistrations = new HashMap<String, Long>();
+  public final Map<String, Long> pushRegistrations = new HashMap<String, Long>();
   /** Plain HTTP: path -> content. */
   final Map<String, byte[]> files = new HashMap<String, byte[]>();
   boolean adsEnabled;
+  /** App id -> its ads flag; an app not listed gets adsEnabled. */
+  public final Map<String, Boolean> appAdsEnabled = new HashMap<String, Boolean>();
   boolean loginRequiredForAds;
+  /** Logins through Facebook and the browser login page: "<provider>:<id there>" -> user. */
+  final Map<String, User> identities = new HashMap<String, User>();
+  /** The addresses password reset mails went to. */
+  public final List<String> resetMails = new ArrayList<String>();
+  /** Codes the login page handed to the app (BrowserLoginRequest), each good once. */
+  private final Map<String, User> loginCodes = new HashMap<String, User>();
+  private long nextUserId = 1;
   private long nextJokeId = 1;
   private int photoCount;
 
@@ -134,6 +188,15 @@ final class Backend {
     handlers.put("UserProfileRequest", this::userProfile);
     handlers.put("GcmRegisterRequest", this::registerPush);
     handlers.put("VideoDataRequest", this::videoData);
+    handlers.put("DeleteAccountRequest", this::deleteAccount);
+    handlers.put("StoreRequest", this::store);
+    handlers.put("PasswordLoginRequest", this::passwordLogin);
+    handlers.put("ResetPasswordRequest", this::resetPassword);
+    handlers.put("ChangePasswordRequest", this::changePassword);
+    handlers.put("FacebookAuthInfoRequest", this::facebookLogin);
+    handlers.put("BrowserLoginRequest", this::browserLogin);
+    files.put("/help/login", helpPage("Logging in", "Log in to write jokes, rate them and keep your favorites."));
+    files.put("/help/credits", helpPage("Credits", "Credits buy badges for your profile in the store."));
   }
 
   private void load(List<String> seed) {
@@ -148,8 +211,12 @@ final class Backend {
           adsEnabled = Boolean.parseBoolean(f[1]);
           loginRequiredForAds = Boolean.parseBoolean(f[2]);
           break;
+        case "ads":
+          appAdsEnabled.put(f[1], Boolean.parseBoolean(f[2]));
+          break;
         case "user": {
           User user = new User(Long.parseLong(f[1]));
+          nextUserId = Math.max(nextUserId, user.id + 1);
           accounts.put(f[2], user);
           user.name = f[3];
           user.bio = f[4].equals("-") ? "" : f[4];
@@ -175,8 +242,21 @@ final class Backend {
         case "favorite":
           jokes.get(Long.parseLong(f[1])).favoritedBy.add(Long.parseLong(f[2]));
           break;
+        case "item":
+          storeItems.put(f[1], new StoreItem(f[1], f[2].equals("BADGE") ? 0 : 1, Integer.parseInt(f[3]), f[5], f[6]));
+          files.put("/badges/" + f[1] + ".png", badgeImage(Integer.parseInt(f[4].substring(1), 16)));
+          break;
+        case "credits": {
+          User user = users.get(Long.parseLong(f[1]));
+          user.credits = Integer.parseInt(f[2]);
+          if (!f[3].equals("-")) {
+            user.items.addAll(Arrays.asList(f[3].split(",")));
+          }
+          break;
+        }
         case "video":
           videos.put(f[1], new String[] {f[2], f[3]});
+          files.put("/thumbnails/" + f[1] + ".png", badgeImage(0x404040));
           break;
         default:
           throw new IllegalArgumentException("Unknown seed line: " + line);
@@ -254,7 +334,7 @@ final class Backend {
     int end = Math.min(found.size(), start + PAGE_SIZE);
     Msg list = new Msg();
     for (int i = start; i < end; i++) {
-      list.add(1, blurb(found.get(i), i));
+      list.add(1, blurb(found.get(i), i, call.caller));
     }
     // BlurbList: 3 category is the next page's cursor, 6 hidden tells that there is one.
     if (end < found.size()) {
@@ -269,8 +349,8 @@ final class Backend {
         .thenComparing(then);
   }
 
-  /** Ratings$Blurb of a joke. */
-  private Msg blurb(Joke joke, int position) {
+  /** Ratings$Blurb of a joke, as the caller sees it. */
+  private Msg blurb(Joke joke, int position, User caller) {
     User author = users.get(joke.authorId);
     int comments = 0;
     for (Joke other : jokes.values()) {
@@ -279,12 +359,19 @@ final class Backend {
       }
     }
     // 1 text, 2 rating count, 3 score, 4 time in seconds, 6 kind (2: comment), 7 author name, 11 link,
-    // 12 comment count, 15 position, 23 author id, 26 joke id, 28 author photo (comments).
+    // 12 comment count, 15 position, 22 the caller's own, 23 author id, 26 joke id, 28 author photo (comments).
     Msg blurb = new Msg().add(1, joke.text).add(2, joke.ratings.size()).add(3, joke.score())
         .add(4, joke.created / 1000).add(7, author.name).add(11, joke.url)
-        .add(12, comments).add(15, position).add(23, joke.authorId).add(26, joke.id);
+        .add(12, comments).add(15, position).add(22, caller != null && caller.id == joke.authorId)
+        .add(23, joke.authorId).add(26, joke.id);
     if (joke.isComment()) {
       blurb.add(6, 2).add(28, author.photoUrl);
+    }
+    // 14 image: a known video's thumbnail, which the app's details show to start the video.
+    for (String video : videos.keySet()) {
+      if (joke.url != null && joke.url.contains(video)) {
+        blurb.add(14, "/thumbnails/" + video + ".png");
+      }
     }
     return blurb;
   }
@@ -296,11 +383,11 @@ final class Backend {
     Long me = call.caller != null ? call.caller.id : null;
     Integer myRating = joke.ratings.get(me);
     // 1 text, 2 favorite, 3 own rating, 4 author name, 5 author profile, 6 own joke, 7 share id,
-    // 8 locked, 9 hidden.
+    // 8 comments allowed, 9 notify of comments.
     return new Msg().add(1, joke.text).add(2, joke.favoritedBy.contains(me))
         .add(3, myRating != null ? myRating : 0).add(4, author.name)
         .add(5, profile(author, call.caller)).add(6, me != null && me == joke.authorId)
-        .add(7, Long.toString(joke.id)).add(8, joke.locked).add(9, joke.hidden);
+        .add(7, Long.toString(joke.id)).add(8, joke.commentsAllowed).add(9, joke.notifyComments);
   }
 
   // ChangeStateRequest fields.
@@ -344,10 +431,10 @@ final class Backend {
         throw new Refused("Only the author can change this joke.");
       }
       if (request.has(CS_LOCKED)) {
-        joke.locked = request.bool(CS_LOCKED);
+        joke.commentsAllowed = request.bool(CS_LOCKED);
       }
       if (request.has(CS_HIDDEN)) {
-        joke.hidden = request.bool(CS_HIDDEN);
+        joke.notifyComments = request.bool(CS_HIDDEN);
       }
       if (request.bool(CS_DELETED)) {
         jokes.remove(joke.id);
@@ -368,8 +455,8 @@ final class Backend {
       throw new Refused("Please write something first.");
     }
     String category = call.request.str(AJ_CATEGORY);
-    if (category.startsWith("comment/")) {
-      joke(parseId(category.substring(8)));
+    if (category.startsWith("comment/") && !joke(parseId(category.substring(8))).commentsAllowed) {
+      throw new Refused("The author has switched comments off for this joke.");
     }
     long id = nextJokeId++;
     jokes.put(id, new Joke(id, category, me.id, text, call.request.has(AJ_URL) ? call.request.str(AJ_URL) : null,
@@ -379,20 +466,15 @@ final class Backend {
 
   // UserProfile fields.
   static final int UP_USER_ID = 1, UP_NAME = 2, UP_BIO = 3, UP_BIRTHDAY = 4, UP_GENDER = 5, UP_PHOTO_URL = 6,
-      UP_FOLLOWING = 11, UP_VERIFIED = 12;
+      UP_AGE = 7, UP_BADGES = 10, UP_FOLLOWING = 11, UP_VERIFIED = 12;
   // Image fields.
   static final int IMAGE_DATA = 1;
 
   /**
-   * UserProfileRequest{1 userId (0: the caller), 2 enabled (alone: show or hide the caller's profile),
-   * 3 profile to save, 4 image to store} -> UserProfileResponse{1 profile, 2 flag}.
+   * UserProfileRequest{1 userId (0: the caller), 3 profile to save, 4 image to store} -> UserProfileResponse{1 profile, 2 flag}.
    */
   private Msg userProfile(Call call) throws IOException, Refused {
     Msg request = call.request;
-    if (request.has(2) && !request.has(1)) {
-      call.user().profileEnabled = request.bool(2);
-      return new Msg().add(2, true);
-    }
     if (request.has(3)) {
       User me = call.user();
       Msg profile = request.msg(3);
@@ -421,13 +503,102 @@ final class Backend {
   }
 
   /** Ratings$UserProfile as the caller sees it: following tells whether the caller follows the user,
-   * verified whether the caller's own profile is complete (has a name). */
+   * verified whether the caller's own profile is complete (has a name); age and badges (owned badge items) are the user's. */
   private Msg profile(User user, User caller) {
-    boolean shown = user.profileEnabled || user == caller;
-    return new Msg().add(UP_USER_ID, user.id).add(UP_NAME, user.name).add(UP_BIO, shown ? user.bio : null)
+    Msg profile = new Msg().add(UP_USER_ID, user.id).add(UP_NAME, user.name).add(UP_BIO, user.bio)
         .add(UP_GENDER, user.gender).add(UP_BIRTHDAY, user.birthday != 0 ? user.birthday : null)
-        .add(UP_PHOTO_URL, shown ? user.photoUrl : null).add(UP_FOLLOWING, caller != null && caller.following.contains(user.id))
+        .add(UP_PHOTO_URL, user.photoUrl).add(UP_FOLLOWING, caller != null && caller.following.contains(user.id))
         .add(UP_VERIFIED, caller != null && !caller.name.isEmpty());
+    if (user.birthday != 0) {
+      LocalDate born = Instant.ofEpochMilli(user.birthday).atZone(ZoneOffset.UTC).toLocalDate();
+      profile.add(UP_AGE, Period.between(born, LocalDate.now(ZoneOffset.UTC)).getYears());
+    }
+    for (String key : user.items) {
+      if (storeItems.get(key).type == 0) {
+        profile.add(UP_BADGES, storeItems.get(key).msg());
+      }
+    }
+    return profile;
+  }
+
+  /** DeleteAccountRequest: the caller's account, jokes and follows are removed. */
+  private Msg deleteAccount(Call call) throws Refused {
+    User me = call.user();
+    users.remove(me.id);
+    accounts.values().remove(me);
+    jokes.values().removeIf(joke -> joke.authorId == me.id);
+    for (User user : users.values()) {
+      user.following.remove(me.id);
+    }
+    return new Msg();
+  }
+
+  // StoreRequest fields; PurchaseDetails fields.
+  static final int SR_ITEM_KEY = 3, SR_PURCHASE = 6, PD_PRODUCT_ID = 1, PD_PURCHASE_TOKEN = 2;
+  // StoreResponse$BuyFailedReason numbers.
+  static final int NOT_ENOUGH_CREDITS = 0, DUPLICATE_BUY = 1, UNKNOWN_ITEM = 3, REPEAT_TRANSACTION = 4;
+
+  /**
+   * StoreRequest{3 itemKey: buy it, with credits or, with 6 purchaseDetails, paid with money} ->
+   * StoreResponse{1 items, 2 credits, 3 success, 4 failedReason, 8 userItems{1 items}}.
+   */
+  private Msg store(Call call) throws IOException, Refused {
+    User me = call.user();
+    Msg response = new Msg();
+    if (call.request.has(SR_ITEM_KEY)) {
+      Integer failed = buy(me, call.request.str(SR_ITEM_KEY),
+          call.request.has(SR_PURCHASE) ? call.request.msg(SR_PURCHASE) : null);
+      response.add(3, failed == null).add(4, failed);
+    }
+    Msg owned = new Msg();
+    for (StoreItem item : storeItems.values()) {
+      response.add(1, item.msg());
+      if (me.items.contains(item.key)) {
+        owned.add(1, item.msg());
+      }
+    }
+    return response.add(2, me.credits).add(8, owned);
+  }
+
+  /** Null when the item is bought, else the reason it is not. */
+  private Integer buy(User me, String key, Msg purchase) {
+    StoreItem item = storeItems.get(key);
+    if (item == null || (purchase != null && !purchase.str(PD_PRODUCT_ID).equals(key))) {
+      return UNKNOWN_ITEM;
+    }
+    if (me.items.contains(key)) {
+      return DUPLICATE_BUY;
+    }
+    if (purchase != null) {
+      if (!purchaseTokens.add(purchase.str(PD_PURCHASE_TOKEN))) {
+        return REPEAT_TRANSACTION;
+      }
+    } else if (me.credits < item.price) {
+      return NOT_ENOUGH_CREDITS;
+    } else {
+      me.credits -= item.price;
+    }
+    me.items.add(key);
+    return null;
+  }
+
+  /** A badge's picture: a disc of its colour. */
+  private static byte[] badgeImage(int rgb) {
+    BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
+    for (int x = 0; x < 64; x++) {
+      for (int y = 0; y < 64; y++) {
+        if ((x - 31.5) * (x - 31.5) + (y - 31.5) * (y - 31.5) <= 32 * 32) {
+          image.setRGB(x, y, 0xFF000000 | rgb);
+        }
+      }
+    }
+    ByteArrayOutputStream png = new ByteArrayOutputStream();
+    try {
+      ImageIO.write(image, "png", png);
+    } catch (IOException e) {
+      throw new IllegalStateException(e);
+    }
+    return png.toByteArray();
   }
 
   /** GcmRegisterRequest{1 registrationId, 2 registered, 4 notification flags}: kept, or dropped when unregistered. */
@@ -449,6 +620,180 @@ final class Backend {
       throw new Refused("This video could not be found.");
     }
     return new Msg().add(1, new Msg().add(1, id).add(2, video[0]).add(3, video[1]));
+  }
+
+  boolean adsEnabled(String appId) {
+    Boolean enabled = appAdsEnabled.get(appId);
+    return enabled != null ? enabled : adsEnabled;
+  }
+
+  // Login requests; each answers AuthInfo{1 successful, 2 accountId, 3 userId, 4 authToken: AuthToken{1 token}}.
+
+  /** PasswordLoginRequest{1 email, 2 passwordHash, 3 signup}: signs up a new account, or logs in. */
+  private Msg passwordLogin(Call call) throws Refused {
+    String email = call.request.str(1).trim();
+    User user = userWithEmail(email);
+    if (call.request.bool(3)) {
+      if (email.isEmpty()) {
+        throw new Refused("Please enter your email.");
+      }
+      if (user != null) {
+        throw new Refused("An account with this email already exists.");
+      }
+      user = newUser(email.contains("@") ? email.substring(0, email.indexOf('@')) : email);
+      user.email = email;
+      user.passwordHash = call.request.str(2);
+    } else if (user == null || !user.passwordHash.equals(call.request.str(2))) {
+      throw new Refused("Wrong email or password.");
+    }
+    return authInfo(user);
+  }
+
+  /** ResetPasswordRequest{1 email}: the reset mail is recorded (it tells whether an account uses the address). */
+  private Msg resetPassword(Call call) {
+    resetMails.add(call.request.str(1).trim());
+    return new Msg().add(1, true);
+  }
+
+  /** ChangePasswordRequest{1 oldHash, 2 newHash}, for the caller's password account. */
+  private Msg changePassword(Call call) throws Refused {
+    User me = call.user();
+    if (me.passwordHash == null || !me.passwordHash.equals(call.request.str(1))) {
+      throw new Refused("The current password is wrong.");
+    }
+    me.passwordHash = call.request.str(2);
+    return authInfo(me);
+  }
+
+  /** FacebookAuthInfoRequest{1 facebookToken}: the token stands for the Facebook user. */
+  private Msg facebookLogin(Call call) {
+    return authInfo(identity("facebook:" + call.request.str(1), "Facebook user"));
+  }
+
+  /** BrowserLoginRequest{1 code}: the account the login page signed in. */
+  private Msg browserLogin(Call call) throws Refused {
+    User user = loginCodes.remove(call.request.str(1));
+    if (user == null) {
+      throw new Refused("This login has expired. Please try again.");
+    }
+    return authInfo(user);
+  }
+
+  /**
+   * The browser login page (GET /applogin?provider=..&scheme=..): a form for the email the provider (g_o
+   * Google, t Twitter) knows the user by; once given, the account is handed back to the app through
+   * scheme://login?code=... The provider "dev" signs in the user u, or the account of creation_id, at once.
+   */
+  private byte[] loginPage(Map<String, String> query) {
+    String provider = query.get("provider");
+    String scheme = query.get("scheme");
+    if (provider == null || scheme == null) {
+      return null;
+    }
+    User user;
+    if (provider.equals("dev") && query.containsKey("u")) {
+      try {
+        user = user(Long.parseLong(query.get("u")));
+      } catch (NumberFormatException | Refused e) {
+        return null;
+      }
+    } else if (provider.equals("dev") && query.containsKey("creation_id")) {
+      user = identity("dev:" + query.get("creation_id"), "Developer " + query.get("creation_id"));
+    } else if (query.containsKey("email") && !query.get("email").isEmpty()) {
+      String email = query.get("email");
+      user = identity(provider + ":" + email, email.contains("@") ? email.substring(0, email.indexOf('@')) : email);
+    } else {
+      String name = provider.equals("g_o") ? "Google" : provider.equals("t") ? "Twitter" : html(provider);
+      return ("<html><head><title>Log in with " + name + "</title></head><body><h1>Log in with " + name
+          + "</h1><form action=\"/applogin\"><input type=\"hidden\" name=\"provider\" value=\"" + html(provider)
+          + "\"><input type=\"hidden\" name=\"scheme\" value=\"" + html(scheme) + "\"><input type=\"email\" name=\"email\">"
+          + "<button type=\"submit\">Log in</button></form></body></html>").getBytes(StandardCharsets.UTF_8);
+    }
+    String code = UUID.randomUUID().toString();
+    loginCodes.put(code, user);
+    String back = html(scheme + "://login?code=" + code);
+    return ("<html><head><meta http-equiv=\"refresh\" content=\"0; url=" + back + "\"></head><body><a href=\"" + back
+        + "\">Back to the app</a></body></html>").getBytes(StandardCharsets.UTF_8);
+  }
+
+  private User userWithEmail(String email) {
+    for (User user : users.values()) {
+      if (email.equals(user.email)) {
+        return user;
+      }
+    }
+    return null;
+  }
+
+  /** The user of an outside login, new at the first login. */
+  private User identity(String key, String name) {
+    User user = identities.get(key);
+    if (user == null || !users.containsKey(user.id)) {
+      user = newUser(name);
+      identities.put(key, user);
+    }
+    return user;
+  }
+
+  private User newUser(String name) {
+    User user = new User(nextUserId++);
+    user.name = name;
+    users.put(user.id, user);
+    accounts.put("token-" + UUID.randomUUID(), user);
+    return user;
+  }
+
+  private Msg authInfo(User user) {
+    String token = null;
+    for (Map.Entry<String, User> account : accounts.entrySet()) {
+      if (account.getValue() == user) {
+        token = account.getKey();
+      }
+    }
+    return new Msg().add(1, true).add(2, Long.toString(user.id)).add(3, user.id).add(4, new Msg().add(1, token));
+  }
+
+  /** A plain GET: the profile page (profile?user_id=..[&auth_token=..]), or a file. */
+  byte[] page(URI uri) {
+    Map<String, String> query = new HashMap<String, String>();
+    for (String pair : (uri.getQuery() != null ? uri.getQuery() : "").split("&")) {
+      int eq = pair.indexOf('=');
+      if (eq > 0) {
+        query.put(pair.substring(0, eq), pair.substring(eq + 1));
+      }
+    }
+    if (uri.getPath().equals("/applogin")) {
+      return loginPage(query);
+    }
+    if (!uri.getPath().equals("/profile")) {
+      return files.get(uri.getPath());
+    }
+    User user;
+    try {
+      user = user(Long.parseLong(query.get("user_id")));
+    } catch (NumberFormatException | Refused e) {
+      return null;
+    }
+    User caller = accounts.get(query.get("auth_token"));
+    // The page reaches the app through its script interface "chatAPI": the author's jokes, and the editor
+    // on one's own profile.
+    StringBuilder html = new StringBuilder("<html><head><title>").append(html(user.name))
+        .append("</title></head><body><h1>").append(html(user.name)).append("</h1><p>")
+        .append(html(user.bio)).append("</p><button onclick=\"chatAPI.showAboutAuthor(this.title, '")
+        .append(user.id).append("')\" title=\"").append(html(user.name)).append("\">Jokes</button>");
+    if (user == caller) {
+      html.append("<button onclick=\"chatAPI.editProfile()\">Edit profile</button>");
+    }
+    return html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+  }
+
+  private static byte[] helpPage(String title, String text) {
+    return ("<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1><p>" + text
+        + "</p><button onclick=\"app.close()\">Back</button></body></html>").getBytes(StandardCharsets.UTF_8);
+  }
+
+  private static String html(String text) {
+    return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
   }
 
   private static long jokeId(Msg request) {

@@ -18,7 +18,7 @@ import scm.service.proto.ServiceResponse;
 /**
  * A POST carries a serialized ServiceRequest and gets a ServiceResponse; the request type names the handler
  * (Backend.handlers). The caller is known only from extension 2 (ClientLoginInfo: account token -> user);
- * extension 4 answers the JokesExtension. A GET serves Backend.files.
+ * extension 4 answers the JokesExtension. A GET serves Backend.page (the profile page, Backend.files).
  */
 public final class Server {
   // Extension ids and the fields the server reads and writes in them.
@@ -26,7 +26,7 @@ public final class Server {
   static final int CLIENT_LOGIN_ACCOUNT = 1, ACCOUNT_AUTH_TOKEN = 2, AUTH_TOKEN_TOKEN = 1, LOGIN_STATUS_REQUIRES_LOGIN = 1;
   static final int JE_ADS_ENABLED = 1, JE_LOGIN_REQUIRED_FOR_ADS = 2, JE_REQUIRES_LOGIN = 3;
 
-  final Backend backend;
+  public final Backend backend;
   private final HttpServer http;
 
   private Server(Backend backend, int port) throws IOException {
@@ -58,7 +58,7 @@ public final class Server {
       answer = answer(ServiceRequest.parseFrom(in.readAllBytes())).toByteArray();
       exchange.getResponseHeaders().set("Content-Type", "application/x-protobuf");
     } else {
-      answer = backend.files.get(exchange.getRequestURI().getPath());
+      answer = backend.page(exchange.getRequestURI());
     }
     if (answer == null) {
       exchange.sendResponseHeaders(404, -1);
@@ -94,8 +94,10 @@ public final class Server {
       response.errorMessage = e.getMessage();
       loginRequired = e.loginRequired;
     }
-    if (request.extensions.containsKey(JOKES_EXTENSION)) {
-      response.extensions.put(JOKES_EXTENSION, new Msg().add(JE_ADS_ENABLED, backend.adsEnabled)
+    byte[] jokes = request.extensions.get(JOKES_EXTENSION);
+    if (jokes != null) {
+      // JokesExtensionRequest{1 appId}: the ads flag is the app's.
+      response.extensions.put(JOKES_EXTENSION, new Msg().add(JE_ADS_ENABLED, backend.adsEnabled(Msg.parse(jokes).str(1)))
           .add(JE_LOGIN_REQUIRED_FOR_ADS, backend.loginRequiredForAds).add(JE_REQUIRES_LOGIN, loginRequired)
           .toByteArray());
     }

@@ -31,6 +31,15 @@ public abstract class InterstitialData {
         }
     }
 
+    /**
+     * Lets a handle that was shown be offered again: it loads a new ad.
+     */
+    public final void clearShown() {
+        if (state == AdState.SHOWN) {
+            reset();
+        }
+    }
+
     protected abstract void show();
 
     final void showWithListener(Runnable onClosed) {

@@ -21,8 +21,8 @@ final class ChangePasswordCallback extends RpcCallback {
   }
 
   @Override public final void onError(Throwable e) {
-    // The inherited error handling runs first, then access$2300. The activity stays open.
+    // The inherited error handling runs first, then enableForm. The activity stays open.
     super.onError(e);
-    ChangePasswordActivity.access$2300(activity);
+    activity.enableForm();
   }
 }

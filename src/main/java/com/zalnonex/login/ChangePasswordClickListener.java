@@ -13,6 +13,6 @@ final class ChangePasswordClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     // Same action as the keyboard send action in ChangePasswordEditorListener.
-    ChangePasswordActivity.access$2000(activity);
+    activity.changePassword();
   }
 }

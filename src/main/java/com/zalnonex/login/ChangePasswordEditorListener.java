@@ -17,7 +17,7 @@ final class ChangePasswordEditorListener implements TextView.OnEditorActionListe
     // Only the IME send action is consumed. Returning false leaves other actions to default
     // handling.
     if (actionId == EditorInfo.IME_ACTION_SEND) {
-      ChangePasswordActivity.access$2000(activity);
+      activity.changePassword();
       return true;
     }
     return false;

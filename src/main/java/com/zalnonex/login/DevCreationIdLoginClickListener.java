@@ -12,7 +12,7 @@ final class DevCreationIdLoginClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Starts a "dev" login with the value access$2000 returns for "creation_id".
-    fragment.startLogin("dev", DevModeLoginFragment.access$2000(fragment, "creation_id"));
+    // Starts a "dev" login with the parameter loginParameter makes for "creation_id".
+    fragment.startLogin("dev", fragment.loginParameter("creation_id"));
   }
 }

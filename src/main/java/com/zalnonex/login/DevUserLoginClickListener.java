@@ -12,7 +12,7 @@ final class DevUserLoginClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Starts a "dev" login with the value access$2000 returns for "u".
-    fragment.startLogin("dev", DevModeLoginFragment.access$2000(fragment, "u"));
+    // Starts a "dev" login with the parameter loginParameter makes for "u".
+    fragment.startLogin("dev", fragment.loginParameter("u"));
   }
 }

@@ -54,7 +54,7 @@ final class ForgotPasswordDialogListener implements DialogInterface.OnClickListe
     }
     
     if (isValid) {
-      PasswordLoginFragment.access$2000(fragment, email);
+      fragment.sendResetEmail(email);
     } else {
       Toast.makeText(fragment.getActivity(), R.string.invalid_email, Toast.LENGTH_LONG).show();
     }

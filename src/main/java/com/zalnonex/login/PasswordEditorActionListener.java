@@ -17,7 +17,7 @@ final class PasswordEditorActionListener implements TextView.OnEditorActionListe
     // Only the IME send action is consumed. Returning false leaves other actions to default
     // handling.
     if (actionId == EditorInfo.IME_ACTION_SEND) {
-      PasswordLoginFragment.access$3000(fragment);
+      fragment.submit();
       return true;
     }
     return false;

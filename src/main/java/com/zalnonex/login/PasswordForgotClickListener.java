@@ -13,6 +13,6 @@ final class PasswordForgotClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     // Same action as the keyboard send action in PasswordEditorActionListener.
-    PasswordLoginFragment.access$3000(fragment);
+    fragment.submit();
   }
 }

@@ -13,7 +13,7 @@ final class PasswordSignupSpan extends ClickableSpan {
 
   @Override
   public final void onClick(View widget) {
-    // Clickable text span. A click calls access$3100 on the fragment.
-    PasswordLoginFragment.access$3100(fragment);
+    // Clickable text span. A click calls toggleSignup on the fragment.
+    fragment.toggleSignup();
   }
 }

@@ -12,7 +12,7 @@ final class PasswordSocialClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Same action as PasswordSocialSpan: both call access$2000 on the activity.
-    PasswordAndSocialLoginActivity.access$2000(activity);
+    // Same action as PasswordSocialSpan: both call switchLogin on the activity.
+    activity.switchLogin();
   }
 }

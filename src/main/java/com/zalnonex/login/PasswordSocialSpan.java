@@ -13,7 +13,7 @@ final class PasswordSocialSpan extends ClickableSpan {
 
   @Override
   public final void onClick(View v) {
-    // Same action as PasswordSocialClickListener: both call access$2000 on the activity.
-    PasswordAndSocialLoginActivity.access$2000(activity);
+    // Same action as PasswordSocialClickListener: both call switchLogin on the activity.
+    activity.switchLogin();
   }
 }

@@ -12,8 +12,8 @@ final class PasswordSubmitClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // After access$2300, the views are refreshed and focus returns to the input field.
-    PasswordLoginFragment.access$2300(fragment);
+    // After switchStep, the views are refreshed and focus returns to the input field.
+    fragment.switchStep();
     fragment.updateViews();
     fragment.inputField.requestFocus();
   }

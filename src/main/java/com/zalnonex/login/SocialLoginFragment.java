@@ -33,7 +33,7 @@ public class SocialLoginFragment extends BaseLoginFragment {
   SocialLoginButton facebookButton;
   SocialLoginButton twitterButton;
 
-  LoginMode loginMode;
+  LoginMode loginMode = new LoginMode(LoginMode.Type.BOTH);
 
   private boolean loading = false;
   private CallbackManager callbackManager;
@@ -110,6 +110,9 @@ public class SocialLoginFragment extends BaseLoginFragment {
             (TextView) view.findViewById(R.id.social_auth_twitter_button), "Twitter",
             R.color.twitter_button);
     twitterButton.label.setOnClickListener(new TwitterLoginClickListener(this));
+    googleButton.updateLabel(loginMode);
+    facebookButton.updateLabel(loginMode);
+    twitterButton.updateLabel(loginMode);
     return view;
   }
 

@@ -2,4 +2,6 @@
 package com.appspot.swisscodemonkeys.backend.model;
 
 public class LoginResponse {
+    /** The one-time code the login page hands back. */
+    public String code;
 }

@@ -76,11 +76,6 @@ public final class ProfileClient {
     return complete(() -> send(request, Ratings$UserProfileResponse.getDefaultInstance()).profile);
   }
 
-  /** Shows (true) or hides the caller's own profile to others. */
-  public Result<Boolean> setProfileEnabled(boolean enabled) {
-    return saved(Ratings$UserProfileRequest.newBuilder().setEnabled(enabled).build());
-  }
-
   public Result<Boolean> saveProfile(Ratings$UserProfile profile) {
     Ratings$UserProfileRequest$Builder request = Ratings$UserProfileRequest.newBuilder();
     request.profile = profile;
@@ -97,6 +92,11 @@ public final class ProfileClient {
 
   private Result<Boolean> saved(final Ratings$UserProfileRequest request) {
     return complete(() -> send(request, Ratings$UserProfileResponse.getDefaultInstance()).flag);
+  }
+
+  /** The store's items and the caller's credits and items; with an item key, buys that item. */
+  public Result<Ratings$StoreResponse> store(final Ratings$StoreRequest request) {
+    return complete(() -> send(request, Ratings$StoreResponse.getDefaultInstance()));
   }
 
   public Result<Ratings$BlurbList> getJokes(Ratings$GetJokesRequest$Builder request) {

@@ -37,7 +37,7 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
     Object caption;
     public boolean featured;
     Object label;
-    boolean archived;
+    public boolean archived;
     public long expiresAt;
     public int minAge;
     public int maxAge;

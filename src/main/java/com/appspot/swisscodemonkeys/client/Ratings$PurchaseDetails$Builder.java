@@ -48,6 +48,33 @@ public final class Ratings$PurchaseDetails$Builder extends p {
     return this;
   }
 
+  public final Ratings$PurchaseDetails$Builder setProductId(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x00000001;
+    this.productId = value;
+    return this;
+  }
+
+  public final Ratings$PurchaseDetails$Builder setPurchaseToken(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x00000002;
+    this.purchaseToken = value;
+    return this;
+  }
+
+  public final Ratings$PurchaseDetails$Builder setSignature(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x00000004;
+    this.signature = value;
+    return this;
+  }
+
   public final Ratings$PurchaseDetails build() {
     Ratings$PurchaseDetails result = buildPartial();
     if (!result.c()) {

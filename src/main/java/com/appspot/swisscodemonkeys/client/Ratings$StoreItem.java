@@ -159,6 +159,62 @@ public final class Ratings$StoreItem extends o {
     return newBuilder().mergeStoreItem(this);
   }
 
+  public final String getKey() {
+    Object ref = key;
+    if (ref instanceof String) {
+      return (String) ref;
+    }
+    f bs = (f) ref;
+    String s = bs.e();
+    if (bs.f()) {
+      key = s;
+    }
+    return s;
+  }
+
+  public final String getName() {
+    Object ref = name;
+    if (ref instanceof String) {
+      return (String) ref;
+    }
+    f bs = (f) ref;
+    String s = bs.e();
+    if (bs.f()) {
+      name = s;
+    }
+    return s;
+  }
+
+  public final String getDescription() {
+    Object ref = description;
+    if (ref instanceof String) {
+      return (String) ref;
+    }
+    f bs = (f) ref;
+    String s = bs.e();
+    if (bs.f()) {
+      description = s;
+    }
+    return s;
+  }
+
+  public final String getImageUrl() {
+    Object ref = imageUrl;
+    if (ref instanceof String) {
+      return (String) ref;
+    }
+    f bs = (f) ref;
+    String s = bs.e();
+    if (bs.f()) {
+      imageUrl = s;
+    }
+    return s;
+  }
+
+  public final int getPrice() {
+    return price;
+  }
+
   private f getKeyBytes() {
     Object ref = key;
     if (ref instanceof String) {

@@ -82,6 +82,24 @@ public final class Ratings$StoreRequest$Builder extends p {
     return this;
   }
 
+  public final Ratings$StoreRequest$Builder setItemKey(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x00000004;
+    this.itemKey = value;
+    return this;
+  }
+
+  public final Ratings$StoreRequest$Builder setPurchaseDetails(Ratings$PurchaseDetails value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x00000020;
+    this.purchaseDetails = value;
+    return this;
+  }
+
   public final Ratings$StoreRequest build() {
     Ratings$StoreRequest result = buildPartial();
     if (!result.c()) {

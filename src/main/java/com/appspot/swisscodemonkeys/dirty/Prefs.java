@@ -5,7 +5,7 @@ import com.appspot.swisscodemonkeys.pickup.NotificationsPreferenceActivity;
 public class Prefs extends NotificationsPreferenceActivity {
 
   @Override
-  protected final void setupPreferences() {
+  public final void setupPreferences() {
     addPreferencesFromResource(R.xml.dirty_preferences);
     super.setupPreferences();
     findPreference("lang_select").setOnPreferenceChangeListener(

@@ -1,5 +1,6 @@
 package com.appspot.swisscodemonkeys.dirty;
 
+import android.content.SharedPreferences;
 import android.preference.Preference;
 import android.preference.PreferenceManager;
 import android.widget.Toast;
@@ -15,8 +16,10 @@ final class PrefsChangeListener implements Preference.OnPreferenceChangeListener
   public final boolean onPreferenceChange(Preference prfrnc, Object o) {
     JokeApplication app =
         (JokeApplication) this.prefsActivity.getApplicationContext();
-    app.applyLanguageSetting(
-        PreferenceManager.getDefaultSharedPreferences(this.prefsActivity));
+    SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this.prefsActivity);
+    // The preference stores o only after this returns; the language setting must read the new value.
+    settings.edit().putString("lang_select", (String) o).apply();
+    app.applyLanguageSetting(settings);
 
     Toast
         .makeText(

@@ -63,7 +63,7 @@ public class AboutAuthorActivity extends PickupActivity {
     return intent;
   }
 
-  public static void startWebProfile(Context context, Ratings$UserProfile userProfile) {
+  public static void start(Context context, Ratings$UserProfile userProfile) {
     Intent intent =
         new Intent(context, AboutAuthorWebBasedActivity.class);
     intent.putExtra("user_id", userProfile.userId);

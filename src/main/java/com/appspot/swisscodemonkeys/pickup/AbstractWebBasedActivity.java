@@ -110,8 +110,13 @@ public class AbstractWebBasedActivity extends PickupActivity {
 
     @JavascriptInterface
     public void forceReload() {
-      owner.webView.clearCache(true);
-      owner.webView.reload();
+      owner.handler.post(new Runnable() {
+        @Override
+        public void run() {
+          owner.webView.clearCache(true);
+          owner.webView.reload();
+        }
+      });
     }
 
     @JavascriptInterface

@@ -8,7 +8,6 @@ import android.util.Log;
 import android.view.Menu;
 import android.widget.FrameLayout;
 
-import com.appspot.swisscodemonkeys.client.Ratings$EventOrigin;
 import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
 import com.appspot.swisscodemonkeys.pickup.fragments.BlurbDetailsBaseFragment;
 import com.appspot.swisscodemonkeys.pickup.fragments.BlurbDetailsPageFragment;
@@ -24,7 +23,7 @@ public class BlurbDetailsActivity extends PickupActivity {
 
   private InterstitialData inAppAd;
 
-  public static void start(Activity activity, Ratings$Blurb blurb, Ratings$EventOrigin origin) {
+  public static void start(Activity activity, Ratings$Blurb blurb, EventRecord origin) {
     Intent intent = new Intent(activity, BlurbDetailsActivity.class);
     intent.putExtra("blurb", blurb.toByteArray());
     intent.putExtra("origin", origin);
@@ -60,8 +59,8 @@ public class BlurbDetailsActivity extends PickupActivity {
           finish();
           return;
         }
-        Ratings$EventOrigin origin =
-            (Ratings$EventOrigin) bundle.getSerializable("origin");
+        EventRecord origin =
+            (EventRecord) bundle.getSerializable("origin");
         df = BlurbDetailsPageFragment.newInstance(blurb, origin);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.add(Ids.fragmentContainer, df, "blurb_details_fragment");

@@ -179,7 +179,7 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
     // type on the view makes the cast throw.
     PickupViewHolder holder = (PickupViewHolder) view.getTag();
     if (holder == null) {
-      holder = new PickupViewHolder();
+      holder = new PickupViewHolder((byte) 0);
       view.setTag(holder);
       holder.titleView = (TextView)
           view.findViewById(R.id.blurb_text);

@@ -129,7 +129,7 @@ public class EditProfileActivity extends PickupActivity
 	 * the profile leave their views unchanged, but both gender radios are unchecked when no gender
 	 * is set.
 	 */
-	private void populateProfile(Ratings$UserProfile profile) {
+	final void populateProfile(Ratings$UserProfile profile) {
 		userProfile = profile;
 
 		if (profile == null)
@@ -169,7 +169,7 @@ public class EditProfileActivity extends PickupActivity
 	 * Compresses to JPEG at quality 85 and waits for the upload result. Any exception yields
 	 * false. A null result also yields false, because unboxing it throws inside the try.
 	 */
-	private static boolean uploadPhoto(Bitmap bitmap) {
+	static boolean uploadPhoto(Bitmap bitmap) {
 		try {
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 
@@ -192,7 +192,7 @@ public class EditProfileActivity extends PickupActivity
 	}
 
 	// Saves the entered profile, provided no birthday is set or the age check passes.
-	private void saveProfile() {
+	final void saveProfile() {
 		if (birthday == null || isOldEnough()) {
 			String bio = bioEdit.getText().toString();
 			String name = nameEdit.getText().toString();

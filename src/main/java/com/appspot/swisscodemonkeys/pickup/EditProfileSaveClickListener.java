@@ -10,10 +10,10 @@ final class EditProfileSaveClickListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Delegates to the activity's static saveProfile. The clicked view is unused.
+	 * Delegates to the activity's saveProfile. The clicked view is unused.
 	 */
 	@Override
 	public final void onClick(View v) {
-		EditProfileActivity.saveProfile(activity);
+		activity.saveProfile();
 	}
 }

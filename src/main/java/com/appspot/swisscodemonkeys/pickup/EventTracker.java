@@ -18,7 +18,7 @@ import eventlog.EventLogger;
 public class EventTracker {
 	private final EventLogger store;
 
-	private final EventSettings settings;
+	private final EventTrackerConfig settings;
 
 	private static EventTracker instance;
 	static final String TAG = EventTracker.class.getSimpleName();
@@ -31,7 +31,7 @@ public class EventTracker {
 	 */
 	private EventTracker(Context context) {
 		this.store = new EventLogger(context);
-		this.settings = EventSettings.load(context);
+		this.settings = EventTrackerConfig.load(context);
 
 		this.shareReceiver = new EventTracker$ShareReceiver();
 		ShareActivity.addShareClickedReceiver(context, this.shareReceiver);

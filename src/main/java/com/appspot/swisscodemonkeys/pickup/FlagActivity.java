@@ -45,7 +45,7 @@ public class FlagActivity extends PickupActivity {
 
 	public static void start(FragmentActivity activity, long userId) {
 		// Nothing opens when the locked-account dialog is shown.
-		if (AccountLockedDialog.showIfAccountLocked(activity.getSupportFragmentManager())) {
+		if (AccountLockedDialog.showIfLocked(activity.getSupportFragmentManager())) {
 			return;
 		}
 		Intent intent = new Intent(activity, FlagActivity.class);
@@ -54,16 +54,16 @@ public class FlagActivity extends PickupActivity {
 	}
 
 	// Tracks the flag event for the item or the user and sends the flag.
-	private void submitFlag(int reason) {
+	void submitFlag(int reason) {
 		// With a parsed blurb the item is flagged. Otherwise userId is flagged with no origin.
 		if (blurb != null) {
 			EventTracker tracker = EventTracker.getInstance(this);
-			tracker.trackEvent(Ratings$JokeEventType.ITEM_FLAG, blurb.id, Double.valueOf(reason), origin);
+			tracker.trackEvent(Ratings$JokeEventType.ITEM_FLAG, blurb.startTime, Double.valueOf(reason), origin);
 		} else {
 			EventTracker tracker = EventTracker.getInstance(this);
 			tracker.trackEvent(Ratings$JokeEventType.USER_FLAG, userId, Double.valueOf(reason), null);
 		}
-		executeWithProgress(this, new FlagTask(this, reason), new Void[0]);
+		executeWithProgress(this, new FlagJokeTask(this, reason), new Void[0]);
 	}
 
 	private TextView createLabelView() {

@@ -15,6 +15,6 @@ final class FlagSubmitClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		// Nothing checked gives -1. FlagRadioChangeListener keeps submit disabled in that case.
-		FlagActivity.flagBlurb(activity, radioGroup.getCheckedRadioButtonId());		
+		activity.submitFlag(radioGroup.getCheckedRadioButtonId());		
 	}
 }

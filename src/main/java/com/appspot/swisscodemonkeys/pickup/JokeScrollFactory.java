@@ -24,7 +24,7 @@ final class JokeScrollFactory implements Factory {
         // The joke filter is read when create runs, not when the factory was built.
         return JokeScrollFragment.newInstance(
                 PickupLoaderConfig.forCollection(this.position,
-                        pickup.jokeFilter), this.flag,
+                        pickup.category), this.flag,
                 true, true);
     }
 }

@@ -77,7 +77,7 @@ public class JokesExtensionHandler implements Extension {
                             response.adsEnabled));
         }
         adsEnabled = response.adsEnabled;
-        InterstitialManager.setAdsEnabled(appContext, adsEnabled);
+        InterstitialManager.setEnabled(appContext, adsEnabled);
         // The ad flags are updated before the login check below. They apply even when the method
         // then throws.
         loginRequired = response.loginRequiredForAds;

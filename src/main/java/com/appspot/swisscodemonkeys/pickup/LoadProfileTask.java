@@ -22,12 +22,12 @@ final class LoadProfileTask extends SimpleTask {
 	public final void onResult(Object response) {
 		Result result = (Result) response;
 		Ratings$UserProfile profile = (Ratings$UserProfile) ToastErrors.executeWithToast(activity, result);
-		// When no profile comes back, an empty built profile is passed instead, so onProfileLoaded
+		// When no profile comes back, an empty built profile is passed instead, so populateProfile
 		// always receives a non-null profile.
 		if (profile != null) {
-			EditProfileActivity.onProfileLoaded(activity, profile);
+			activity.populateProfile(profile);
 		} else {
-			EditProfileActivity.onProfileLoaded(activity, Ratings$UserProfile.newBuilder().build());
+			activity.populateProfile(Ratings$UserProfile.newBuilder().build());
 		}
 	}
 }

@@ -1,6 +1,5 @@
 package com.appspot.swisscodemonkeys.pickup;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -116,7 +115,7 @@ public class Pickup extends PickupActivity implements TitledItem {
         if (isTopLevel()) {
             InterstitialData ad = exitAdHandle;
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-            if (InterstitialManager.isEnabled((Context) this, InterstitialLocation.EXIT)) {
+            if (InterstitialManager.isEnabled(this) && InterstitialManager.hasCreator(this, InterstitialLocation.EXIT)) {
                 if (ExitPrompt.shouldShow(prefs)) {
                     // If the prompt is shown, it handles the exit, and finish is not called here.
                     if (ExitPrompt.show(this, prefs)) {
@@ -128,11 +127,11 @@ public class Pickup extends PickupActivity implements TitledItem {
                         // The handle was created for the exit location in onCreate. Clearing shown
                         // lets the same handle be offered again on a later back press.
                         Asserts.check(ad.location == InterstitialLocation.EXIT, null);
-                        ad.shown = false;
+                        ad.clearShown();
                     }
                     // True means something was shown and the activity stays open. Otherwise it
                     // falls through to finish.
-                    if (InterstitialManager.show(this, ad, appBrainFallback)) {
+                    if (InterstitialManager.showWithListener(this, ad, appBrainFallback)) {
                         return;
                     }
                 }
@@ -151,6 +150,7 @@ public class Pickup extends PickupActivity implements TitledItem {
     @Override
     public void onCreate(Bundle icicle) {
         super.onCreate(icicle);
+        jokeLoader = new PickupRefreshRunnable(this);
 
         // The category starts as "pickup" and can be overridden by the config. An intent carrying
         // "category" overrides both. Only that path sets title, so getCategoryTitle is null

@@ -18,6 +18,7 @@ import cmn.SCMAppCompatActivity;
 
 import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.pickup.gcm.GcmPreferences;
+import com.zalnonex.login.LoginManager2;
 
 import vw.TrackingHelper;
 
@@ -29,6 +30,9 @@ public abstract class PickupActivity extends SCMAppCompatActivity {
     protected boolean defaultFlag = true;
 
     public boolean hasExtraMenu;
+
+    /** Reloads the screen's jokes for the menu's "upload" item; screens that show that item set it. */
+    Runnable jokeLoader;
 
     /**
      * Executes the given Runnable if clicked in the menu.
@@ -106,6 +110,11 @@ public abstract class PickupActivity extends SCMAppCompatActivity {
         addMenuItem(menu, 50, 0, R.string.login, new UpdateRunnable(this));
     }
 
+
+    /** The menu's "login" item. */
+    final void update() {
+        LoginManager2.getInstance().login(PickupLoginActivity.getLoginOptions());
+    }
 
     protected final void showPrompt() {
         updateVisibility(AdLayoutFactory.adViewId);

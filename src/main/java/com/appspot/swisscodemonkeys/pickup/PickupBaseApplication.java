@@ -99,8 +99,8 @@ public class PickupBaseApplication extends MultiDexApplication {
     ProfileClient.init(this, insecureClient);
 
     LoginConfig loginConfig = new LoginConfig(this);
-    // appName receives the secure base URL, not a display name.
-    loginConfig.appName = getServerBaseUrl(this, true);
+    // appName receives the secure base URL (the same setting as the RPC server), not a display name.
+    loginConfig.appName = prefs.getString("secureRpcServer", getServerBaseUrl(this, true));
     loginConfig.defaultUriScheme = getString(R.string.default_uri_scheme);
     // Errors are routed to the insecure client and successes to the secure one.
     loginConfig.errorHandler = insecureClient;

@@ -12,6 +12,6 @@ final class PickupFetchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        activity.jokeLoader.fetch();
+        activity.jokeLoader.run();
     }
 }

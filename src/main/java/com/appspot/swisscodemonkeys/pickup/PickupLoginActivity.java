@@ -25,11 +25,11 @@ public class PickupLoginActivity extends SocialLoginActivity {
   /**
    * Every request must carry one of the two types accepted in onCreate.
    */
-  public static LoginRequest loginInfoRequest() {
+  public static LoginRequest getLoginOptions() {
     return createBaseRequest().putExtra(LOGIN_TYPE_KEY, "login_info");
   }
 
-  public static LoginRequest creditsInfoRequest() {
+  public static LoginRequest createLoginHandler() {
     return createBaseRequest().putExtra(LOGIN_TYPE_KEY, "credits_info").setRationale(R.string.login_rationale);
   }
 

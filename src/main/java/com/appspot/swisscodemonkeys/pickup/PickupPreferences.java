@@ -9,7 +9,7 @@ import com.appspot.swisscodemonkeys.pickup.store.StoreActivity;
 public class PickupPreferences extends NotificationsPreferenceActivity {
 
 	@Override
-	protected final void setupPreferences() {
+	public final void setupPreferences() {
 		// Loaded before super.setupPreferences, so the parent's setup runs after these entries
 		// exist.
 		addPreferencesFromResource(R.xml.preferences);

@@ -12,6 +12,6 @@ final class PickupRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        pickup.onRefresh();
+        Pickup.refreshCurrentPage(pickup);
     }
 }

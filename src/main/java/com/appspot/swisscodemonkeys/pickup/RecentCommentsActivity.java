@@ -20,7 +20,7 @@ import com.appspot.swisscodemonkeys.pickup.widgets.BlurbListWidget;
 public class RecentCommentsActivity extends PickupActivity {
     BlurbListWidget blurbList;
     Button loadMoreButton;
-    int pageIndex;
+    int firstPosition;
 
     /**
      * Builds the confirmation dialog shown from the load more button.
@@ -66,6 +66,7 @@ public class RecentCommentsActivity extends PickupActivity {
         RecentCommentsFetcher fetcher = new RecentCommentsFetcher(this);
         // The loader is attached last, after the list, button and content view are set up.
         blurbList.setBlurbLoader(eventOrigin, fetcher, true);
+        jokeLoader = new RefreshMenuAction(this);
     }
 
     @Override

@@ -12,7 +12,7 @@ import scm.ProfileException;
 /**
  * Fetches recent comments and records the first position for the activity.
  */
-final class RecentCommentsFetcher implements JokeFetcher {
+final class RecentCommentsFetcher implements BlurbLoader {
     final RecentCommentsActivity activity;
 
     RecentCommentsFetcher(final RecentCommentsActivity activity) {
@@ -20,15 +20,19 @@ final class RecentCommentsFetcher implements JokeFetcher {
     }
 
     @Override
-    public final Ratings$BlurbList fetch(final String locale) throws IOException, ProfileException {
+    public final Ratings$BlurbList fetch(final String cursor) throws IOException, ProfileException {
         final ProfileClient profile = ProfileClient.getInstance();
         Ratings$GetJokesRequest$Builder jRequest = Ratings$GetJokesRequest.newBuilder();
         jRequest.setRecentComments(true);
+        // Later pages continue from the cursor of the previous one.
+        if (cursor != null && !cursor.isEmpty()) {
+            jRequest.setCursor(cursor);
+        }
         // get() blocks until the jokes arrive, so this must not run on the UI thread.
         Ratings$BlurbList jokes = (Ratings$BlurbList) profile.getJokes(jRequest).get();
         // An empty list starts at 0. Otherwise the first blurb's position is used.
         if (jokes.getBlurbsCount() > 0) {
-            activity.firstPosition = jokes.getBlurbs(0).position;
+            activity.firstPosition = jokes.getBlurb(0).position;
         } else {
             // Start at the beginning
             activity.firstPosition = 0;

@@ -12,6 +12,6 @@ final class RecentCommentsRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RecentCommentsActivity.start(pickup);
+        RecentCommentsActivity.launch(pickup);
     }
 }

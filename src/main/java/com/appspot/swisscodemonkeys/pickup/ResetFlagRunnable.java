@@ -17,7 +17,7 @@ final class ResetFlagRunnable implements Runnable {
         // getAndSet checks and clears the flag in one step. Only one of several queued runnables
         // acts.
         if (owner.activity.updating.getAndSet(false)) {
-            GcmPreferences.unregisterFromServer(owner.activity);
+            GcmPreferences.refreshServerRegistration(owner.activity);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.pickup;
 import android.view.View;
 
 /**
- * Each click builds a new dialog with createDialog.
+ * Each click builds a new dialog with createConfirmDialog.
  */
 final class ShowDialogClickListener implements View.OnClickListener {
     final RecentCommentsActivity activity;
@@ -14,6 +14,6 @@ final class ShowDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        activity.createDialog().show();
+        RecentCommentsActivity.createConfirmDialog(activity).show();
     }
 }

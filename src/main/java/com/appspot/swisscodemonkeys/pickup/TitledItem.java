@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.pickup;
  * Title and subtitle for items shown with two lines of text.
  */
 public interface TitledItem {
-    String getTitle();
+    String getCategoryTitle();
 
     String getSubtitle();
 }

@@ -14,7 +14,7 @@ final class UploadImageTask extends SimpleTask {
 
 	@Override
 	public final Object execute() {
-		return EditProfileActivity.uploadImage(ImageStore.getInstance().getImage());
+		return EditProfileActivity.uploadPhoto(ImageStore.getInstance().getImage());
 	}
 
 	@Override

@@ -16,7 +16,7 @@ import com.zalnonex.login.LoginManager2;
  * Activity which displays a web page in the Help region.
  */
 public class WebHelpActivity extends PickupActivity {
-	public static void showPage(Context context, HelpPage page) {
+	public static void start(Context context, HelpPage page) {
 		Intent pageIntent = new Intent(context, WebHelpActivity.class);
 		// The page travels as its ordinal, so sender and receiver must agree on the HelpPage
 		// declaration order.

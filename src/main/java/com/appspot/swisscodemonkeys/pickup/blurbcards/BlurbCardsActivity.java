@@ -28,6 +28,7 @@ import com.appspot.swisscodemonkeys.pickup.JokesExtensionHandler;
 import com.appspot.swisscodemonkeys.pickup.PickupActivity;
 import com.appspot.swisscodemonkeys.pickup.PickupLoaderConfig;
 import com.appspot.swisscodemonkeys.pickup.fragments.BlurbDetailsBaseFragment;
+import com.appspot.swisscodemonkeys.pickup.fragments.BlurbDetailsCardFragment;
 import com.zalnonex.ads.InterstitialData;
 import com.zalnonex.ads.InterstitialLocation;
 import com.zalnonex.ads.InterstitialManager;
@@ -114,12 +115,12 @@ public class BlurbCardsActivity extends PickupActivity implements BlurbCardsCall
     // Captured before the caller advances the stack, so the vote goes to the card that was just
     // swiped away.
     Ratings$Blurb currentBlurb = cardStack.currentBlurb;
-    BlurbDetailsBaseFragment blurbDetailsBaseFragment = cardStack.currentBlurb != null
+    BlurbDetailsCardFragment blurbDetailsBaseFragment = cardStack.currentBlurb != null
         ? cardStack.findDetailsFragment(cardStack.currentBlurb)
         : null;
     // The vote reaches the server only when the details fragment accepts it and
     // requiresLoginForAds() is false; otherwise only a "novote" event is tracked.
-    if (blurbDetailsBaseFragment.registerVote(vote)
+    if (blurbDetailsBaseFragment.isEligibleFor(vote)
         && !JokesExtensionHandler.requiresLoginForAds()) {
       TrackingHelper.trackEvent(
           "blurbcards",
@@ -335,22 +336,22 @@ public class BlurbCardsActivity extends PickupActivity implements BlurbCardsCall
         Ratings$BlurbList list = Ratings$BlurbList.parseFrom(bundle.getByteArray("blurb_stream"));
         blurbStream.blurbs.clear();
         blurbStream.blurbs.addAll(list.blurbs);
-        blurbStream.nextCursor = list.getNextToken();
+        blurbStream.nextCursor = list.hasCategory() ? list.getCategory() : null;
       } catch (t e) {
         Log.e(TAG, "Couldn't read back the blurb stream", e);
       }
       Bundle cardsBundle = bundle.getBundle("blurb_fragments");
       cardStack.fragmentManager.executePendingTransactions();
       // The back card is restored before the front one; a missing entry leaves that card empty.
-      cardStack.backBlurb = BlurbCardManager.readBlurb(cardsBundle, "back");
-      if (cardStack.backBlurb != null) {
-        BlurbDetailsBaseFragment fragment = cardStack.findDetailsFragment(cardStack.backBlurb);
+      cardStack.nextBlurb = BlurbCardManager.restoreBlurb(cardsBundle, "back");
+      if (cardStack.nextBlurb != null) {
+        BlurbDetailsBaseFragment fragment = cardStack.findDetailsFragment(cardStack.nextBlurb);
         fragment.setUserVisibleHint(false);
         swipePager.setBackView(fragment.getView());
       } else {
         swipePager.setBackView(null);
       }
-      cardStack.currentBlurb = BlurbCardManager.readBlurb(cardsBundle, "front");
+      cardStack.currentBlurb = BlurbCardManager.restoreBlurb(cardsBundle, "front");
       if (cardStack.currentBlurb != null) {
         BlurbDetailsBaseFragment fragment = cardStack.findDetailsFragment(cardStack.currentBlurb);
         fragment.setUserVisibleHint(true);
@@ -359,7 +360,7 @@ public class BlurbCardsActivity extends PickupActivity implements BlurbCardsCall
         // controls stay disabled until they arrive.
         if (cardStack.listener != null) {
           cardStack.listener.onCardShown();
-          cardStack.loadDetails(cardStack.currentBlurb);
+          cardStack.showBlurbDetails(cardStack.currentBlurb);
         }
       } else if (cardStack.listener != null) {
         cardStack.listener.onCardHidden();
@@ -377,7 +378,7 @@ public class BlurbCardsActivity extends PickupActivity implements BlurbCardsCall
     // onRestoreInstanceState.
     builder.addAllBlurbs(blurbStream.blurbs);
     if (blurbStream.nextCursor != null) {
-      builder.setNextToken(blurbStream.nextCursor);
+      builder.setCategory(blurbStream.nextCursor);
     }
     outState.putByteArray("blurb_stream", builder.build().x());
 
@@ -387,8 +388,8 @@ public class BlurbCardsActivity extends PickupActivity implements BlurbCardsCall
     if (cardStack.currentBlurb != null) {
       cardsBundle.putByteArray("front", cardStack.currentBlurb.x());
     }
-    if (cardStack.backBlurb != null) {
-      cardsBundle.putByteArray("back", cardStack.backBlurb.x());
+    if (cardStack.nextBlurb != null) {
+      cardsBundle.putByteArray("back", cardStack.nextBlurb.x());
     }
     outState.putBundle("blurb_fragments", cardsBundle);
   }

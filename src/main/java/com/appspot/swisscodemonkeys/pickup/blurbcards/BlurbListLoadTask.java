@@ -51,8 +51,8 @@ final class BlurbListLoadTask extends AsyncLoadTask {
                 }
                 this.queue.blurbs.add(blurb);
             }
-            // The next cursor comes from getCategory, and null ends paging.
-            this.queue.nextCursor = list.getCategory();
+            // The next cursor comes from getCategory; a list without one is the last page.
+            this.queue.nextCursor = list.hasCategory() ? list.getCategory() : null;
             this.queue.loading = false;
             if (this.queue.listener != null) {
                 this.queue.listener.onQueueReady();

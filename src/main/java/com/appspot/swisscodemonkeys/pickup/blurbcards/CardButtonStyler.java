@@ -46,7 +46,7 @@ final class CardButtonStyler {
         final int color = inputColor == -1 ? defaultColor : inputColor;
         if (this.currentColor != color) {
             if (color == defaultColor) {
-                ViewCompat.setBackgroundTintList(this.button, BlurbCardsActivity.accentTintList(color));
+                ViewCompat.setBackgroundTintList(this.button, BlurbCardsActivity.createButtonColors(color));
             } else {
                 ViewCompat.setBackgroundTintList(this.button, ColorStateList.valueOf(color));
             }

@@ -59,10 +59,10 @@ final class SwipeDragCallback extends ViewDragHelper.Callback {
         final int offsetFromRest = this.pager.frontOffset - params.leftMargin;
         if (offsetFromRest > swipeDistance ||
                 (offsetFromRest > 0 && xVel > xMin)) {
-            SwipePager.swipeOut(this.pager, true);
+            SwipePager.releaseFrontCard(this.pager, false);
         } else if (offsetFromRest < -swipeDistance ||
                 (offsetFromRest < 0 && xVel < -xMin)) {
-            SwipePager.swipeOut(this.pager, false);
+            SwipePager.releaseFrontCard(this.pager, true);
         } else {
             // Return to the neutral state.
             if (this.pager.swipeHelper.settleCapturedViewAt(params.leftMargin, params.topMargin)) {

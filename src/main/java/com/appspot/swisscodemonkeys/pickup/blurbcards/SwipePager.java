@@ -21,7 +21,7 @@ import com.appspot.swisscodemonkeys.R;
  */
 public class SwipePager extends FrameLayout {
   CardSwipeListener swipeCallback;
-  private CardView frontCard;
+  CardView frontCard;
   private CardView backCard;
   boolean swipingEnabled = true;
   Runnable pendingAction = null;
@@ -201,7 +201,7 @@ public class SwipePager extends FrameLayout {
     if (getCardContent(true) != null) {
       LayoutParams layoutParams = (LayoutParams) frontCard.getLayoutParams();
       if (frontOffset != layoutParams.leftMargin) {
-        frontCard.offsetLeftAndRight(frontOffset);
+        frontCard.offsetLeftAndRight(frontOffset - layoutParams.leftMargin);
       }
     }
   }

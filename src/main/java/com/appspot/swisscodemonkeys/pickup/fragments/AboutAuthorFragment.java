@@ -108,6 +108,14 @@ public class AboutAuthorFragment extends Fragment {
     authorDetails.loadProfile(userId, !isOwnProfile(), new AboutAuthorProfileLoadRunnable(this));
   }
 
+  /** Reloads the profile and the jokes; does nothing before the view is created. */
+  public final void refresh() {
+    if (listWidget != null) {
+      listWidget.clearBlurbs();
+      updateActions();
+    }
+  }
+
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // The passed inflater is replaced with the activity's, so the header inflates under the
@@ -123,7 +131,7 @@ public class AboutAuthorFragment extends Fragment {
     actionText = (TextView) header.findViewById(R.id.action_text);
     secondaryText = (TextView) header.findViewById(R.id.secondary_text);
     editButton = (Button) header.findViewById(R.id.edit_button);
-    PickupBaseApplication.applyTheme(getActivity().getTheme(), editButton);
+    PickupBaseApplication.tintButtonDrawables(getActivity().getTheme(), editButton);
 
     listWidget = new BlurbListWidget(getActivity());
     listWidget.setImpressionTracking(true);

@@ -31,6 +31,7 @@ import com.appspot.swisscodemonkeys.pickup.BlurbLoaderFactory;
 import com.appspot.swisscodemonkeys.pickup.Broadcasts;
 import com.appspot.swisscodemonkeys.pickup.EventRecord;
 import com.appspot.swisscodemonkeys.pickup.EventTracker;
+import com.appspot.swisscodemonkeys.pickup.EventTracker$ShareReceiver;
 import com.appspot.swisscodemonkeys.pickup.FlagActivity;
 import com.appspot.swisscodemonkeys.pickup.PickupActivity;
 import com.appspot.swisscodemonkeys.pickup.PickupBaseApplication;
@@ -96,10 +97,10 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
   // True if we clicked on the video.
   boolean videoClicked;
 
-  private CommentOptionsFragment.Receiver commentReceiver = new ReloadListReceiver(this);
+  private CommentOptionsFragment$Receiver commentReceiver = new ReloadListReceiver(this);
   private Broadcasts.ReloadIfNeededReceiver reloadReceiver = new ReloadBlurbsReceiver(this);
-  private DeleteBlurbDialog.Receiver deleteReceiver = new DeleteBlurbReceiver(this);
-  private WriteTextDialog.Receiver writeReceiver = new CommentTextReceiver(this);
+  private DeleteBlurbDialog$Receiver deleteReceiver = new DeleteBlurbReceiver(this);
+  private WriteTextDialog$Receiver writeReceiver = new CommentTextReceiver(this);
 
   protected static Bundle createArguments(Ratings$Blurb blurb, EventRecord eventContext) {
     Bundle args = new Bundle();
@@ -183,32 +184,33 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
   final void playVideo() {
     if (Video.isYouTubeBlurb(blurb)) {
       videoClicked = true;
-      Video.play(getActivity(), blurb);
+      Video.openInYouTube(getActivity(), blurb);
     }
   }
 
   final void showCommentOptions(Ratings$Blurb comment) {
-    CommentOptionsFragment.newInstance(comment).show(getFragmentManager(), null);
+    CommentOptionsFragment.newRateInstance(comment).show(getFragmentManager(), null);
   }
 
   final void setNotificationsEnabled(boolean enabled) {
-    runTask(new NotificationsTask(this, enabled), new Void[0]);
+    runTask(new BlurbDetailsSetOtherFlagTask(this, enabled), new Void[0]);
   }
 
   final void writeComment() {
-    WriteTextDialog.show((AppCompatActivity) getActivity(),
+    WriteTextDialog.showWithTitle((AppCompatActivity) getActivity(),
         getString(R.string.write_comment));
   }
 
   final void showOwnerOptions(Ratings$Blurb comment) {
-    // Only the owner of the blurb or of the comment gets these options.
-    if (blurb.owned || comment.owned) {
-      CommentOptionsFragment.newOwnerInstance(comment).show(getFragmentManager(), null);
+    // Only the owner of the blurb or of the comment gets these options (archived, field 22, is
+    // set on what the caller wrote).
+    if (blurb.archived || comment.archived) {
+      CommentOptionsFragment.newModerateInstance(comment).show(getFragmentManager(), null);
     }
   }
 
   final void setCommentsAllowed(boolean allowed) {
-    runTask(new AllowCommentsTask(this, allowed), new Void[0]);
+    runTask(new BlurbDetailsSetFlagTask(this, allowed), new Void[0]);
   }
 
   final void toggleFavorite() {
@@ -220,7 +222,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
       EventTracker eventTracker = EventTracker.getInstance(getActivity());
       eventTracker.trackEvent(Ratings$JokeEventType.FAVORITE, blurb.startTime, favorite ? 1.0 : 0.0,
           eventContext);
-      runTask(new FavoriteTask(this, favorite), new Void[0]);
+      runTask(new BlurbStateTask(this, favorite), new Void[0]);
     }
   }
 
@@ -228,14 +230,13 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
     if (blurbDetails != null) {
       PickupBaseApplication application = (PickupBaseApplication) getActivity().getApplication();
       PickupConfig config = PickupConfig.getInstance();
-      ShareTemplate template = new ShareTemplate(config.shareSubject, config.shareFooter,
-          config.shareTitle, config.shareMessage);
+      ShareTemplate template = new ShareTemplate(config.summaryResId, config.titleResId);
       SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(application);
-      String text = blurb.getText();
+      String text = blurb.getAuthor();
 
       // shareId holds either a String or a ByteString. The decoded string is cached back only when
       // the bytes are valid UTF-8, so other bytes are decoded again on every share.
-      Object shareIdValue = blurbDetails.shareId;
+      Object shareIdValue = blurbDetails.title;
       String shareId;
       if (shareIdValue instanceof String) {
         shareId = (String) shareIdValue;
@@ -243,7 +244,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
         com.google.a.f bytes = (com.google.a.f) shareIdValue;
         shareId = bytes.e();
         if (bytes.f()) {
-          blurbDetails.shareId = shareId;
+          blurbDetails.title = shareId;
         }
       }
       String url = "http://sharing.example/joke/" + shareId;
@@ -279,7 +280,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
 
       // The tracker's share receiver is primed with this blurb and origin before the chooser
       // opens; onActivityResult clears it again.
-      EventTracker.ShareReceiver shareReceiver = EventTracker.getInstance(getActivity()).shareReceiver;
+      EventTracker$ShareReceiver shareReceiver = EventTracker.getInstance(getActivity()).shareReceiver;
       shareReceiver.itemId = blurb.startTime;
       shareReceiver.origin = eventContext;
       startActivityForResult(chooserIntent, shareRequestCode);
@@ -300,7 +301,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
 
     if (requestCode == shareRequestCode) {
       // If we return from a share dialog, we don't want to record the share receiver.
-      EventTracker.ShareReceiver shareReceiver = EventTracker.getInstance(getActivity()).shareReceiver;
+      EventTracker$ShareReceiver shareReceiver = EventTracker.getInstance(getActivity()).shareReceiver;
       shareReceiver.itemId = null;
       shareReceiver.origin = null;
     } else if (requestCode == flagRequestCode && resultCode == Activity.RESULT_OK) {
@@ -365,18 +366,18 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
     // The icon shows whether the blurb is a favorite.
     int detailsEditIcon = (canEdit && blurbDetails.enabled) ? R.drawable.ic_favorite_on
         : R.drawable.ic_favorite_off;
-    PickupActivity.addMenuItem(menu, 10, 2, R.string.favorite,
+    PickupActivity.addIconMenuItem(menu, 10, 2, R.string.favorite,
                                detailsEditIcon, new BlurbDetailsReloadRunnable(this))
         .setEnabled(canEdit);
-    PickupActivity.addMenuItem(menu, 10, 2, R.string.share, R.drawable.ic_share,
+    PickupActivity.addIconMenuItem(menu, 10, 2, R.string.share, R.drawable.ic_share,
                                new BlurbDetailsRefreshRunnable(this));
 
     // Both branches use order 20, so exactly one of delete or flag is added.
     if (blurbDetails != null && blurbDetails.flagged) {
-      PickupActivity.addMenuItem(menu, 20, 1, R.string.delete, R.drawable.ic_delete,
+      PickupActivity.addIconMenuItem(menu, 20, 1, R.string.delete, R.drawable.ic_delete,
           new BlurbDetailsSyncRunnable(this));
     } else {
-      PickupActivity.addMenuItem(menu, 20, 1, R.string.flag, R.drawable.ic_flag,
+      PickupActivity.addIconMenuItem(menu, 20, 1, R.string.flag, R.drawable.ic_flag,
           new BlurbDetailsUpdateRunnable(this));
     }
   }
@@ -429,7 +430,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
     CommentOptionsFragment.unregisterReceiver(getActivity(), commentReceiver);
     WriteTextDialog.unregisterReceiver(getActivity(), writeReceiver);
     DeleteBlurbDialog.unregisterReceiver(getActivity(), deleteReceiver);
-    Broadcasts.unregisterReceiver(getActivity(), reloadReceiver);
+    Broadcasts.unregister(getActivity(), reloadReceiver);
 
     super.onPause();
   }
@@ -441,7 +442,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
     CommentOptionsFragment.registerReceiver(getActivity(), commentReceiver);
     WriteTextDialog.registerReceiver(getActivity(), writeReceiver);
     DeleteBlurbDialog.registerReceiver(getActivity(), deleteReceiver);
-    Broadcasts.registerReceiver(getActivity(), "reload_if_needed", reloadReceiver);
+    Broadcasts.register(getActivity(), "reload_if_needed", reloadReceiver);
   }
 
   @Override
@@ -468,27 +469,26 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
     long blurbId = blurb.startTime;
     boolean cleared = false;
     // The queue is edited under its own lock. This blurb's count, its share of the total and its
-    // messages are removed together, and the queue is marked unpersisted. For example, a total of
+    // messages are removed together. For example, a total of
     // 5 with 2 for this blurb leaves 3.
     synchronized (notifier.queue) {
       GcmQueue queue = notifier.queue;
-      if (queue.countsByJoke.containsKey(blurbId)) {
-        long count = queue.countsByJoke.get(blurbId).intValue();
-        queue.countsByJoke.remove(Long.valueOf(blurbId));
+      if (queue.countByBlurb.containsKey(blurbId)) {
+        long count = queue.countByBlurb.get(blurbId).intValue();
+        queue.countByBlurb.remove(Long.valueOf(blurbId));
         queue.totalCount = (int) (queue.totalCount - count);
         Iterator<Ratings$JokesGcmMessage> iterator = queue.messages.iterator();
         while (iterator.hasNext()) {
-          if (iterator.next().jokeId == blurbId) {
+          if (iterator.next().blurbId == blurbId) {
             iterator.remove();
           }
         }
-        queue.persisted = false;
         cleared = true;
       }
     }
     // The notification is refreshed outside the lock, and only if something was removed.
     if (cleared) {
-      notifier.refreshNotification();
+      notifier.refreshNotifications();
     }
 
     // Restored details are shown directly; otherwise a load starts.

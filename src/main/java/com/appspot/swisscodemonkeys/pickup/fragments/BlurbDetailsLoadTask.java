@@ -11,8 +11,8 @@ final class BlurbDetailsLoadTask extends SimpleTask {
     final BlurbDetailsBaseFragment fragment;
 
     BlurbDetailsLoadTask(BlurbDetailsBaseFragment blurbdetailsbasefragment) {
-        fragment = blurbdetailsbasefragment;
         super();
+        fragment = blurbdetailsbasefragment;
     }
 
     @Override
@@ -25,7 +25,7 @@ final class BlurbDetailsLoadTask extends SimpleTask {
     public final void onResult(Object obj) {
         Result result = (Result)obj;
         // Runs before the activity check, so it happens even after the fragment is detached.
-        BlurbDetailsBaseFragment.access$4000(fragment);
+        fragment.loading = false;
         // When the fragment is detached, the result is dropped with no toast, no view update and
         // no callback.
         if(fragment.getActivity() != null) {

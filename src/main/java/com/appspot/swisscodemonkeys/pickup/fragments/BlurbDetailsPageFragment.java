@@ -27,7 +27,7 @@ public class BlurbDetailsPageFragment extends BlurbDetailsBaseFragment {
     // The dialog needs the user's existing rating from the loaded details, so nothing is shown
     // until they arrive.
     if (fragment.blurbDetails != null) {
-      RatingDialog.newInstance(fragment.blurb, fragment.blurbDetails.userRating)
+      RatingDialog.newInstance(fragment.blurb, fragment.blurbDetails.score)
           .show(fragment.getFragmentManager(), null);
     }
   }
@@ -64,7 +64,7 @@ public class BlurbDetailsPageFragment extends BlurbDetailsBaseFragment {
 
   @Override
   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-    MenuItem shareMenuItem = PickupActivity.addMenuItem(menu, 10, 2, R.string.share,
+    MenuItem shareMenuItem = PickupActivity.addIconMenuItem(menu, 10, 2, R.string.share,
         R.drawable.ic_action_share, new BlurbDetailsPageRunnable(this));
     // Sharing stays disabled until the blurb details have loaded.
     shareMenuItem.setEnabled(blurbDetails != null);

@@ -7,8 +7,8 @@ final class BlurbDetailsPageRatingReceiver extends RatingDialog$Receiver {
     final BlurbDetailsPageFragment fragment;
 
     BlurbDetailsPageRatingReceiver(BlurbDetailsPageFragment blurbdetailspagefragment) {
-        fragment = blurbdetailspagefragment;
         super();
+        fragment = blurbdetailspagefragment;
     }
 
     /**

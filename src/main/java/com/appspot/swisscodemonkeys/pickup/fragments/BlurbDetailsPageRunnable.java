@@ -1,7 +1,7 @@
 package com.appspot.swisscodemonkeys.pickup.fragments;
 
 /**
- * Posted to run later, this runnable forwards to a static helper on the page fragment.
+ * Posted to run later, this runnable opens the page fragment's rating dialog.
  */
 final class BlurbDetailsPageRunnable implements Runnable {
     final BlurbDetailsPageFragment fragment;
@@ -12,6 +12,6 @@ final class BlurbDetailsPageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BlurbDetailsPageFragment.access$2000(fragment);
+        BlurbDetailsPageFragment.showRatingDialog(fragment);
     }
 }

@@ -1,7 +1,7 @@
 package com.appspot.swisscodemonkeys.pickup.fragments;
 
 /**
- * Posted to run later, this runnable forwards to a static helper on the fragment it holds.
+ * Posted to run later, this runnable forwards to the fragment's favorite toggle.
  */
 final class BlurbDetailsReloadRunnable implements Runnable {
     final BlurbDetailsBaseFragment fragment;
@@ -12,6 +12,6 @@ final class BlurbDetailsReloadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BlurbDetailsBaseFragment.access$3300(fragment);
+        fragment.toggleFavorite();
     }
 }

@@ -18,9 +18,9 @@ final class BlurbDetailsSetFlagTask extends SimpleTask {
     final BlurbDetailsBaseFragment fragment;
 
     BlurbDetailsSetFlagTask(BlurbDetailsBaseFragment blurbdetailsbasefragment, boolean flag) {
+        super();
         fragment = blurbdetailsbasefragment;
         enabled = flag;
-        super();
     }
 
     @Override

@@ -18,9 +18,9 @@ final class BlurbDetailsSetOtherFlagTask extends SimpleTask {
     final BlurbDetailsBaseFragment fragment;
 
     BlurbDetailsSetOtherFlagTask(BlurbDetailsBaseFragment blurbdetailsbasefragment, boolean flag) {
+        super();
         fragment = blurbdetailsbasefragment;
         enabled = flag;
-        super();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.appspot.swisscodemonkeys.pickup.fragments;
 
 /**
- * Posted to run later, this runnable forwards to a static helper on the fragment.
+ * Posted to run later, this runnable forwards to the fragment's delete confirmation.
  */
 final class BlurbDetailsSyncRunnable implements Runnable {
     final BlurbDetailsBaseFragment fragment;
@@ -12,6 +12,6 @@ final class BlurbDetailsSyncRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BlurbDetailsBaseFragment.access$3600(fragment);
+        fragment.confirmDelete();
     }
 }

@@ -1,7 +1,7 @@
 package com.appspot.swisscodemonkeys.pickup.fragments;
 
 /**
- * Posted to run later, this runnable forwards to a static helper on the fragment.
+ * Posted to run later, this runnable forwards to the fragment's flag screen.
  */
 final class BlurbDetailsUpdateRunnable implements Runnable {
     final BlurbDetailsBaseFragment fragment;
@@ -12,6 +12,6 @@ final class BlurbDetailsUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BlurbDetailsBaseFragment.access$3700(fragment);
+        fragment.openFlagActivity();
     }
 }

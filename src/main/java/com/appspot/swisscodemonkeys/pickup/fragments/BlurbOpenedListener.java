@@ -5,7 +5,7 @@ import com.appspot.swisscodemonkeys.pickup.widgets.BlurbClickHandler;
 import com.appspot.swisscodemonkeys.pickup.widgets.BlurbListWidget;
 
 /**
- * Differs from BlurbSelectedListener only in calling openBlurb instead of selectBlurb.
+ * Differs from BlurbSelectedListener only in calling showOwnerOptions instead of showCommentOptions.
  */
 final class BlurbOpenedListener implements BlurbClickHandler {
   final BlurbDetailsBaseFragment fragment;
@@ -17,6 +17,6 @@ final class BlurbOpenedListener implements BlurbClickHandler {
   @Override
   public final void onBlurbClick(BlurbListWidget widget, Ratings$Blurb blurb, int position) {
     // Only the blurb is forwarded. The widget and list position are ignored.
-    BlurbDetailsBaseFragment.openBlurb(fragment, blurb);
+    fragment.showOwnerOptions(blurb);
   }
 }

@@ -5,7 +5,7 @@ import com.appspot.swisscodemonkeys.pickup.widgets.BlurbClickHandler;
 import com.appspot.swisscodemonkeys.pickup.widgets.BlurbListWidget;
 
 /**
- * Differs from BlurbOpenedListener only in calling selectBlurb instead of openBlurb.
+ * Differs from BlurbOpenedListener only in calling showCommentOptions instead of showOwnerOptions.
  */
 final class BlurbSelectedListener implements BlurbClickHandler {
   final BlurbDetailsBaseFragment fragment;
@@ -17,6 +17,6 @@ final class BlurbSelectedListener implements BlurbClickHandler {
   @Override
   public final void onBlurbClick(BlurbListWidget widget, Ratings$Blurb blurb, int position) {
     // Only the blurb is forwarded. The widget and list position are ignored.
-    BlurbDetailsBaseFragment.selectBlurb(fragment, blurb);
+    fragment.showCommentOptions(blurb);
   }
 }

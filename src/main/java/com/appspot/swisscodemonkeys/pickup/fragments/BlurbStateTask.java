@@ -31,7 +31,7 @@ final class BlurbStateTask extends SimpleTask {
     ProfileClient client = ProfileClient.getInstance();
     Ratings$Blurb blurb = fragment.blurb;
     Ratings$ChangeStateRequest$Builder builder = Ratings$ChangeStateRequest.newBuilder();
-    builder.setBlurbId(blurb.id);
+    builder.setBlurbId(blurb.startTime);
     builder.setEnabled(enabled);
     return client.changeState(builder);
   }

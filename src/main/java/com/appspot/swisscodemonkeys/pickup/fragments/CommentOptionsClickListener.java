@@ -25,7 +25,7 @@ final class CommentOptionsClickListener implements android.content.DialogInterfa
                 break;
 
             case 2:
-                AboutAuthorActivity.show(fragment.getActivity(), fragment.blurb);
+                AboutAuthorActivity.start(fragment.getActivity(), fragment.blurb);
                 break;
         }
     }

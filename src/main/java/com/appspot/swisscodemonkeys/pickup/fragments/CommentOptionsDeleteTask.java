@@ -15,9 +15,9 @@ final class CommentOptionsDeleteTask extends SimpleTask {
     final CommentOptionsFragment fragment;
 
     CommentOptionsDeleteTask(CommentOptionsFragment commentoptionsfragment, Context context1) {
+        super();
         fragment = commentoptionsfragment;
         context = context1;
-        super();
     }
 
     /**
@@ -37,7 +37,7 @@ final class CommentOptionsDeleteTask extends SimpleTask {
         if(success != null && success) {
             // 0 is the short toast duration.
             Toast.makeText(context, Stringrefs.commentDeleted, 0).show();
-            CommentOptionsFragment.access$2300(context);
+            CommentOptionsFragment.broadcastAction(context);
         }
     }
 }

@@ -47,16 +47,16 @@ public class CommentOptionsFragment extends PickupDialogFragment {
   /** Notifies the registered receivers. */
   static void broadcastAction(Context context) {
     // The broadcast carries no extras. Receivers only learn that an action happened.
-    Broadcasts.sendBroadcast(context, TAG, (Bundle) null);
+    Broadcasts.send(context, TAG, (Bundle) null);
   }
 
   public static void registerReceiver(Context ctx, CommentOptionsFragment$Receiver r) {
-    Broadcasts.registerReceiver(ctx, TAG, r);
+    Broadcasts.register(ctx, TAG, r);
   }
 
   public static void unregisterReceiver(Context ctx, CommentOptionsFragment$Receiver r) {
     // Unregistering needs only the receiver, not the action.
-    Broadcasts.unregisterReceiver(ctx, r);
+    Broadcasts.unregister(ctx, r);
   }
 
   protected final void runAction() {

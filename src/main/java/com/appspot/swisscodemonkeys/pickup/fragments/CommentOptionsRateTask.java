@@ -19,10 +19,10 @@ final class CommentOptionsRateTask extends SimpleTask {
     final int rating;
 
     CommentOptionsRateTask(CommentOptionsFragment commentoptionsfragment, int i, Context context1) {
+        super();
         fragment = commentoptionsfragment;
         rating = i;
         context = context1;
-        super();
     }
 
     @Override
@@ -39,7 +39,7 @@ final class CommentOptionsRateTask extends SimpleTask {
         Boolean success = (Boolean)ToastErrors.executeWithToast(context, result);
         if(success != null && success) {
             Toast.makeText(context, Stringrefs.ratingSaved, 0).show();
-            CommentOptionsFragment.access$2300(context);
+            CommentOptionsFragment.broadcastAction(context);
         }
     }
 }

@@ -26,15 +26,15 @@ public class DeleteBlurbDialog extends PickupDialogFragment {
   /** Notifies the registered receivers. */
   static void broadcastAction(Context context) {
     // No extras are sent. Receivers only learn that a delete happened.
-    Broadcasts.sendBroadcast(context, TAG, (Bundle) null);
+    Broadcasts.send(context, TAG, (Bundle) null);
   }
 
   public static void registerReceiver(Context ctx, DeleteBlurbDialog$Receiver r) {
-    Broadcasts.registerReceiver(ctx, TAG, r);
+    Broadcasts.register(ctx, TAG, r);
   }
 
   public static void unregisterReceiver(Context ctx, DeleteBlurbDialog$Receiver r) {
-    Broadcasts.unregisterReceiver(ctx, r);
+    Broadcasts.unregister(ctx, r);
   }
 
   /** Delete the given blurb. */

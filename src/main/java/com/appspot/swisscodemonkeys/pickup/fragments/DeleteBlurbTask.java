@@ -21,10 +21,10 @@ final class DeleteBlurbTask extends SimpleTask {
     final DeleteBlurbDialog dialog;
 
     DeleteBlurbTask(DeleteBlurbDialog deleteblurbdialog, Ratings$Blurb blurb1, Context context1) {
+        super();
         dialog = deleteblurbdialog;
         blurb = blurb1;
         context = context1;
-        super();
     }
 
     @Override
@@ -40,7 +40,7 @@ final class DeleteBlurbTask extends SimpleTask {
         if(success != null && success) {
             // 1 is the long toast duration, unlike the short one used when a comment is deleted.
             Toast.makeText(context, Stringrefs.blurbDeleted, 1).show();
-            DeleteBlurbDialog.access$2300(context);
+            DeleteBlurbDialog.broadcastAction(context);
         }
     }
 }

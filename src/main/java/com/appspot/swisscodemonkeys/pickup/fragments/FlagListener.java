@@ -11,7 +11,7 @@ final class FlagListener implements ToggleListener {
 
   @Override
   public final void onToggle(boolean checked) {
-    // Passes the new checked state straight to the fragment's flag toggle without filtering.
-    BlurbDetailsBaseFragment.toggleFlag(fragment, checked);
+    // Passes the new checked state straight to the fragment's allow-comments switch without filtering.
+    fragment.setCommentsAllowed(checked);
   }
 }

@@ -17,17 +17,17 @@ final class JokeScrollAddJokeTask extends SimpleTask {
     final String text;
 
     JokeScrollAddJokeTask(JokeScrollWriteTextReceiver jokescrollwritetextreceiver, String s, Context context1) {
+        super();
         receiver = jokescrollwritetextreceiver;
         text = s;
         context = context1;
-        super();
     }
 
     @Override
     public final Object execute() {
         // The category is read from the fragment's list config when the task runs, not when the
         // text was entered.
-        return ProfileClient.getInstance().addJoke(text, receiver.fragment.blurbListConfig.category, null);
+        return ProfileClient.getInstance().addJoke(text, receiver.fragment.blurbListConfig.secondaryValue, null);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class JokeScrollFragment extends Fragment {
   static void showAddDialog(JokeScrollFragment fragment) {
     // Only "video" lists open the YouTube dialog. Any other type, null included, gets the text
     // dialog.
-    if ("video".equals(fragment.blurbListConfig.type)) {
+    if ("video".equals(fragment.blurbListConfig.secondaryValue)) {
       Video$YouTubeDialog.showDialog(fragment.getFragmentManager());
     } else {
       // Requires an AppCompatActivity host.
@@ -81,9 +81,9 @@ public class JokeScrollFragment extends Fragment {
     // Needs a live view. blurbListWidget is null after onDestroyView.
     String selectedBlurbKey = fragment.blurbListWidget.adapter.selectedBlurbKey;
     if (selectedBlurbKey != null) {
-      BlurbCardsActivity.startAt(fragment.getActivity(), config, selectedBlurbKey);
+      BlurbCardsActivity.launchWithToken(fragment.getActivity(), config, selectedBlurbKey);
     } else {
-      BlurbCardsActivity.start(fragment.getActivity(), config);
+      BlurbCardsActivity.launch(fragment.getActivity(), config);
     }
   }
 
@@ -106,7 +106,7 @@ public class JokeScrollFragment extends Fragment {
     super.onCreateOptionsMenu(menu, inflater);
 
     if (withSingleBlurb) {
-      PickupActivity.addMenuItem(menu, 10, 2, R.string.refresh,
+      PickupActivity.addIconMenuItem(menu, 10, 2, R.string.refresh,
           R.drawable.ic_action_refresh, new JokeScrollRefreshRunnable(this));
     }
   }
@@ -190,18 +190,18 @@ public class JokeScrollFragment extends Fragment {
       String cursor = widget.adapter.state.cursor;
       // The cursor is optional and is left unset when null.
       if (cursor != null) {
-        builder.setCursor(cursor);
+        builder.setCategory(cursor);
       }
-      builder.setHasMore(widget.adapter.state.hasMore);
-      builder.setScrollPosition(widget.getFirstVisiblePosition());
+      builder.setHidden(widget.adapter.state.hasMore);
+      builder.setRank(widget.getFirstVisiblePosition());
       // The selected key is stored only when one is set.
       if (widget.adapter.selectedBlurbKey != null) {
         String selectedBlurbKey = widget.adapter.selectedBlurbKey;
         if (selectedBlurbKey == null) {
           throw new NullPointerException();
         }
-        builder.bitField0_ |= 0x40;
-        builder.selectedBlurbKey_ = selectedBlurbKey;
+        builder.bitField0 |= 0x40;
+        builder.note = selectedBlurbKey;
       }
       outState.putSerializable("blurbs", builder.build());
     }

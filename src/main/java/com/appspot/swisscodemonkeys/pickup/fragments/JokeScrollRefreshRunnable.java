@@ -12,6 +12,6 @@ final class JokeScrollRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        JokeScrollFragment.access$2300(fragment);
+        JokeScrollFragment.openBlurbCards(fragment);
     }
 }

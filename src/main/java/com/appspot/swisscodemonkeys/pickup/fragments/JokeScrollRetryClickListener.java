@@ -14,6 +14,6 @@ final class JokeScrollRetryClickListener implements android.view.View.OnClickLis
      */
     @Override
     public final void onClick(View view) {
-        JokeScrollFragment.access$2000(fragment);
+        JokeScrollFragment.showAddDialog(fragment);
     }
 }

@@ -11,8 +11,8 @@ final class JokeScrollWriteTextReceiver extends WriteTextDialog$Receiver {
     final JokeScrollFragment fragment;
 
     JokeScrollWriteTextReceiver(JokeScrollFragment jokescrollfragment) {
-        fragment = jokescrollfragment;
         super();
+        fragment = jokescrollfragment;
     }
 
     @Override
@@ -21,7 +21,7 @@ final class JokeScrollWriteTextReceiver extends WriteTextDialog$Receiver {
         // no duplicate joke.
         if(!fragment.getUserVisibleHint())
             return;
-        s = Pickup.normalizeText(s);
+        s = Pickup.condenseText(s);
         // The application context is passed so the task's later toasts do not hold on to the
         // activity.
         Context context = fragment.getActivity().getApplicationContext();

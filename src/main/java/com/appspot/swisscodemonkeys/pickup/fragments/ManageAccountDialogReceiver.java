@@ -6,8 +6,8 @@ final class ManageAccountDialogReceiver extends SimpleDialogFragment$SimpleDialo
     final ManageAccountFragment fragment;
 
     ManageAccountDialogReceiver(ManageAccountFragment manageaccountfragment) {
-        fragment = manageaccountfragment;
         super();
+        fragment = manageaccountfragment;
     }
 
     @Override
@@ -15,6 +15,6 @@ final class ManageAccountDialogReceiver extends SimpleDialogFragment$SimpleDialo
         // Choices carrying any other code are ignored, so only the delete confirmation triggers
         // deletion.
         if(i == ManageAccountFragment.requestCode)
-            ManageAccountFragment.access$2900(fragment);
+            ManageAccountFragment.deleteAccount(fragment);
     }
 }

@@ -48,9 +48,9 @@ public class ManageAccountFragment extends DialogFragment {
   static void deleteAccount(ManageAccountFragment fragment) {
     Context applicationContext = fragment.getActivity().getApplicationContext();
     // The request has no fields. The default instance is sent as it is.
-    PickupApplication.rpcClient.call(Ratings$DeleteAccountRequest.getDefaultInstance(), "DeleteAccountRequest",
+    PickupApplication.secureClient.call(Ratings$DeleteAccountRequest.getDefaultInstance(), "DeleteAccountRequest",
         Ratings$DeleteAccountResponse.getDefaultInstance(),
-        new DeleteAccountCallback(fragment, applicationContext, applicationContext));
+        new ManageAccountTask(fragment, applicationContext, applicationContext));
   }
 
   @Override
@@ -62,6 +62,7 @@ public class ManageAccountFragment extends DialogFragment {
     view.findViewById(R.id.logout).setOnClickListener(new
         ManageAccountLogoutClickListener(this));
     view.findViewById(R.id.pdelete).setOnClickListener(new ManageAccountDeleteClickListener(this));
+    view.findViewById(R.id.change_password).setOnClickListener(new ManageAccountChangePasswordClickListener(this));
 
     android.support.v7.app.AlertDialog.Builder b = new android.support.v7.app.AlertDialog.Builder(getActivity());
     b.setView(view);
@@ -71,7 +72,7 @@ public class ManageAccountFragment extends DialogFragment {
   @Override
   public void onPause() {
     // The receiver is registered only while resumed.
-    Broadcasts.unregisterReceiver(getActivity(), broadcastReceiver);
+    Broadcasts.unregister(getActivity(), broadcastReceiver);
     super.onPause();
   }
 
@@ -81,6 +82,6 @@ public class ManageAccountFragment extends DialogFragment {
     // Views are refreshed from inProgress on every resume, before the receiver can change it
     // again.
     updateViews();
-    Broadcasts.registerReceiver(getActivity(), SimpleDialogFragment.ACTION, broadcastReceiver);
+    Broadcasts.register(getActivity(), SimpleDialogFragment.ACTION, broadcastReceiver);
   }
 }

@@ -16,9 +16,9 @@ final class ManageAccountTask extends ProgressTask {
      * context1 goes to the progress task, and context2 is kept for the toast shown after success.
      */
     ManageAccountTask(ManageAccountFragment manageaccountfragment, Context context1, Context context2) {
+        super(context1);
         fragment = manageaccountfragment;
         context = context2;
-        super(context1);
     }
 
     @Override

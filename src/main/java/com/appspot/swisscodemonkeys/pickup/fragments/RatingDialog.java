@@ -20,10 +20,10 @@ public class RatingDialog extends PickupDialogFragment {
   private final static String TAG = RatingDialog.class.getName();
 
   /**
-   * Indexed by whole stars minus one, clamped to the array bounds.
+   * Indexed by whole stars minus one, clamped to the array bounds: 1 star is bad, 5 excellent.
    */
   private static final int[] RATING_LABELS = {
-      R.string.excrlent, R.string.great, R.string.good, R.string.okay, R.string.bad
+      R.string.bad, R.string.okay, R.string.good, R.string.great, R.string.excrlent
   };
 
   /** Creates a new instance and stores all properties. */
@@ -43,17 +43,17 @@ public class RatingDialog extends PickupDialogFragment {
   protected static void broadcastRating(Context ctx, int rating) {
     Bundle b = new Bundle();
     b.putInt("rating", rating);
-    Broadcasts.sendBroadcast(ctx, TAG, b);
+    Broadcasts.send(ctx, TAG, b);
   }
 
   /** Register a receiver that will listen to rating actions */
   public static void registerReceiver(Context ctx, RatingDialog$Receiver r) {
-    Broadcasts.registerReceiver(ctx, TAG, r);
+    Broadcasts.register(ctx, TAG, r);
   }
 
   /** Unregister a receiver */
   public static void unregisterReceiver(Context ctx, RatingDialog$Receiver r) {
-    Broadcasts.unregisterReceiver(ctx, r);
+    Broadcasts.unregister(ctx, r);
   }
 
   private RatingBar ratingBar;

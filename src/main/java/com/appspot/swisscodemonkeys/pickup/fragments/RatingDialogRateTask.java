@@ -16,10 +16,10 @@ final class RatingDialogRateTask extends SimpleTask {
     final int rating;
 
     RatingDialogRateTask(RatingDialog ratingdialog, int i, Context context1) {
+        super();
         dialog = ratingdialog;
         rating = i;
         context = context1;
-        super();
     }
 
     @Override

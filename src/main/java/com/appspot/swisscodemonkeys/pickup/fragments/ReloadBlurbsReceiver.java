@@ -1,9 +1,9 @@
 package com.appspot.swisscodemonkeys.pickup.fragments;
 
-import com.appspot.swisscodemonkeys.pickup.Broadcasts$ReloadIfNeededReceiver;
+import com.appspot.swisscodemonkeys.pickup.Broadcasts;
 import com.appspot.swisscodemonkeys.pickup.widgets.BlurbListWidget;
 
-final class ReloadBlurbsReceiver extends Broadcasts$ReloadIfNeededReceiver {
+final class ReloadBlurbsReceiver extends Broadcasts.ReloadIfNeededReceiver {
   final BlurbDetailsBaseFragment fragment;
 
   ReloadBlurbsReceiver(BlurbDetailsBaseFragment fragment) {
@@ -11,7 +11,7 @@ final class ReloadBlurbsReceiver extends Broadcasts$ReloadIfNeededReceiver {
   }
 
   @Override
-  public final void onReloadNeeded() {
+  public final void reload() {
     // Details load only when none are present and no load is running, so repeated broadcasts don't
     // start duplicate requests.
     if ((fragment.blurbDetails == null) && (!fragment.loading))
@@ -19,8 +19,8 @@ final class ReloadBlurbsReceiver extends Broadcasts$ReloadIfNeededReceiver {
     if (fragment.listWidget != null) {
       boolean shouldReload;
       BlurbListWidget widget = fragment.listWidget;
-      // Only adapter state 2 clears the list. Any other state leaves it untouched.
-      if (widget.adapter.state == 2) {
+      // Only adapter status 2 (the last load failed) clears the list. Any other leaves it untouched.
+      if (widget.adapter.status == 2) {
         shouldReload = true;
       } else {
         shouldReload = false;

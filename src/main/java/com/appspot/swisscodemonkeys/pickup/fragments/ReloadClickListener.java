@@ -11,7 +11,7 @@ final class ReloadClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Forwards the tap to the fragment's static reload helper. The clicked view is not used.
-    BlurbDetailsBaseFragment.reload(fragment);
+    // Forwards the tap on the button to the fragment's comment writer. The clicked view is not used.
+    fragment.writeComment();
   }
 }

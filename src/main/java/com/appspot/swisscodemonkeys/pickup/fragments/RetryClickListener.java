@@ -11,7 +11,7 @@ final class RetryClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Forwards the tap to the fragment's static retry helper. The clicked view is not used.
-    BlurbDetailsBaseFragment.retry(fragment);
+    // Forwards the tap on the blurb image to the fragment's video player. The clicked view is not used.
+    fragment.playVideo();
   }
 }

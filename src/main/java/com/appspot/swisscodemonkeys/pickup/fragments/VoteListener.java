@@ -11,7 +11,7 @@ final class VoteListener implements ToggleHandler {
 
   @Override
   public final void onToggle(boolean checked) {
-    // Passes the new checked state straight to the fragment's vote toggle without filtering.
-    BlurbDetailsBaseFragment.toggleVote(fragment, checked);
+    // Passes the new checked state straight to the fragment's notifications switch without filtering.
+    fragment.setNotificationsEnabled(checked);
   }
 }

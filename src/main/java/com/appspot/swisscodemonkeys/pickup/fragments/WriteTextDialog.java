@@ -21,13 +21,13 @@ public class WriteTextDialog extends DialogFragment {
   EditText textInput;
 
   public static void registerReceiver(Context ctx, WriteTextDialog$Receiver r) {
-    Broadcasts.registerReceiver(ctx, ACTION, r);
+    Broadcasts.register(ctx, ACTION, r);
   }
 
   protected static void broadcastText(Context ctx, String text) {
     Bundle b = new Bundle();
     b.putString("Text", text);
-    Broadcasts.sendBroadcast(ctx, ACTION, b);
+    Broadcasts.send(ctx, ACTION, b);
   }
 
   public static void showWithTitle(AppCompatActivity activity, String titleText) {
@@ -44,7 +44,7 @@ public class WriteTextDialog extends DialogFragment {
   }
 
   public static void unregisterReceiver(Context ctx, WriteTextDialog$Receiver r) {
-    Broadcasts.unregisterReceiver(ctx, r);
+    Broadcasts.unregister(ctx, r);
   }
 
   @Override

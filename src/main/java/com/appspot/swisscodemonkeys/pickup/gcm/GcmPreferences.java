@@ -45,8 +45,8 @@ public class GcmPreferences {
   }
 
   public static boolean isNotificationEnabled(Context context, int index) {
-    // Indexes outside 1 to length minus 1 count as enabled without reading any preference.
-    if ((index <= 0) || (index >= NOTIFICATION_PREF_KEYS.length))
+    // Indexes outside 0 to length minus 1 count as enabled without reading any preference.
+    if ((index < 0) || (index >= NOTIFICATION_PREF_KEYS.length))
       return true;
     return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(NOTIFICATION_PREF_KEYS[index], true);
   }

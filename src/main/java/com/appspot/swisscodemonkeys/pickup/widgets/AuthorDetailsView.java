@@ -216,7 +216,7 @@ public class AuthorDetailsView extends RelativeLayout {
         }
 
         if (aboutButton != null) {
-            PickupBaseApplication.styleButton(getContext().getTheme(), aboutButton);
+            PickupBaseApplication.tintButtonDrawables(getContext().getTheme(), aboutButton);
             aboutButton.setOnClickListener(new AuthorClickListener(this, profile));
         }
 

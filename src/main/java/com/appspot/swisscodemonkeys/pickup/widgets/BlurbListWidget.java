@@ -85,8 +85,8 @@ public class BlurbListWidget extends ListView  {
             Object item = widget.listAdapter.getItem(location.position);
             if (item != null && item instanceof Ratings$Blurb) {
                 blurb = (Ratings$Blurb) item;
-                // Placeholder rows count as no blurb.
-                if (blurb.placeholder) {
+                // Placeholder rows (no text) count as no blurb.
+                if (!blurb.hasAuthor()) {
                     blurb = null;
                 }
             } else {
@@ -158,8 +158,8 @@ public class BlurbListWidget extends ListView  {
         // Enabling sends every impression the adapter holds at once; disabling sends nothing.
         if (enabled) {
             for (Impression impression : blurbAdapter.impressions.getAll()) {
-                EventTracker.getInstance(blurbAdapter.context).trackImpression(impression.eventOrigin,
-                        impression.eventType, impression.itemId, impression.itemPosition);
+                EventTracker.getInstance(blurbAdapter.context).trackImpression(impression.itemId,
+                        impression.itemPosition, impression.eventOrigin, impression.flagged);
             }
         }
     }

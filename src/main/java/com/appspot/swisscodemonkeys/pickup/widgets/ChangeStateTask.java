@@ -6,7 +6,7 @@ import cmn.Result;
 import com.appspot.swisscodemonkeys.client.ProfileClient;
 import com.appspot.swisscodemonkeys.client.Ratings$ChangeStateRequest;
 import com.appspot.swisscodemonkeys.client.Ratings$ChangeStateRequest$Builder;
-import com.appspot.swisscodemonkeys.client.RequestHelper;
+import com.appspot.swisscodemonkeys.client.ToastErrors;
 
 final class ChangeStateTask extends AsyncLoadTask {
     final EditButtonListener owner;
@@ -35,7 +35,7 @@ final class ChangeStateTask extends AsyncLoadTask {
     @Override
     protected final void onPostExecute(Object resultObj) {
         Result result = (Result) resultObj;
-        Boolean success = (Boolean) RequestHelper.executeWithToast(owner.owner.getContext(),
+        Boolean success = (Boolean) ToastErrors.executeWithToast(owner.owner.getContext(),
                                     result);
         // A null or false result leaves the follow state unchanged.
         if (success != null && success) {

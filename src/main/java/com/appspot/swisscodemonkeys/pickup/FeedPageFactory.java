@@ -8,11 +8,11 @@ import com.appspot.swisscodemonkeys.pickup.fragments.JokeScrollFragment;
 /**
  * Builds a joke list fragment with the no-recent-jokes empty text.
  */
-final class TitledJokeFactoryA implements Factory {
+final class FeedPageFactory implements Factory {
     final Pickup pickup;
     final PickupLoaderConfig source;
 
-    TitledJokeFactoryA(final Pickup pickup, final PickupLoaderConfig source) {
+    FeedPageFactory(final Pickup pickup, final PickupLoaderConfig source) {
         this.pickup = pickup;
         this.source = source;
     }

@@ -1,0 +1,183 @@
+package com.appspot.swisscodemonkeys.pickup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.appspot.swisscodemonkeys.R;
+import com.appspot.swisscodemonkeys.client.ProfileClient;
+import com.appspot.swisscodemonkeys.client.Ratings$UserProfile;
+import com.appspot.swisscodemonkeys.dirty.JokeCategoryActivity;
+import com.appspot.swisscodemonkeys.dirty.TestJokeApplication;
+import com.appspot.swisscodemonkeys.photo.PhotoRequests;
+import com.appspot.swisscodemonkeys.pickup.widgets.BlurbListWidget;
+import com.zalnonex.image.view.CropImageActivity;
+import com.zalnonex.login.LoginManager2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import scm.ProfileException;
+
+/** Author pages, the own profile tab, the profile editor and the account dialog (J17-J20). */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+  @Test
+  public void authorPageShowsTheServersProfileAndJokesAndFollowIsStored() throws Exception {
+    TestJokeApplication.logIn("token-ben");
+    // As the web profile's "Jokes" button opens it.
+    Context app = RuntimeEnvironment.getApplication();
+    AboutAuthorActivity.start(app, 1, "Anna");
+    Activity activity = Robolectric.buildActivity(AboutAuthorActivity.class,
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+    SearchActivityTest.settle();
+
+    assertEquals("Anna", text(activity, R.id.author_name));
+    assertEquals("Collects bad puns.", text(activity, R.id.author_bio));
+    BlurbListWidget jokes = VideoTest.list(activity.getWindow().getDecorView());
+    assertEquals(List.of("Watch this dance routine before you try it at a party.", "Was sitzt auf dem Baum und winkt? Ein Huhu.",
+        "Parallel lines have so much in common. It's a shame they'll never meet.",
+        "Was ist grün und klopft an die Tür? Ein Klopfsalat.",
+        "Why did the scarecrow win an award? He was outstanding in his field."), SearchActivityTest.texts(jokes));
+
+    activity.findViewById(R.id.follow_button).performClick();
+    SearchActivityTest.settle();
+    assertEquals(activity.getString(R.string.unfollow), text(activity, R.id.follow_button));
+    assertTrue(ProfileClient.getInstance().loadProfile(1, true).get().following);
+  }
+
+  @Test
+  public void ownProfileTabShowsTheLoggedInUsersProfile() throws Exception {
+    TestJokeApplication.logIn("token-anna");
+    Activity activity = ownProfileTab();
+
+    assertEquals("Anna", text(activity, R.id.author_name));
+    assertEquals("Collects bad puns.", text(activity, R.id.author_bio));
+    assertEquals(activity.getString(R.string.logout), text(activity, R.id.action_text));
+  }
+
+  @Test
+  public void savedNameAndBioAreStoredOnTheServer() throws Exception {
+    TestJokeApplication.logIn("token-anna");
+    EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+    SearchActivityTest.settle();
+    assertEquals("Anna", ((EditText) activity.findViewById(R.id.name)).getText().toString());
+
+    ((EditText) activity.findViewById(R.id.name)).setText("Annabel");
+    ((EditText) activity.findViewById(R.id.bio)).setText("Collects good puns.");
+    activity.findViewById(R.id.save_button).performClick();
+    SearchActivityTest.settle();
+
+    Ratings$UserProfile saved = ProfileClient.getInstance().loadProfile(0, true).get();
+    assertEquals("Annabel", saved.getName());
+    assertEquals("Collects good puns.", saved.getBio());
+    assertTrue(activity.isFinishing());
+  }
+
+  @Test
+  public void birthdayUnderTheAgeLimitIsRefusedAndNothingIsSent() throws Exception {
+    TestJokeApplication.logIn("token-anna");
+    EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+    SearchActivityTest.settle();
+    ((EditText) activity.findViewById(R.id.name)).setText("Annabel");
+    activity.findViewById(R.id.birthday).performClick();
+    android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+    picker.updateDate(Calendar.getInstance().get(Calendar.YEAR) - 12, 0, 1);
+    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    SearchActivityTest.settle();
+
+    activity.findViewById(R.id.save_button).performClick();
+    SearchActivityTest.settle();
+
+    assertEquals(activity.getString(R.string.min_age_message, 13), ShadowToast.getTextOfLatestToast());
+    assertEquals("Anna", ProfileClient.getInstance().loadProfile(0, true).get().getName());
+    assertFalse(activity.isFinishing());
+  }
+
+  @Test
+  public void aPickedPhotoIsCroppedAndUploaded() throws Exception {
+    TestJokeApplication.logIn("token-anna");
+    EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+    SearchActivityTest.settle();
+    activity.findViewById(R.id.show_button).performClick();
+    ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    SearchActivityTest.settle();
+
+    // The gallery answers with a picture, the crop with its result, as Android hands them back.
+    ShadowActivity shadow = shadowOf(activity);
+    Intent pick = shadow.getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+    File picture = new File(activity.getCacheDir(), "picked.png");
+    try (FileOutputStream out = new FileOutputStream(picture)) {
+      Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+    Intent crop = shadow.getNextStartedActivityForResult().intent;
+    CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
+    assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
+    shadow.receiveResult(crop, Activity.RESULT_OK, null);
+    SearchActivityTest.settle();
+
+    assertEquals(activity.getString(R.string.image_upload_sucess), ShadowToast.getTextOfLatestToast());
+    assertTrue(ProfileClient.getInstance().loadProfile(0, true).get().hasPhoto());
+  }
+
+  @Test
+  public void deletingTheAccountRemovesItOnTheServerAndLogsOut() throws Exception {
+    TestJokeApplication.logIn("token-anna");
+    Activity activity = ownProfileTab();
+    activity.findViewById(R.id.action_text).performClick();
+    SearchActivityTest.settle();
+    ShadowDialog.getLatestDialog().findViewById(R.id.pdelete).performClick();
+    SearchActivityTest.settle();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    for (int i = 0; i < 200 && LoginManager2.getInstance().isLoggedIn(); i++) {
+      SearchActivityTest.settle();
+    }
+
+    assertFalse(LoginManager2.getInstance().isLoggedIn());
+    assertEquals(activity.getString(R.string.accountDeleted), ShadowToast.getTextOfLatestToast());
+    try {
+      ProfileClient.getInstance().loadProfile(1, true).get();
+      fail();
+    } catch (ProfileException e) {
+      assertEquals("This user does not exist.", e.getMessage());
+    }
+  }
+
+  /** The main screen on its profile tab. */
+  static Activity ownProfileTab() throws InterruptedException {
+    Activity activity = Robolectric.buildActivity(JokeCategoryActivity.class).setup().get();
+    ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(3);
+    SearchActivityTest.settle();
+    return activity;
+  }
+
+  static String text(Activity activity, int id) {
+    return ((TextView) activity.findViewById(id)).getText().toString();
+  }
+}

@@ -1,0 +1,42 @@
+package com.appspot.swisscodemonkeys.pickup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.MenuItem;
+
+import com.appspot.swisscodemonkeys.dirty.JokeCategoryActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.fakes.RoboMenuItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecentCommentsActivityTest {
+  @Test
+  public void mainMenuOpensTheLatestCommentsNewestFirst() throws Exception {
+    JokeCategoryActivity main = Robolectric.buildActivity(JokeCategoryActivity.class).setup().get();
+    RoboMenu menu = new RoboMenu(main);
+    main.onCreateOptionsMenu(menu);
+    for (int i = 0; i < menu.size(); i++) {
+      MenuItem item = menu.getItem(i);
+      if (item.getTitle().equals(main.getString(com.appspot.swisscodemonkeys.R.string.latest_comments))) {
+        ((RoboMenuItem) item).click();
+      }
+    }
+    Intent started = shadowOf(main).getNextStartedActivity();
+    assertEquals(RecentCommentsActivity.class.getName(), started.getComponent().getClassName());
+
+    RecentCommentsActivity activity = Robolectric.buildActivity(RecentCommentsActivity.class, started).setup().get();
+    SearchActivityTest.settle();
+    assertEquals(List.of("Outstanding!", "Corny, but I laughed."), SearchActivityTest.texts(activity.blurbList));
+    assertTrue(activity.loadMoreButton.isEnabled());
+  }
+}
