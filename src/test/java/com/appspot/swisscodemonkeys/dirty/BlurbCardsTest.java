@@ -1,11 +1,12 @@
 package com.appspot.swisscodemonkeys.dirty;
 
+import static com.appspot.swisscodemonkeys.dirty.StartApp.allTexts;
+import static com.appspot.swisscodemonkeys.dirty.StartApp.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,22 +15,17 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.appspot.swisscodemonkeys.client.ProfileClient;
 import com.appspot.swisscodemonkeys.pickup.blurbcards.BlurbCardsActivity;
 import com.appspot.swisscodemonkeys.pickup.blurbcards.SwipePager;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -45,16 +41,16 @@ public class BlurbCardsTest {
     TestJokeApplication.logIn("token-anna");
     Activity cards = openCards(1);
     SwipePager pager = cards.findViewById(R.id.swipe_pager);
-    assertTrue(texts(frontCard(pager)).contains(JOKE_5));
+    assertTrue(allTexts(frontCard(pager)).contains(JOKE_5));
 
     ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // viewed long enough to count
     swipeRight(cards, pager);
     assertEquals(5, myRating(5));
-    assertTrue(texts(frontCard(pager)).contains(JOKE_2));
+    assertTrue(allTexts(frontCard(pager)).contains(JOKE_2));
 
     swipeRight(cards, pager); // at once, before it counts as viewed
     assertEquals(0, myRating(2));
-    assertTrue(texts(frontCard(pager)).contains(JOKE_3));
+    assertTrue(allTexts(frontCard(pager)).contains(JOKE_3));
   }
 
   @Test
@@ -63,7 +59,7 @@ public class BlurbCardsTest {
     SwipePager pager = cards.findViewById(R.id.swipe_pager);
     swipeRight(cards, pager);
     swipeRight(cards, pager);
-    assertEquals(List.of(cards.getString(R.string.cards_end)), texts(frontCard(pager)));
+    assertEquals(List.of(cards.getString(R.string.cards_end)), allTexts(frontCard(pager)));
   }
 
   @Test
@@ -78,18 +74,13 @@ public class BlurbCardsTest {
 
   /** Opens the cards from the menu item of a tab (0 New, 1 Hot), as a user does. */
   private static Activity openCards(int tab) throws InterruptedException {
-    Context app = RuntimeEnvironment.getApplication();
-    Activity main = Robolectric.buildActivity(JokeCategoryActivity.class,
-        app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-    StartApp.settle();
+    Activity main = launch();
     ViewPager tabs = main.findViewById(R.id.viewpager);
     RoboMenu menu = new RoboMenu(main);
     ((Fragment) tabs.getAdapter().instantiateItem(tabs, tab)).onCreateOptionsMenu(menu, main.getMenuInflater());
     menu.findMenuItem(main.getString(R.string.refresh)).click();
     Intent intent = shadowOf(main).getNextStartedActivity();
-    Activity cards = Robolectric.buildActivity(BlurbCardsActivity.class, intent).setup().get();
-    StartApp.settle();
-    return cards;
+    return launch(BlurbCardsActivity.class, intent);
   }
 
   /** Puts a finger down on the front card and moves it right by steps tenths of the pager's width. */
@@ -126,16 +117,5 @@ public class BlurbCardsTest {
   /** The front card is the pager's top child. */
   private static View frontCard(SwipePager pager) {
     return pager.getChildAt(pager.getChildCount() - 1);
-  }
-
-  private static List<String> texts(View view) {
-    List<String> texts = new ArrayList<String>();
-    if (view instanceof TextView) {
-      texts.add(((TextView) view).getText().toString());
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-    }
-    return texts;
   }
 }

@@ -1,5 +1,11 @@
 package com.appspot.swisscodemonkeys.dirty;
 
+import static com.appspot.swisscodemonkeys.dirty.StartApp.allTexts;
+import static com.appspot.swisscodemonkeys.dirty.StartApp.find;
+import static com.appspot.swisscodemonkeys.dirty.StartApp.fragment;
+import static com.appspot.swisscodemonkeys.dirty.StartApp.launch;
+import static com.appspot.swisscodemonkeys.dirty.StartApp.list;
+import static com.appspot.swisscodemonkeys.dirty.StartApp.rowTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,12 +14,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -35,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
@@ -112,7 +114,7 @@ public class BlurbDetailsTest {
     assertEquals(EMPTY_REFUSED, ShadowToast.getTextOfLatestToast());
 
     write(addButton, "A brand new joke.");
-    assertEquals("A brand new joke.", texts(list(launch(), NEW_TAB)).get(0));
+    assertEquals("A brand new joke.", rowTexts(list(launch(), NEW_TAB)).get(0));
   }
 
   @Test
@@ -125,7 +127,7 @@ public class BlurbDetailsTest {
 
     assertTrue(details.isFinishing());
     assertFalse(TestJokeApplication.server.backend.jokes.containsKey(5L));
-    assertFalse(texts(list(launch(), NEW_TAB)).contains(JOKE_5));
+    assertFalse(rowTexts(list(launch(), NEW_TAB)).contains(JOKE_5));
   }
 
   @Test
@@ -172,20 +174,11 @@ public class BlurbDetailsTest {
     return TestJokeApplication.server.backend.jokes.get(id);
   }
 
-  private static Activity launch() throws InterruptedException {
-    Activity activity = Robolectric.buildActivity(JokeCategoryActivity.class).setup().get();
-    StartApp.settle();
-    return activity;
-  }
-
   /** Taps the joke in the main screen's New tab and opens the details page it starts. */
   private static AppCompatActivity open(String joke) throws InterruptedException {
     Activity main = launch();
     click(list(main, NEW_TAB), joke);
-    AppCompatActivity details = (AppCompatActivity) Robolectric.buildActivity(BlurbDetailsActivity.class,
-        shadowOf(main).getNextStartedActivity()).setup().get();
-    StartApp.settle();
-    return details;
+    return launch(BlurbDetailsActivity.class, shadowOf(main).getNextStartedActivity());
   }
 
   /** Clicks the n-th item (from 0) with the given title in the details page's menu. */
@@ -222,18 +215,6 @@ public class BlurbDetailsTest {
     throw new AssertionError("Not listed: " + joke);
   }
 
-  private static Fragment fragment(Activity main, int tab) {
-    ViewPager pager = main.findViewById(R.id.viewpager);
-    pager.setCurrentItem(tab);
-    return (Fragment) pager.getAdapter().instantiateItem(pager, tab);
-  }
-
-  private static BlurbListWidget list(Activity main, int tab) throws InterruptedException {
-    Fragment page = fragment(main, tab);
-    StartApp.settle();
-    return find(page.getView(), BlurbListWidget.class);
-  }
-
   private static View row(BlurbListWidget list, String joke) {
     for (int i = 0; i < list.getChildCount(); i++) {
       TextView text = list.getChildAt(i).findViewById(R.id.blurb_text);
@@ -242,18 +223,6 @@ public class BlurbDetailsTest {
       }
     }
     return null;
-  }
-
-  /** The texts of the list rows on screen. */
-  private static List<String> texts(BlurbListWidget list) {
-    List<String> texts = new ArrayList<String>();
-    for (int i = 0; i < list.getChildCount(); i++) {
-      TextView text = list.getChildAt(i).findViewById(R.id.blurb_text);
-      if (text != null) {
-        texts.add(text.getText().toString());
-      }
-    }
-    return texts;
   }
 
   /** The comments listed in the details page. */
@@ -266,29 +235,5 @@ public class BlurbDetailsTest {
       }
     }
     return texts;
-  }
-
-  private static List<String> allTexts(View view) {
-    List<String> texts = new ArrayList<String>();
-    if (view instanceof TextView) {
-      texts.add(((TextView) view).getText().toString());
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      texts.addAll(allTexts(((ViewGroup) view).getChildAt(i)));
-    }
-    return texts;
-  }
-
-  private static <T extends View> T find(View view, Class<T> type) {
-    if (type.isInstance(view)) {
-      return type.cast(view);
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      T found = find(((ViewGroup) view).getChildAt(i), type);
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
   }
 }

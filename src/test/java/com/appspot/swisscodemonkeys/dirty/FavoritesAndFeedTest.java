@@ -1,29 +1,24 @@
 package com.appspot.swisscodemonkeys.dirty;
 
+import static com.appspot.swisscodemonkeys.dirty.StartApp.heldTexts;
+import static com.appspot.swisscodemonkeys.dirty.StartApp.launch;
+import static com.appspot.swisscodemonkeys.dirty.StartApp.list;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
 import com.appspot.swisscodemonkeys.pickup.BlurbDetailsActivity;
 import com.appspot.swisscodemonkeys.pickup.widgets.BlurbListWidget;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 
 /** The Favorites tab with the details' favorite toggle (J6) and the feed tab (J7), for Anna, who follows Ben. */
@@ -44,14 +39,12 @@ public class FavoritesAndFeedTest {
         hot.performItemClick(hot.getChildAt(i), hot.getFirstVisiblePosition() + i, 0);
       }
     }
-    AppCompatActivity details = (AppCompatActivity) Robolectric.buildActivity(BlurbDetailsActivity.class,
-        shadowOf(main).getNextStartedActivity()).setup().get();
-    StartApp.settle();
+    AppCompatActivity details = launch(BlurbDetailsActivity.class, shadowOf(main).getNextStartedActivity());
 
     toggleFavorite(details);
-    assertEquals(List.of(JOKE_5, ANNAS_FAVORITE), texts(list(launch(), FAVORITES_TAB)));
+    assertEquals(List.of(JOKE_5, ANNAS_FAVORITE), heldTexts(list(launch(), FAVORITES_TAB)));
     toggleFavorite(details);
-    assertEquals(List.of(ANNAS_FAVORITE), texts(list(launch(), FAVORITES_TAB)));
+    assertEquals(List.of(ANNAS_FAVORITE), heldTexts(list(launch(), FAVORITES_TAB)));
   }
 
   @Test
@@ -63,7 +56,7 @@ public class FavoritesAndFeedTest {
         ANNAS_FAVORITE,
         "Treffen sich zwei Jäger. Beide tot.",
         "I told my wife she should embrace her mistakes. She gave me a hug."),
-        texts(list(launch(), FEED_TAB)));
+        heldTexts(list(launch(), FEED_TAB)));
   }
 
   /** Clicks the favorite item of the details page's menu. */
@@ -73,43 +66,5 @@ public class FavoritesAndFeedTest {
     page.onCreateOptionsMenu(menu, details.getMenuInflater());
     menu.findMenuItem(details.getString(R.string.favorite)).click();
     StartApp.settle();
-  }
-
-  private static Activity launch() throws InterruptedException {
-    Context app = RuntimeEnvironment.getApplication();
-    Activity activity = Robolectric.buildActivity(JokeCategoryActivity.class,
-        app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-    StartApp.settle();
-    return activity;
-  }
-
-  /** The list of a tab, once the tab is shown and loaded. */
-  private static BlurbListWidget list(Activity activity, int tab) throws InterruptedException {
-    ViewPager pager = activity.findViewById(R.id.viewpager);
-    pager.setCurrentItem(tab);
-    StartApp.settle();
-    return find(((Fragment) pager.getAdapter().instantiateItem(pager, tab)).getView());
-  }
-
-  /** The jokes the list holds, in order. */
-  private static List<String> texts(BlurbListWidget list) {
-    List<String> texts = new ArrayList<String>();
-    for (Ratings$Blurb blurb : list.adapter.state.blurbs) {
-      texts.add(blurb.getAuthor());
-    }
-    return texts;
-  }
-
-  private static BlurbListWidget find(View view) {
-    if (view instanceof BlurbListWidget) {
-      return (BlurbListWidget) view;
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      BlurbListWidget found = find(((ViewGroup) view).getChildAt(i));
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
   }
 }

@@ -1,26 +1,21 @@
 package com.appspot.swisscodemonkeys.dirty;
 
+import static com.appspot.swisscodemonkeys.dirty.StartApp.find;
+import static com.appspot.swisscodemonkeys.dirty.StartApp.fragment;
+import static com.appspot.swisscodemonkeys.dirty.StartApp.launch;
+import static com.appspot.swisscodemonkeys.dirty.StartApp.rowTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.appspot.swisscodemonkeys.client.ProfileClient;
 import com.appspot.swisscodemonkeys.pickup.widgets.BlurbListWidget;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
@@ -76,45 +71,12 @@ public class JokeListsTest {
     assertEquals(DAYS_JOKES[1], texts.get(texts.size() - 1));
   }
 
-  private static Activity launch() throws InterruptedException {
-    Context app = RuntimeEnvironment.getApplication();
-    Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-    Activity activity = Robolectric.buildActivity(JokeCategoryActivity.class, intent).setup().get();
-    StartApp.settle();
-    return activity;
-  }
-
   /** The list of the first page (New). */
   private static BlurbListWidget newTabList(Activity activity) {
-    ViewPager pager = activity.findViewById(R.id.viewpager);
-    return find(((Fragment) pager.getAdapter().instantiateItem(pager, 0)).getView());
+    return find(fragment(activity, 0).getView(), BlurbListWidget.class);
   }
 
   private static List<String> newTabTexts(Activity activity) {
     return rowTexts(newTabList(activity));
-  }
-
-  /** The texts of the rows on screen. */
-  private static List<String> rowTexts(BlurbListWidget list) {
-    List<String> texts = new ArrayList<String>();
-    for (int i = 0; i < list.getChildCount(); i++) {
-      View row = list.getChildAt(i);
-      TextView text = row.findViewById(R.id.blurb_text);
-      texts.add((text != null ? text : (TextView) row).getText().toString());
-    }
-    return texts;
-  }
-
-  private static BlurbListWidget find(View view) {
-    if (view instanceof BlurbListWidget) {
-      return (BlurbListWidget) view;
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      BlurbListWidget found = find(((ViewGroup) view).getChildAt(i));
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
   }
 }

@@ -77,7 +77,7 @@ public class PushNotificationsTest {
     }
     assertEquals(JOKE_ID, Ratings$Blurb.parseFrom(opened.getByteArrayExtra("blurb")).startTime);
     Activity details = Robolectric.buildActivity(BlurbDetailsActivity.class, opened).setup().get();
-    PrefsTest.settle();
+    StartApp.settle();
     assertTrue(PrefsTest.shows(details.getWindow().getDecorView(), "He was outstanding in his field."));
   }
 
@@ -87,7 +87,7 @@ public class PushNotificationsTest {
     awaitRegistration(ALL_ON);
     deliver(1, "follows you now");
     awaitNotifications().get(0).contentIntent.send();
-    PrefsTest.settle();
+    StartApp.settle();
     assertEquals(JokeCategoryActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
   }
 
@@ -99,7 +99,7 @@ public class PushNotificationsTest {
       if (id != null && Long.valueOf(flags).equals(held.get(id))) {
         return id;
       }
-      PrefsTest.settle();
+      StartApp.settle();
     }
     throw new AssertionError("not registered with flags " + Long.toHexString(flags) + ": " + held);
   }
@@ -115,13 +115,13 @@ public class PushNotificationsTest {
     out.flush();
     app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").addCategory(app.getPackageName())
         .putExtra("payload", Base64.getUrlEncoder().withoutPadding().encodeToString(bytes.toByteArray())));
-    PrefsTest.settle();
+    StartApp.settle();
   }
 
   /** The notifications shown once the one for the delivered message is up (the joke is fetched first). */
   private List<Notification> awaitNotifications() throws Exception {
     for (int i = 0; i < 100 && notifications().isEmpty(); i++) {
-      PrefsTest.settle();
+      StartApp.settle();
     }
     return notifications();
   }

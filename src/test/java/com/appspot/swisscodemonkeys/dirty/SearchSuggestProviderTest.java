@@ -1,5 +1,6 @@
 package com.appspot.swisscodemonkeys.dirty;
 
+import static com.appspot.swisscodemonkeys.dirty.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.SearchManager;
@@ -27,10 +28,10 @@ public class SearchSuggestProviderTest {
     SearchRecentSuggestions recent = new SearchRecentSuggestions(context, AUTHORITY,
         SearchSuggestProvider.SUGGESTION_CONFIG.mode);
     recent.saveRecentQuery("blonde joke", null);
-    waitFor(context, "", 1);
+    waitFor(() -> suggestions(context, "").size() >= 1);
     SystemClock.sleep(1000);
     recent.saveRecentQuery("lawyer joke", null);
-    waitFor(context, "", 2);
+    waitFor(() -> suggestions(context, "").size() >= 2);
 
     List<String> all = suggestions(context, "");
     assertEquals("lawyer joke", all.get(0));
@@ -39,13 +40,8 @@ public class SearchSuggestProviderTest {
     assertEquals(List.of(), suggestions(context, "priest"));
   }
 
-  private static void waitFor(Context context, String query, int count) throws Exception {
-    for (int i = 0; i < 200 && suggestions(context, query).size() < count; i++) {
-      Thread.sleep(10);
-    }
-  }
-
-  private static List<String> suggestions(Context context, String query) {
+  /** The suggestions the provider gives for the query, as the search dialog asks for them. */
+  public static List<String> suggestions(Context context, String query) {
     Uri uri = Uri.parse("content://" + AUTHORITY + "/" + SearchManager.SUGGEST_URI_PATH_QUERY);
     List<String> texts = new ArrayList<>();
     try (Cursor c = context.getContentResolver().query(uri, null, null, new String[] {query}, null)) {

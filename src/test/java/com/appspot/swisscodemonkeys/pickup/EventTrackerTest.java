@@ -1,5 +1,7 @@
 package com.appspot.swisscodemonkeys.pickup;
 
+import static com.appspot.swisscodemonkeys.dirty.StartApp.launch;
+import static com.appspot.swisscodemonkeys.dirty.StartApp.shownList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +11,6 @@ import android.content.Context;
 import com.appspot.swisscodemonkeys.client.Ratings$EventOrigin;
 import com.appspot.swisscodemonkeys.client.Ratings$JokeEvent;
 import com.appspot.swisscodemonkeys.client.Ratings$JokeEventType;
-import com.appspot.swisscodemonkeys.dirty.JokeCategoryActivity;
 import com.appspot.swisscodemonkeys.pickup.widgets.BlurbListWidget;
 
 import java.util.ArrayList;
@@ -18,7 +19,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -27,9 +27,8 @@ import org.robolectric.util.ReflectionHelpers;
 public class EventTrackerTest {
   @Test
   public void aClickOnAJokeLogsAClickForItAndImpressionsAreKeptOneInTheSampleRate() throws Exception {
-    Activity activity = Robolectric.buildActivity(JokeCategoryActivity.class).setup().get();
-    SearchActivityTest.settle();
-    BlurbListWidget list = VideoTest.list(activity.getWindow().getDecorView());
+    Activity activity = launch();
+    BlurbListWidget list = shownList(activity.getWindow().getDecorView());
     list.performItemClick(list.getChildAt(1), 1, 0);
 
     List<Ratings$JokeEvent> events = logged(activity);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.appspot.swisscodemonkeys.dirty.JokeCategoryActivity;
+import com.appspot.swisscodemonkeys.dirty.StartApp;
 import com.appspot.swisscodemonkeys.dirty.TestJokeApplication;
 import com.zalnonex.ads.InterstitialData;
 import com.zalnonex.ads.InterstitialLocation;
@@ -36,14 +37,13 @@ public class ExitInterstitialTest {
     InterstitialData ad = ReflectionHelpers.getField(next, "exitAdHandle");
     assertEquals(InterstitialLocation.EXIT, ad.location);
     next.onBackPressed();
-    SearchActivityTest.settle();
+    StartApp.settle();
     assertTrue(next.isFinishing());
   }
 
   /** The main screen a second time, after the first start's requests brought the server's flag. */
   private static Activity startTwice() throws InterruptedException {
-    Robolectric.buildActivity(JokeCategoryActivity.class).setup();
-    SearchActivityTest.settle();
+    StartApp.launch();
     return Robolectric.buildActivity(JokeCategoryActivity.class).setup().get();
   }
 }

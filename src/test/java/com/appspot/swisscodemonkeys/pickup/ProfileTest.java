@@ -1,5 +1,8 @@
 package com.appspot.swisscodemonkeys.pickup;
 
+import static com.appspot.swisscodemonkeys.dirty.StartApp.heldTexts;
+import static com.appspot.swisscodemonkeys.dirty.StartApp.launch;
+import static com.appspot.swisscodemonkeys.dirty.StartApp.shownList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,8 +24,8 @@ import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.client.ProfileClient;
 import com.appspot.swisscodemonkeys.client.Ratings$UserProfile;
 import com.appspot.swisscodemonkeys.dirty.JokeCategoryActivity;
+import com.appspot.swisscodemonkeys.dirty.StartApp;
 import com.appspot.swisscodemonkeys.dirty.TestJokeApplication;
-import com.appspot.swisscodemonkeys.photo.PhotoRequests;
 import com.appspot.swisscodemonkeys.pickup.widgets.BlurbListWidget;
 import com.zalnonex.image.view.CropImageActivity;
 import com.zalnonex.login.LoginManager2;
@@ -52,20 +55,19 @@ public class ProfileTest {
     // As the web profile's "Jokes" button opens it.
     Context app = RuntimeEnvironment.getApplication();
     AboutAuthorActivity.start(app, 1, "Anna");
-    Activity activity = Robolectric.buildActivity(AboutAuthorActivity.class,
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-    SearchActivityTest.settle();
+    Activity activity = launch(AboutAuthorActivity.class,
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
     assertEquals("Anna", text(activity, R.id.author_name));
     assertEquals("Collects bad puns.", text(activity, R.id.author_bio));
-    BlurbListWidget jokes = VideoTest.list(activity.getWindow().getDecorView());
+    BlurbListWidget jokes = shownList(activity.getWindow().getDecorView());
     assertEquals(List.of("Watch this dance routine before you try it at a party.", "Was sitzt auf dem Baum und winkt? Ein Huhu.",
         "Parallel lines have so much in common. It's a shame they'll never meet.",
         "Was ist grün und klopft an die Tür? Ein Klopfsalat.",
-        "Why did the scarecrow win an award? He was outstanding in his field."), SearchActivityTest.texts(jokes));
+        "Why did the scarecrow win an award? He was outstanding in his field."), heldTexts(jokes));
 
     activity.findViewById(R.id.follow_button).performClick();
-    SearchActivityTest.settle();
+    StartApp.settle();
     assertEquals(activity.getString(R.string.unfollow), text(activity, R.id.follow_button));
     assertTrue(ProfileClient.getInstance().loadProfile(1, true).get().following);
   }
@@ -83,14 +85,13 @@ public class ProfileTest {
   @Test
   public void savedNameAndBioAreStoredOnTheServer() throws Exception {
     TestJokeApplication.logIn("token-anna");
-    EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
-    SearchActivityTest.settle();
+    EditProfileActivity activity = launch(EditProfileActivity.class, null);
     assertEquals("Anna", ((EditText) activity.findViewById(R.id.name)).getText().toString());
 
     ((EditText) activity.findViewById(R.id.name)).setText("Annabel");
     ((EditText) activity.findViewById(R.id.bio)).setText("Collects good puns.");
     activity.findViewById(R.id.save_button).performClick();
-    SearchActivityTest.settle();
+    StartApp.settle();
 
     Ratings$UserProfile saved = ProfileClient.getInstance().loadProfile(0, true).get();
     assertEquals("Annabel", saved.getName());
@@ -101,17 +102,16 @@ public class ProfileTest {
   @Test
   public void birthdayUnderTheAgeLimitIsRefusedAndNothingIsSent() throws Exception {
     TestJokeApplication.logIn("token-anna");
-    EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
-    SearchActivityTest.settle();
+    EditProfileActivity activity = launch(EditProfileActivity.class, null);
     ((EditText) activity.findViewById(R.id.name)).setText("Annabel");
     activity.findViewById(R.id.birthday).performClick();
     android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
     picker.updateDate(Calendar.getInstance().get(Calendar.YEAR) - 12, 0, 1);
     picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    SearchActivityTest.settle();
+    StartApp.settle();
 
     activity.findViewById(R.id.save_button).performClick();
-    SearchActivityTest.settle();
+    StartApp.settle();
 
     assertEquals(activity.getString(R.string.min_age_message, 13), ShadowToast.getTextOfLatestToast());
     assertEquals("Anna", ProfileClient.getInstance().loadProfile(0, true).get().getName());
@@ -121,11 +121,10 @@ public class ProfileTest {
   @Test
   public void aPickedPhotoIsCroppedAndUploaded() throws Exception {
     TestJokeApplication.logIn("token-anna");
-    EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
-    SearchActivityTest.settle();
+    EditProfileActivity activity = launch(EditProfileActivity.class, null);
     activity.findViewById(R.id.show_button).performClick();
     ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    SearchActivityTest.settle();
+    StartApp.settle();
 
     // The gallery answers with a picture, the crop with its result, as Android hands them back.
     ShadowActivity shadow = shadowOf(activity);
@@ -140,7 +139,7 @@ public class ProfileTest {
     CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
     assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
     shadow.receiveResult(crop, Activity.RESULT_OK, null);
-    SearchActivityTest.settle();
+    StartApp.settle();
 
     assertEquals(activity.getString(R.string.image_upload_sucess), ShadowToast.getTextOfLatestToast());
     assertTrue(ProfileClient.getInstance().loadProfile(0, true).get().hasPhoto());
@@ -151,12 +150,12 @@ public class ProfileTest {
     TestJokeApplication.logIn("token-anna");
     Activity activity = ownProfileTab();
     activity.findViewById(R.id.action_text).performClick();
-    SearchActivityTest.settle();
+    StartApp.settle();
     ShadowDialog.getLatestDialog().findViewById(R.id.pdelete).performClick();
-    SearchActivityTest.settle();
+    StartApp.settle();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     for (int i = 0; i < 200 && LoginManager2.getInstance().isLoggedIn(); i++) {
-      SearchActivityTest.settle();
+      StartApp.settle();
     }
 
     assertFalse(LoginManager2.getInstance().isLoggedIn());
@@ -173,7 +172,7 @@ public class ProfileTest {
   static Activity ownProfileTab() throws InterruptedException {
     Activity activity = Robolectric.buildActivity(JokeCategoryActivity.class).setup().get();
     ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(3);
-    SearchActivityTest.settle();
+    StartApp.settle();
     return activity;
   }
 

@@ -1,5 +1,7 @@
 package com.appspot.swisscodemonkeys.pickup;
 
+import static com.appspot.swisscodemonkeys.dirty.StartApp.heldTexts;
+import static com.appspot.swisscodemonkeys.dirty.StartApp.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,9 +36,8 @@ public class RecentCommentsActivityTest {
     Intent started = shadowOf(main).getNextStartedActivity();
     assertEquals(RecentCommentsActivity.class.getName(), started.getComponent().getClassName());
 
-    RecentCommentsActivity activity = Robolectric.buildActivity(RecentCommentsActivity.class, started).setup().get();
-    SearchActivityTest.settle();
-    assertEquals(List.of("Outstanding!", "Corny, but I laughed."), SearchActivityTest.texts(activity.blurbList));
+    RecentCommentsActivity activity = launch(RecentCommentsActivity.class, started);
+    assertEquals(List.of("Outstanding!", "Corny, but I laughed."), heldTexts(activity.blurbList));
     assertTrue(activity.loadMoreButton.isEnabled());
   }
 }

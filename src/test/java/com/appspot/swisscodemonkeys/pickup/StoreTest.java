@@ -1,11 +1,11 @@
 package com.appspot.swisscodemonkeys.pickup;
 
+import static com.appspot.swisscodemonkeys.dirty.StartApp.launch;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -19,6 +19,7 @@ import com.appspot.swisscodemonkeys.client.ProfileClient;
 import com.appspot.swisscodemonkeys.client.Ratings$StoreItem;
 import com.appspot.swisscodemonkeys.client.Ratings$StoreRequest;
 import com.appspot.swisscodemonkeys.client.Ratings$StoreResponse;
+import com.appspot.swisscodemonkeys.dirty.StartApp;
 import com.appspot.swisscodemonkeys.dirty.TestJokeApplication;
 import com.appspot.swisscodemonkeys.pickup.store.BadgeDetailsActivity;
 import com.appspot.swisscodemonkeys.pickup.store.BadgeView;
@@ -29,7 +30,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,7 +43,7 @@ public class StoreTest {
     TestJokeApplication.logIn("token-anna");
     Activity profile = ProfileTest.ownProfileTab();
     profile.findViewById(R.id.edit_button).performClick();
-    StoreActivity store = open(StoreActivity.class, shadowOf(profile).getNextStartedActivity());
+    StoreActivity store = launch(StoreActivity.class, shadowOf(profile).getNextStartedActivity());
 
     ListView list = list(store);
     assertEquals("Your credits: 120", ((TextView) list.getChildAt(0)).getText().toString());
@@ -54,7 +54,7 @@ public class StoreTest {
   public void anAffordableItemIsBoughtWithCreditsAndAnotherIsRefusedWithItsReason() throws Exception {
     TestJokeApplication.logIn("token-anna");
     StoreActivity.start(RuntimeEnvironment.getApplication());
-    StoreActivity store = open(StoreActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    StoreActivity store = launch(StoreActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
     buy(store, "Heart");
     assertEquals("You bought Heart.", ShadowToast.getTextOfLatestToast());
@@ -70,14 +70,14 @@ public class StoreTest {
   public void aPurchaseWithMoneyGrantsTheItemOnlyWhenPaid() throws Exception {
     TestJokeApplication.logIn("token-anna");
     StoreActivity.a(RuntimeEnvironment.getApplication(), "no-ads-30");
-    StoreActivity store = open(StoreActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    StoreActivity store = launch(StoreActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     assertEquals(store.getString(R.string.store_not_paid), ShadowToast.getTextOfLatestToast());
     assertEquals(List.of("Gold star"), names(owned()));
 
     PlayBilling.setPaidForTest(true);
     try {
       StoreActivity.a(RuntimeEnvironment.getApplication(), "no-ads-30");
-      open(StoreActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+      launch(StoreActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     } finally {
       PlayBilling.setPaidForTest(false);
     }
@@ -90,19 +90,13 @@ public class StoreTest {
   public void anOwnedBadgeShowsOnTheProfileAndOpensItsDetails() throws Exception {
     TestJokeApplication.logIn("token-ben");
     AboutAuthorActivity.start(RuntimeEnvironment.getApplication(), 1, "Anna");
-    Activity author = open(AboutAuthorActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    Activity author = launch(AboutAuthorActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     BadgeView badge = (BadgeView) ((LinearLayout) author.findViewById(R.id.badges)).getChildAt(0);
     assertEquals("Gold star", badge.getContentDescription());
 
     badge.performClick();
-    BadgeDetailsActivity details = open(BadgeDetailsActivity.class, shadowOf(author).getNextStartedActivity());
+    BadgeDetailsActivity details = launch(BadgeDetailsActivity.class, shadowOf(author).getNextStartedActivity());
     assertEquals("Gold star", details.getTitle().toString());
-  }
-
-  private static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
-    T activity = Robolectric.buildActivity(type, intent).setup().get();
-    SearchActivityTest.settle();
-    return activity;
   }
 
   private static ListView list(StoreActivity store) {
@@ -127,7 +121,7 @@ public class StoreTest {
       }
     }
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    SearchActivityTest.settle();
+    StartApp.settle();
   }
 
   private static List<Ratings$StoreItem> owned() throws Exception {

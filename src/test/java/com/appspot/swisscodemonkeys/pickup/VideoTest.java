@@ -1,5 +1,8 @@
 package com.appspot.swisscodemonkeys.pickup;
 
+import static com.appspot.swisscodemonkeys.dirty.StartApp.heldTexts;
+import static com.appspot.swisscodemonkeys.dirty.StartApp.launch;
+import static com.appspot.swisscodemonkeys.dirty.StartApp.shownList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,12 +11,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
 import com.appspot.swisscodemonkeys.dirty.JokeCategoryActivity;
+import com.appspot.swisscodemonkeys.dirty.StartApp;
 import com.appspot.swisscodemonkeys.dirty.TestJokeApplication;
 import com.appspot.swisscodemonkeys.pickup.widgets.BlurbListWidget;
 
@@ -32,8 +35,7 @@ public class VideoTest {
     TestJokeApplication.logIn("token-anna");
     // The app's own lists are video lists: their add button offers to find a video in YouTube.
     PickupConfig.getInstance().name = "video";
-    JokeCategoryActivity videos = Robolectric.buildActivity(JokeCategoryActivity.class).setup().get();
-    SearchActivityTest.settle();
+    JokeCategoryActivity videos = launch();
     videos.findViewById(R.id.fab).performClick();
     ShadowLooper.idleMainLooper();
     AlertDialog youTube = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -44,16 +46,14 @@ public class VideoTest {
     assertEquals("This app is not executable.", ShadowToast.getTextOfLatestToast()); // no YouTube app here
 
     // The video shared back from YouTube.
-    JokeCategoryActivity activity = Robolectric.buildActivity(JokeCategoryActivity.class,
-        share("Watch this: https://youtu.be/Jk7Xq2Lm9Pa")).setup().get();
-    SearchActivityTest.settle();
+    JokeCategoryActivity activity = launch(JokeCategoryActivity.class, share("Watch this: https://youtu.be/Jk7Xq2Lm9Pa"));
 
     AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
     assertEquals("Party dance routine", ((TextView) dialog.findViewById(R.id.category_header)).getText().toString());
     dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    SearchActivityTest.settle();
+    StartApp.settle();
 
-    Ratings$Blurb posted = list(activity.findViewById(R.id.viewpager)).adapter.state.blurbs.get(0);
+    Ratings$Blurb posted = shownList(activity.findViewById(R.id.viewpager)).adapter.state.blurbs.get(0);
     assertEquals("Party dance routine", posted.getAuthor());
     assertEquals("https://www.youtube.com/watch?v=Jk7Xq2Lm9Pa", posted.getUrl());
   }
@@ -68,22 +68,19 @@ public class VideoTest {
 
   @Test
   public void linkToAVideoTheServerDoesNotKnowShowsItsRefusal() throws Exception {
-    Robolectric.buildActivity(JokeCategoryActivity.class, share("https://www.youtube.com/watch?v=Unknown1234")).setup();
-    SearchActivityTest.settle();
+    launch(JokeCategoryActivity.class, share("https://www.youtube.com/watch?v=Unknown1234"));
     assertEquals("This video could not be found.", ShadowToast.getTextOfLatestToast());
   }
 
   @Test
   public void tappingAVideoJokesImagePlaysItInYouTube() throws Exception {
-    JokeCategoryActivity main = Robolectric.buildActivity(JokeCategoryActivity.class).setup().get();
-    SearchActivityTest.settle();
-    BlurbListWidget list = list(main.findViewById(R.id.viewpager));
-    int video = SearchActivityTest.texts(list).indexOf("Watch this dance routine before you try it at a party.");
+    JokeCategoryActivity main = launch();
+    BlurbListWidget list = shownList(main.findViewById(R.id.viewpager));
+    int video = heldTexts(list).indexOf("Watch this dance routine before you try it at a party.");
     list.performItemClick(list.getChildAt(video), video, video);
     Intent details = shadowOf(main).getNextStartedActivity();
 
-    BlurbDetailsActivity activity = Robolectric.buildActivity(BlurbDetailsActivity.class, details).setup().get();
-    SearchActivityTest.settle();
+    BlurbDetailsActivity activity = launch(BlurbDetailsActivity.class, details);
     View image = activity.findViewById(R.id.blurb_image);
     assertTrue(image.isShown());
     image.performClick();
@@ -92,19 +89,5 @@ public class VideoTest {
 
   private static Intent share(String text) {
     return new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
-  }
-
-  /** The first list shown in the view tree. */
-  static BlurbListWidget list(View view) {
-    if (view instanceof BlurbListWidget && view.isShown()) {
-      return (BlurbListWidget) view;
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      BlurbListWidget found = list(((ViewGroup) view).getChildAt(i));
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
   }
 }

@@ -1,5 +1,7 @@
 package com.appspot.swisscodemonkeys.pickup;
 
+import static com.appspot.swisscodemonkeys.dirty.StartApp.launch;
+import static com.appspot.swisscodemonkeys.dirty.StartApp.shownList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.appspot.swisscodemonkeys.R;
-import com.appspot.swisscodemonkeys.dirty.JokeCategoryActivity;
 import com.appspot.swisscodemonkeys.dirty.TestJokeApplication;
 import com.appspot.swisscodemonkeys.pickup.widgets.BlurbListWidget;
 
@@ -25,13 +26,10 @@ public class WebProfileTest {
   @Test
   public void aboutButtonOpensTheServersProfilePageWithTheScriptInterface() throws Exception {
     TestJokeApplication.logIn("token-anna");
-    Activity main = Robolectric.buildActivity(JokeCategoryActivity.class).setup().get();
-    SearchActivityTest.settle();
-    BlurbListWidget list = VideoTest.list(main.getWindow().getDecorView());
+    Activity main = launch();
+    BlurbListWidget list = shownList(main.getWindow().getDecorView());
     list.performItemClick(list.getChildAt(1), 1, 0); // Ben's joke
-    Activity details = Robolectric.buildActivity(BlurbDetailsActivity.class,
-        shadowOf(main).getNextStartedActivity()).setup().get();
-    SearchActivityTest.settle();
+    Activity details = launch(BlurbDetailsActivity.class, shadowOf(main).getNextStartedActivity());
     details.findViewById(R.id.about_button).performClick();
 
     AboutAuthorWebBasedActivity profile = Robolectric.buildActivity(AboutAuthorWebBasedActivity.class,

@@ -469,7 +469,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
     long blurbId = blurb.startTime;
     boolean cleared = false;
     // The queue is edited under its own lock. This blurb's count, its share of the total and its
-    // messages are removed together. For example, a total of
+    // messages are removed together, and the queue is marked unpersisted. For example, a total of
     // 5 with 2 for this blurb leaves 3.
     synchronized (notifier.queue) {
       GcmQueue queue = notifier.queue;
@@ -483,6 +483,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
             iterator.remove();
           }
         }
+        queue.persisted = false;
         cleared = true;
       }
     }

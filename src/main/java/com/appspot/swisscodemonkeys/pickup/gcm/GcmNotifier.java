@@ -85,7 +85,7 @@ public class GcmNotifier {
    */
   public static PendingIntent createPendingIntent(Context context, Intent intent) {
     return TaskStackBuilder.create(context).addNextIntentWithParentStack(intent)
-        .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
   }
 
   /**
@@ -122,8 +122,7 @@ public class GcmNotifier {
       builder.setLargeIcon(BitmapFactory.decodeResource(this.appContext.getResources(), R.drawable.notification_large_icon));
       Intent intent = new Intent(this.appContext, NotificationIntentService.class);
       intent.putExtra("action", "cancel");
-      PendingIntent deleteIntent = PendingIntent.getService(this.appContext, 0, intent,
-          PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+      PendingIntent deleteIntent = PendingIntent.getService(this.appContext, 0, intent, 1073741824);
       builder.setDeleteIntent(deleteIntent);
       builder.setAutoCancel(true);
       Ratings$JokesGcmMessage jokesGcmMessage = gcmQueue.getMessage(0);

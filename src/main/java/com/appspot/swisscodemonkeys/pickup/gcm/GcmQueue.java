@@ -19,6 +19,8 @@ public class GcmQueue {
   public int totalCount;
   /** True when a message arrived since the last notification update. */
   public boolean shouldAlert;
+  /** Whether the queue is unchanged since it was last saved; it is kept in memory only. */
+  public boolean persisted;
 
   public GcmQueue() {
     messages = new ArrayList<Ratings$JokesGcmMessage>();
