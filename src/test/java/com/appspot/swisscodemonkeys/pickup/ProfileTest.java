@@ -73,10 +73,14 @@ public class ProfileTest {
   }
 
   @Test
-  public void ownProfileTabShowsTheLoggedInUsersProfile() throws Exception {
-    TestJokeApplication.logIn("token-anna");
+  public void ownProfileTabAsksToLogInLoggedOutAndShowsTheProfileLoggedIn() throws Exception {
     Activity activity = ownProfileTab();
+    assertTrue(activity.findViewById(R.id.status_message).isShown());
+    assertEquals(activity.getString(R.string.login_required), text(activity, R.id.status_message));
 
+    TestJokeApplication.logIn("token-anna");
+    activity = ownProfileTab();
+    assertTrue(activity.findViewById(R.id.author_name).isShown());
     assertEquals("Anna", text(activity, R.id.author_name));
     assertEquals("Collects bad puns.", text(activity, R.id.author_bio));
     assertEquals(activity.getString(R.string.logout), text(activity, R.id.action_text));

@@ -127,7 +127,7 @@ public class AboutAuthorFragment extends Fragment {
     View header = inflater.inflate(R.layout.about_author_header, listWidget,
         false);
 
-    authorDetails = (AuthorDetailsView) header.findViewById(R.id.author_details);
+    authorDetails = (AuthorDetailsView) header.findViewById(R.id.author_details_card);
     actionText = (TextView) header.findViewById(R.id.action_text);
     secondaryText = (TextView) header.findViewById(R.id.secondary_text);
     editButton = (Button) header.findViewById(R.id.edit_button);
