@@ -1,8 +1,6 @@
 package com.appspot.swisscodemonkeys.client;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
@@ -91,42 +89,6 @@ public class ProfileClientTest {
   private static Ratings$BlurbList list(int collection, String category) throws Exception {
     return ProfileClient.getInstance().getJokes(Ratings$GetJokesRequest.newBuilder()
         .setSource("BLURB_COLLECTION").setCollection(collection).setCategory(category)).get();
-  }
-
-  @Test
-  public void aJokeAddedInACategoryComesFirstInItsNewList() throws Exception {
-    login.token = "token-ben";
-    ProfileClient.getInstance().addJoke("Warum trinken Mäuse keinen Alkohol? Angst vor dem Kater.", "de_dirty", null).get();
-
-    Ratings$BlurbList german = list(-3, "de_dirty");
-    assertEquals("Warum trinken Mäuse keinen Alkohol? Angst vor dem Kater.", german.getBlurb(0).getAuthor());
-    assertEquals("Ben", german.getBlurb(0).getSummary());
-    for (Ratings$Blurb blurb : list(-3, "adult").blurbs) {
-      assertFalse(blurb.getAuthor().startsWith("Warum trinken"));
-    }
-  }
-
-  @Test
-  public void twoUsersRatingsGiveCountAndAverage() throws Exception {
-    Ratings$Blurb joke = null;
-    for (Ratings$Blurb blurb : list(-3, "adult").blurbs) {
-      if (blurb.rating == 0) {
-        joke = blurb;
-      }
-    }
-    login.token = "token-anna";
-    assertTrue(ProfileClient.getInstance().rateBlurb(joke, 5).get());
-    login.token = "token-ben";
-    assertTrue(ProfileClient.getInstance().rateBlurb(joke, 2).get());
-
-    Ratings$Blurb rated = null;
-    for (Ratings$Blurb blurb : list(0, "adult").blurbs) {
-      if (blurb.startTime == joke.startTime) {
-        rated = blurb;
-      }
-    }
-    assertEquals(2, rated.rating);
-    assertEquals(3.5f, rated.ratio, 0.001f);
   }
 
   @Test

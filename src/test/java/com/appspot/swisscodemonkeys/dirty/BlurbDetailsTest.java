@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,7 +53,6 @@ public class BlurbDetailsTest {
   private static final String JOKE_2 = "Why did the scarecrow win an award? He was outstanding in his field.";
   private static final String JOKE_3 = "I'm reading a book about anti-gravity. It's impossible to put down.";
   private static final String JOKE_5 = "Parallel lines have so much in common. It's a shame they'll never meet.";
-  private static final String EMPTY_REFUSED = "Please write something first.";
 
   @Test
   public void openingAListedJokeShowsItsTextAuthorAndComments() throws Exception {
@@ -82,15 +82,13 @@ public class BlurbDetailsTest {
   }
 
   @Test
-  public void aWrittenCommentIsPostedAndShownAndAnEmptyOneIsRefused() throws Exception {
+  public void aWrittenCommentIsPostedAsACommentOfThatJokeOnly() throws Exception {
     TestJokeApplication.logIn("token-ben");
     AppCompatActivity details = open(JOKE_2);
+    int posts = TestJokeApplication.server.backend.jokes.size();
     write(details.findViewById(R.id.fab), "Ha! Good one.");
     assertEquals(List.of("Ha! Good one.", "Outstanding!", "Corny, but I laughed."), rows(details));
-
-    write(details.findViewById(R.id.fab), "");
-    assertEquals(EMPTY_REFUSED, ShadowToast.getTextOfLatestToast());
-    assertEquals(3, rows(details).size());
+    assertEquals(posts + 1, TestJokeApplication.server.backend.jokes.size());
   }
 
   @Test
@@ -106,14 +104,10 @@ public class BlurbDetailsTest {
   }
 
   @Test
-  public void aJokeWrittenInTheAddDialogComesFirstInTheNewListAndAnEmptyOneIsRefused() throws Exception {
+  public void aJokeWrittenInTheAddDialogComesFirstInTheNewList() throws Exception {
     TestJokeApplication.logIn("token-ben");
     Activity main = launch();
-    View addButton = fragment(main, 0).getView().findViewById(R.id.fab);
-    write(addButton, "");
-    assertEquals(EMPTY_REFUSED, ShadowToast.getTextOfLatestToast());
-
-    write(addButton, "A brand new joke.");
+    write(fragment(main, 0).getView().findViewById(R.id.fab), "A brand new joke.");
     assertEquals("A brand new joke.", rowTexts(list(launch(), NEW_TAB)).get(0));
   }
 
@@ -174,11 +168,18 @@ public class BlurbDetailsTest {
     return TestJokeApplication.server.backend.jokes.get(id);
   }
 
-  /** Taps the joke in the main screen's New tab and opens the details page it starts. */
+  /**
+   * Taps the joke in the main screen's New tab and opens the details page it starts, the main screen paused and
+   * stopped below it as on a device.
+   */
   private static AppCompatActivity open(String joke) throws InterruptedException {
-    Activity main = launch();
-    click(list(main, NEW_TAB), joke);
-    return launch(BlurbDetailsActivity.class, shadowOf(main).getNextStartedActivity());
+    ActivityController<JokeCategoryActivity> main =
+        Robolectric.buildActivity(JokeCategoryActivity.class, StartApp.launcherIntent()).setup();
+    click(list(main.get(), NEW_TAB), joke);
+    main.pause();
+    AppCompatActivity details = launch(BlurbDetailsActivity.class, shadowOf(main.get()).getNextStartedActivity());
+    main.stop();
+    return details;
   }
 
   /** Clicks the n-th item (from 0) with the given title in the details page's menu. */

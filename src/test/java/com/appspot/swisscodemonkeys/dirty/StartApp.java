@@ -104,7 +104,7 @@ public class StartApp {
     assertTrue(condition.call());
   }
 
-  private static Intent launcherIntent() {
+  static Intent launcherIntent() {
     Context app = RuntimeEnvironment.getApplication();
     return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
   }
