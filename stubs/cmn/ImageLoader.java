@@ -3,9 +3,6 @@ package cmn;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.AsyncTask;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 import android.util.LruCache;
 import android.widget.ImageView;
@@ -18,7 +15,6 @@ import java.net.URL;
 public final class ImageLoader {
     private static ImageLoader instance;
 
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final LruCache<String, Bitmap> cache = new LruCache<String, Bitmap>(8 * 1024 * 1024) {
         @Override
         protected int sizeOf(String url, Bitmap bitmap) {
@@ -69,9 +65,9 @@ public final class ImageLoader {
         if (placeholderRes != 0) {
             view.setImageResource(placeholderRes);
         }
-        AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
+        IdGenerator.execute(() -> {
             final Bitmap bitmap = fetch(url);
-            mainHandler.post(() -> {
+            IdGenerator.post(() -> {
                 if (bitmap != null) {
                     cache.put(url, bitmap);
                     if (url.equals(view.getTag())) {

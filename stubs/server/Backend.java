@@ -640,7 +640,7 @@ public final class Backend {
       if (user != null) {
         throw new Refused("An account with this email already exists.");
       }
-      user = newUser(email.contains("@") ? email.substring(0, email.indexOf('@')) : email);
+      user = newUser(nameOf(email));
       user.email = email;
       user.passwordHash = call.request.str(2);
     } else if (user == null || !user.passwordHash.equals(call.request.str(2))) {
@@ -701,7 +701,7 @@ public final class Backend {
       user = identity("dev:" + query.get("creation_id"), "Developer " + query.get("creation_id"));
     } else if (query.containsKey("email") && !query.get("email").isEmpty()) {
       String email = query.get("email");
-      user = identity(provider + ":" + email, email.contains("@") ? email.substring(0, email.indexOf('@')) : email);
+      user = identity(provider + ":" + email, nameOf(email));
     } else {
       String name = provider.equals("g_o") ? "Google" : provider.equals("t") ? "Twitter" : html(provider);
       return ("<html><head><title>Log in with " + name + "</title></head><body><h1>Log in with " + name
@@ -714,6 +714,11 @@ public final class Backend {
     String back = html(scheme + "://login?code=" + code);
     return ("<html><head><meta http-equiv=\"refresh\" content=\"0; url=" + back + "\"></head><body><a href=\"" + back
         + "\">Back to the app</a></body></html>").getBytes(StandardCharsets.UTF_8);
+  }
+
+  /** The name a new account gets from its email: the part before the @. */
+  private static String nameOf(String email) {
+    return email.contains("@") ? email.substring(0, email.indexOf('@')) : email;
   }
 
   private User userWithEmail(String email) {

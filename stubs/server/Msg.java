@@ -54,11 +54,6 @@ final class Msg {
     return fields.containsKey(field);
   }
 
-  List<Object> all(int field) {
-    List<Object> values = fields.get(field);
-    return values != null ? values : new ArrayList<Object>();
-  }
-
   private Object last(int field) {
     List<Object> values = fields.get(field);
     return values != null ? values.get(values.size() - 1) : null;

@@ -4,19 +4,15 @@ package com.zalnonex.gcm;
 import android.content.Context;
 
 public final class GcmManager {
-    private static GcmManager instance;
-
     private final GcmRegistration registration;
 
     private GcmManager(Context context) {
         registration = GcmRegistration.getInstance(context);
     }
 
-    public static synchronized GcmManager getInstance(Context context) {
-        if (instance == null) {
-            instance = new GcmManager(context);
-        }
-        return instance;
+    /** The registration it switches is the process-wide one, so a new manager serves each call. */
+    public static GcmManager getInstance(Context context) {
+        return new GcmManager(context);
     }
 
     /** Tells the server whether this device wants notifications. */

@@ -9,7 +9,6 @@ import com.appspot.swisscodemonkeys.pickup.gcm.GcmPreferences;
 import com.appspot.swisscodemonkeys.login.proto.AuthInfo;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
-import com.zalnonex.gcm.GcmManager;
 import com.zalnonex.gcm.GcmRegistration;
 import com.zalnonex.login.LoginManager2;
 
@@ -33,8 +32,7 @@ public class TestJokeApplication extends JokeApplication {
     try {
       for (Object[] f : new Object[][] {{LocalBroadcastManager.class, "mInstance", null},
           {GcmPreferences.class, "registration", null}, {GcmPreferences.class, "lastRegisterMillis", 0L},
-          {GcmNotifier.class, "instance", null}, {GcmRegistration.class, "instance", null},
-          {GcmManager.class, "instance", null}}) {
+          {GcmNotifier.class, "instance", null}, {GcmRegistration.class, "instance", null}}) {
         Field field = ((Class<?>) f[0]).getDeclaredField((String) f[1]);
         field.setAccessible(true);
         field.set(null, f[2]);
