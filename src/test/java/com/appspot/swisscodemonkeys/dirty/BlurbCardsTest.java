@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -75,9 +73,8 @@ public class BlurbCardsTest {
   /** Opens the cards from the menu item of a tab (0 New, 1 Hot), as a user does. */
   private static Activity openCards(int tab) throws InterruptedException {
     Activity main = launch();
-    ViewPager tabs = main.findViewById(R.id.viewpager);
     RoboMenu menu = new RoboMenu(main);
-    ((Fragment) tabs.getAdapter().instantiateItem(tabs, tab)).onCreateOptionsMenu(menu, main.getMenuInflater());
+    StartApp.fragment(main, tab).onCreateOptionsMenu(menu, main.getMenuInflater());
     menu.findMenuItem(main.getString(R.string.refresh)).click();
     Intent intent = shadowOf(main).getNextStartedActivity();
     return launch(BlurbCardsActivity.class, intent);

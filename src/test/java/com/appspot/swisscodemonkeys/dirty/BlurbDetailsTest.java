@@ -3,6 +3,7 @@ package com.appspot.swisscodemonkeys.dirty;
 import static com.appspot.swisscodemonkeys.dirty.StartApp.allTexts;
 import static com.appspot.swisscodemonkeys.dirty.StartApp.find;
 import static com.appspot.swisscodemonkeys.dirty.StartApp.fragment;
+import static com.appspot.swisscodemonkeys.dirty.StartApp.heldTexts;
 import static com.appspot.swisscodemonkeys.dirty.StartApp.launch;
 import static com.appspot.swisscodemonkeys.dirty.StartApp.list;
 import static com.appspot.swisscodemonkeys.dirty.StartApp.rowTexts;
@@ -30,7 +31,6 @@ import com.appspot.swisscodemonkeys.pickup.BlurbDetailsActivity;
 import com.appspot.swisscodemonkeys.pickup.FlagActivity;
 import com.appspot.swisscodemonkeys.pickup.widgets.BlurbListWidget;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -183,7 +183,7 @@ public class BlurbDetailsTest {
   }
 
   /** Clicks the n-th item (from 0) with the given title in the details page's menu. */
-  private static void menu(AppCompatActivity details, int title, int n) throws InterruptedException {
+  static void menu(AppCompatActivity details, int title, int n) throws InterruptedException {
     RoboMenu menu = new RoboMenu(details);
     details.getSupportFragmentManager().findFragmentByTag("blurb_details_fragment")
         .onCreateOptionsMenu(menu, details.getMenuInflater());
@@ -205,7 +205,7 @@ public class BlurbDetailsTest {
     StartApp.settle();
   }
 
-  private static void click(BlurbListWidget list, String joke) {
+  static void click(BlurbListWidget list, String joke) {
     for (int i = 0; i < list.getCount(); i++) {
       Object item = list.getItemAtPosition(i);
       if (item instanceof Ratings$Blurb && ((Ratings$Blurb) item).getAuthor().equals(joke)) {
@@ -228,13 +228,6 @@ public class BlurbDetailsTest {
 
   /** The comments listed in the details page. */
   private static List<String> rows(Activity details) {
-    BlurbListWidget list = find(details.getWindow().getDecorView(), BlurbListWidget.class);
-    List<String> texts = new ArrayList<String>();
-    for (int i = 0; i < list.getCount(); i++) {
-      if (list.getItemAtPosition(i) instanceof Ratings$Blurb) {
-        texts.add(((Ratings$Blurb) list.getItemAtPosition(i)).getAuthor());
-      }
-    }
-    return texts;
+    return heldTexts(find(details.getWindow().getDecorView(), BlurbListWidget.class));
   }
 }

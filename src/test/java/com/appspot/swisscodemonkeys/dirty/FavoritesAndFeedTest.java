@@ -7,19 +7,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.TextView;
 
 import com.appspot.swisscodemonkeys.pickup.BlurbDetailsActivity;
-import com.appspot.swisscodemonkeys.pickup.widgets.BlurbListWidget;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenu;
 
 /** The Favorites tab with the details' favorite toggle (J6) and the feed tab (J7), for Anna, who follows Ben. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,18 +28,12 @@ public class FavoritesAndFeedTest {
   public void togglingFavoriteOnAJokeAddsItToTheFavoritesTabAndTogglingAgainRemovesIt() throws Exception {
     TestJokeApplication.logIn("token-anna");
     Activity main = launch();
-    BlurbListWidget hot = list(main, 1);
-    for (int i = 0; i < hot.getChildCount(); i++) { // taps the joke's row
-      TextView text = hot.getChildAt(i).findViewById(R.id.blurb_text);
-      if (text != null && text.getText().toString().equals(JOKE_5)) {
-        hot.performItemClick(hot.getChildAt(i), hot.getFirstVisiblePosition() + i, 0);
-      }
-    }
+    BlurbDetailsTest.click(list(main, 1), JOKE_5);
     AppCompatActivity details = launch(BlurbDetailsActivity.class, shadowOf(main).getNextStartedActivity());
 
-    toggleFavorite(details);
+    BlurbDetailsTest.menu(details, R.string.favorite, 0);
     assertEquals(List.of(JOKE_5, ANNAS_FAVORITE), heldTexts(list(launch(), FAVORITES_TAB)));
-    toggleFavorite(details);
+    BlurbDetailsTest.menu(details, R.string.favorite, 0);
     assertEquals(List.of(ANNAS_FAVORITE), heldTexts(list(launch(), FAVORITES_TAB)));
   }
 
@@ -57,14 +47,5 @@ public class FavoritesAndFeedTest {
         "Treffen sich zwei Jäger. Beide tot.",
         "I told my wife she should embrace her mistakes. She gave me a hug."),
         heldTexts(list(launch(), FEED_TAB)));
-  }
-
-  /** Clicks the favorite item of the details page's menu. */
-  private static void toggleFavorite(AppCompatActivity details) throws InterruptedException {
-    RoboMenu menu = new RoboMenu(details);
-    Fragment page = details.getSupportFragmentManager().findFragmentByTag("blurb_details_fragment");
-    page.onCreateOptionsMenu(menu, details.getMenuInflater());
-    menu.findMenuItem(details.getString(R.string.favorite)).click();
-    StartApp.settle();
   }
 }

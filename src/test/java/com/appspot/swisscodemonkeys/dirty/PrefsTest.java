@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.preference.Preference;
 import android.preference.PreferenceManager;
-import android.view.Menu;
 import android.view.View;
 import android.widget.ListAdapter;
 
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,13 +39,9 @@ public class PrefsTest {
 
   /** Opens the settings through the main screen's menu item. */
   static Prefs openSettings(Activity main) {
-    Menu menu = new RoboMenu(main);
+    RoboMenu menu = new RoboMenu(main);
     main.onCreateOptionsMenu(menu);
-    for (int i = 0; i < menu.size(); i++) {
-      if (menu.getItem(i).getTitle().equals(main.getString(R.string.settings))) {
-        ((RoboMenuItem) menu.getItem(i)).click();
-      }
-    }
+    menu.findMenuItem(main.getString(R.string.settings)).click();
     return Robolectric.buildActivity(Prefs.class, shadowOf(main).getNextStartedActivity()).setup().get();
   }
 

@@ -120,9 +120,7 @@ public class PushNotificationsTest {
 
   /** The notifications shown once the one for the delivered message is up (the joke is fetched first). */
   private List<Notification> awaitNotifications() throws Exception {
-    for (int i = 0; i < 100 && notifications().isEmpty(); i++) {
-      StartApp.settle();
-    }
+    StartApp.waitFor(() -> !notifications().isEmpty());
     return notifications();
   }
 

@@ -158,11 +158,7 @@ public class ProfileTest {
     ShadowDialog.getLatestDialog().findViewById(R.id.pdelete).performClick();
     StartApp.settle();
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    for (int i = 0; i < 200 && LoginManager2.getInstance().isLoggedIn(); i++) {
-      StartApp.settle();
-    }
-
-    assertFalse(LoginManager2.getInstance().isLoggedIn());
+    StartApp.waitFor(() -> !LoginManager2.getInstance().isLoggedIn());
     assertEquals(activity.getString(R.string.accountDeleted), ShadowToast.getTextOfLatestToast());
     try {
       ProfileClient.getInstance().loadProfile(1, true).get();

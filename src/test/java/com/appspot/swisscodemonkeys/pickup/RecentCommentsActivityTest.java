@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.MenuItem;
 
 import com.appspot.swisscodemonkeys.dirty.JokeCategoryActivity;
 
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
-import org.robolectric.fakes.RoboMenuItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecentCommentsActivityTest {
@@ -27,12 +25,7 @@ public class RecentCommentsActivityTest {
     JokeCategoryActivity main = Robolectric.buildActivity(JokeCategoryActivity.class).setup().get();
     RoboMenu menu = new RoboMenu(main);
     main.onCreateOptionsMenu(menu);
-    for (int i = 0; i < menu.size(); i++) {
-      MenuItem item = menu.getItem(i);
-      if (item.getTitle().equals(main.getString(com.appspot.swisscodemonkeys.R.string.latest_comments))) {
-        ((RoboMenuItem) item).click();
-      }
-    }
+    menu.findMenuItem(main.getString(com.appspot.swisscodemonkeys.R.string.latest_comments)).click();
     Intent started = shadowOf(main).getNextStartedActivity();
     assertEquals(RecentCommentsActivity.class.getName(), started.getComponent().getClassName());
 
