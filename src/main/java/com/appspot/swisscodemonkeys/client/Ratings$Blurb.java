@@ -38,6 +38,7 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
     public boolean featured;
     Object label;
     public boolean archived;
+    // Field 23 carries the author's user id.
     public long expiresAt;
     public int minAge;
     public int maxAge;

@@ -26,7 +26,7 @@ public class AboutAuthorWebBasedActivity extends AbstractWebBasedActivity {
     profileUrl = ProfileClient.getInstance().serverUrl + "/profile";
     if (!profileUrl.startsWith("http://") &&
         !profileUrl.startsWith("https://")) {
-      profileUrl = "http://" + profileUrl;
+      profileUrl = "https://" + profileUrl;
     }
 
     Bundle bundle = getIntent().getExtras();

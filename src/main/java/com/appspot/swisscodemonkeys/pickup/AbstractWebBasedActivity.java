@@ -70,7 +70,11 @@ public class AbstractWebBasedActivity extends PickupActivity {
     public void startIntent(final String uri, final boolean maybeFinish) {
       Intent intent = new Intent(Intent.ACTION_VIEW);
       intent.setData(Uri.parse(uri));
-      owner.activity.startActivity(intent);
+      try {
+        owner.activity.startActivity(intent);
+      } catch (ActivityNotFoundException e) {
+        Log.d("WebView", "No activity for " + uri);
+      }
       if (maybeFinish) {
         owner.activity.finish();
       }

@@ -103,7 +103,7 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
       if (blurb.hasDescription()) {
         // Load the image if one is present.
         String image = blurb.getDescription();
-        if (!image.startsWith("http://")) {
+        if (!image.startsWith("http://") && !image.startsWith("https://")) {
           image = ProfileClient.getInstance().baseUrl + image;
         }
 
@@ -143,7 +143,7 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
         imageView.setLayoutParams(currentParams);
         if (blurb.hasTag()) {
           String imageUrl = blurb.getTag();
-          if (!imageUrl.startsWith("http://")) {
+          if (!imageUrl.startsWith("http://") && !imageUrl.startsWith("https://")) {
             imageUrl = ProfileClient.getInstance().baseUrl + imageUrl;
           }
           ImageLoader.getInstance().load(imageView, imageUrl, R.drawable.tag_placeholder);

@@ -88,7 +88,7 @@ public class EditProfileActivity extends PickupActivity
 
 		// A relative path is joined to the base URL. One starting with "/" is appended as is; any
 		// other path is appended after "/api".
-		if (!url.startsWith("http://")) {
+		if (!url.startsWith("http://") && !url.startsWith("https://")) {
 			if (url.startsWith("/"))
 				url = ProfileClient.getInstance().baseUrl + url;
 			else
@@ -288,7 +288,7 @@ public class EditProfileActivity extends PickupActivity
 				}
 				else {
 					// Use thumbnail
-					if (intent != null) {
+					if (intent != null && intent.getExtras() != null) {
 						Bundle extras = intent.getExtras();
 						Bitmap photo = extras.getParcelable("data");
 						CropImageActivity.startCrop(this, photo);
@@ -371,8 +371,9 @@ public class EditProfileActivity extends PickupActivity
 		birthday.set(Calendar.MONTH, birthMonth);
 		birthday.set(Calendar.YEAR, year);
 		birthday.set(Calendar.DAY_OF_MONTH, birthDay);
-		birthdayButton.setText(DateFormat.getLongDateFormat(this)
-									   .format(birthday.getTime()));
+		java.text.DateFormat birthdayFormat = DateFormat.getLongDateFormat(this);
+		birthdayFormat.setTimeZone(birthday.getTimeZone());
+		birthdayButton.setText(birthdayFormat.format(birthday.getTime()));
 
 		// An under-age date only triggers a toast here. saveProfile is what refuses it.
 		isOldEnough();

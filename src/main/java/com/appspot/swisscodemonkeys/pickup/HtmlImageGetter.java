@@ -27,8 +27,9 @@ final class HtmlImageGetter implements Html.ImageGetter {
       SoftReference<Drawable> softReference = BlurbListRenderer.drawableCache.get(urlString);
       // Fetches again when the URL was never cached or its drawable has been collected.
       if (softReference == null || softReference.get() == null) {
-        InputStream is = (InputStream) new URL(urlString).getContent();
-        img = Drawable.createFromStream(is, "src");
+        try (InputStream is = (InputStream) new URL(urlString).getContent()) {
+          img = Drawable.createFromStream(is, "src");
+        }
         BlurbListRenderer.drawableCache.put(urlString, new SoftReference<Drawable>(img));
         // Bounds are set only on a fresh load; a cached drawable keeps the bounds from when it was
         // first fetched.

@@ -174,7 +174,7 @@ public class Pickup extends PickupActivity implements TitledItem {
 
         // c takes one title per page, in addPage order. Every new page needs its own entry here,
         // or the index runs past the array.
-        int[] titles = new int[]{R.string.tab_new, R.string.tab_hot, R.string.tab_random, R.string.tab_search, R.string.tab_about, R.string.tab_favorites};
+        int[] titles = new int[]{R.string.tab_new, R.string.tab_hot, R.string.tab_random, R.string.tab_about, R.string.tab_favorites, R.string.tab_feed};
         int c = 0;
 
         // Joke streams; only the first one is flagged

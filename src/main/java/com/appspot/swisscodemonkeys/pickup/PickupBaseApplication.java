@@ -96,7 +96,7 @@ public class PickupBaseApplication extends MultiDexApplication {
     secureClient.addHandler(jokesHandler);
     insecureClient.addHandler(jokesHandler);
 
-    ProfileClient.init(this, insecureClient);
+    ProfileClient.init(this, secureClient);
 
     LoginConfig loginConfig = new LoginConfig(this);
     // appName receives the secure base URL (the same setting as the RPC server), not a display name.

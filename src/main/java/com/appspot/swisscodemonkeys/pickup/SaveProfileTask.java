@@ -31,8 +31,9 @@ final class SaveProfileTask extends SimpleTask {
 	public final void onResult(Object response) {
 		Result saved = (Result) response;
 		Boolean flag = (Boolean) ToastErrors.executeWithToast(activity, saved);
-		// True and false both close the screen with RESULT_OK and send the profile-changed notice,
-		// differing only in the toast. A null flag leaves the activity open with no result set.
+		// True closes the screen with RESULT_OK and sends the profile-changed notice; false only says
+		// the profile was not saved and keeps the edits on screen. A null flag leaves the activity open
+		// with no result set.
 		if (flag != null && flag) {
 			if (activity.getApplication() instanceof PickupHost) {
 				activity.getApplication();
@@ -43,9 +44,6 @@ final class SaveProfileTask extends SimpleTask {
 			activity.finish();
 		} else if (flag != null && !flag) {
 			Toast.makeText(activity, R.string.user_profile_not_saved, Toast.LENGTH_SHORT).show();
-			activity.setResult(Activity.RESULT_OK);
-			EditProfileActivity.notifyProfileChanged(activity);
-			activity.finish();
 		}
 	}
 }

@@ -31,11 +31,15 @@ public class UserFavoritesActivity extends PickupActivity {
 
         setTitle(R.string.user_profile);
         PickupLoaderConfig config = new PickupLoaderConfig(PickupSourceType.FAVORITES, Ratings$EventOrigin.FAVORITES_FEED);
-        scrollFragment = JokeScrollFragment.newInstance(config, true, false, false);
+        // A recreated activity gets its fragment back from the saved state.
+        scrollFragment = (JokeScrollFragment) getSupportFragmentManager().findFragmentById(containerId);
+        if (scrollFragment == null) {
+            scrollFragment = JokeScrollFragment.newInstance(config, true, false, false);
+            android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.add(containerId, scrollFragment);
+            ft.commit();
+        }
         scrollFragment.setEmptyString(getResources().getString(R.string.favorite_feed_empty));
-        android.support.v4.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(containerId, scrollFragment);
-        ft.commit();
     }
 
     /**

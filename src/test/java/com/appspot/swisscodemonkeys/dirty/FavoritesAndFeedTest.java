@@ -7,14 +7,18 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
 import com.appspot.swisscodemonkeys.pickup.BlurbDetailsActivity;
+import com.appspot.swisscodemonkeys.pickup.UserFavoritesActivity;
+import com.appspot.swisscodemonkeys.pickup.fragments.JokeScrollFragment;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The Favorites tab with the details' favorite toggle (J6) and the feed tab (J7), for Anna, who follows Ben. */
@@ -35,6 +39,16 @@ public class FavoritesAndFeedTest {
     assertEquals(List.of(JOKE_5, ANNAS_FAVORITE), heldTexts(list(launch(), FAVORITES_TAB)));
     BlurbDetailsTest.menu(details, R.string.favorite, 0);
     assertEquals(List.of(ANNAS_FAVORITE), heldTexts(list(launch(), FAVORITES_TAB)));
+  }
+
+  @Test
+  public void theFavoritesScreenRecreatedAfterARotationHoldsOneList() {
+    UserFavoritesActivity favorites = Robolectric.buildActivity(UserFavoritesActivity.class).setup().recreate().get();
+    int lists = 0;
+    for (Fragment fragment : favorites.getSupportFragmentManager().getFragments()) {
+      lists += fragment instanceof JokeScrollFragment ? 1 : 0;
+    }
+    assertEquals(1, lists);
   }
 
   @Test

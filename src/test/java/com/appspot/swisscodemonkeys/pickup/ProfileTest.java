@@ -5,6 +5,7 @@ import static com.appspot.swisscodemonkeys.dirty.StartApp.launch;
 import static com.appspot.swisscodemonkeys.dirty.StartApp.shownList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import com.appspot.swisscodemonkeys.client.Ratings$UserProfile;
 import com.appspot.swisscodemonkeys.dirty.JokeCategoryActivity;
 import com.appspot.swisscodemonkeys.dirty.StartApp;
 import com.appspot.swisscodemonkeys.dirty.TestJokeApplication;
+import com.appspot.swisscodemonkeys.photo.PhotoRequests;
 import com.appspot.swisscodemonkeys.pickup.widgets.BlurbListWidget;
 import com.zalnonex.image.view.CropImageActivity;
 import com.zalnonex.login.LoginManager2;
@@ -34,6 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -120,6 +123,36 @@ public class ProfileTest {
     assertEquals(activity.getString(R.string.min_age_message, 13), ShadowToast.getTextOfLatestToast());
     assertEquals("Anna", ProfileClient.getInstance().loadProfile(0, true).get().getName());
     assertFalse(activity.isFinishing());
+  }
+
+  @Test
+  public void aPickedBirthdayShowsThatDayInAnyTimeZone() throws Exception {
+    TimeZone zone = TimeZone.getDefault();
+    try {
+      for (String id : new String[] {"Etc/GMT+12", "Etc/GMT-14"}) {
+        TimeZone.setDefault(TimeZone.getTimeZone(id));
+        EditProfileActivity activity = launch(EditProfileActivity.class, null);
+        activity.onDateSet(null, 1990, Calendar.MAY, 15);
+        assertTrue(id, text(activity, R.id.birthday).contains("15"));
+      }
+    } finally {
+      TimeZone.setDefault(zone);
+    }
+  }
+
+  @Test
+  public void aCameraResultWithoutPictureOrThumbnailStartsNoCrop() throws Exception {
+    TestJokeApplication.logIn("token-anna");
+    EditProfileActivity activity = launch(EditProfileActivity.class, null);
+    activity.onActivityResult(PhotoRequests.CAMERA, Activity.RESULT_OK, new Intent());
+    assertNull(shadowOf(activity).getNextStartedActivityForResult());
+  }
+
+  @Test
+  public void aPhotoAtAnAbsoluteSecureAddressIsLoadedFromThere() {
+    Ratings$UserProfile profile = Ratings$UserProfile.newBuilder().build();
+    profile.photoUrl = "https://photos.example/anna.jpg";
+    assertEquals("https://photos.example/anna.jpg", EditProfileActivity.getPhotoUrl(profile));
   }
 
   @Test

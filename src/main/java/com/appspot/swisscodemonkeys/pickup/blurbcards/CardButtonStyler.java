@@ -69,7 +69,7 @@ final class CardButtonStyler {
         } else {
             // Grow the button.
             scale = 1 + progress * 3f;
-            alpha = Math.max(0f, 1 - (progress - 0.9f) * 10);
+            alpha = Math.min(1f, Math.max(0f, 1 - (progress - 0.9f) * 10));
             if (!this.useAltColor) {
                 // Blends from normal toward accent as progress rises; if the alt color is already
                 // resting, it is kept.
