@@ -98,7 +98,9 @@ public class BlurbDetailsTest {
     BlurbListWidget comments = find(details.getWindow().getDecorView(), BlurbListWidget.class);
     click(comments, "Corny, but I laughed.");
     StartApp.settle();
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+    AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertEquals(details.getString(R.string.comment_rate_down), options.getListView().getItemAtPosition(1));
+    options.getListView().performItemClick(null, 1, 1);
     StartApp.settle();
     assertEquals(Map.of(1L, 1, 3L, -1), joke(13).ratings);
   }

@@ -4,9 +4,11 @@ import static com.appspot.swisscodemonkeys.dirty.StartApp.launch;
 import static com.appspot.swisscodemonkeys.dirty.StartApp.shownList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 
 import com.appspot.swisscodemonkeys.client.Ratings$EventOrigin;
 import com.appspot.swisscodemonkeys.client.Ratings$JokeEvent;
@@ -19,7 +21,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Joke events as EventTracker hands them to the event log (J29). */
@@ -46,6 +50,21 @@ public class EventTrackerTest {
       kept += (long) ReflectionHelpers.getField(event, "id") == 1000L ? 1 : 0;
     }
     assertTrue("kept " + kept, kept > 40 && kept < 130);
+  }
+
+  @Test
+  public void aJokePageLeftAndReturnedToLogsItsViewDurationWhenClosed() throws Exception {
+    Activity main = launch();
+    BlurbListWidget list = shownList(main.getWindow().getDecorView());
+    list.performItemClick(list.getChildAt(1), 1, 0);
+    ActivityController<BlurbDetailsActivity> details =
+        Robolectric.buildActivity(BlurbDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+    details.pause().stop().saveInstanceState(new Bundle()).restart().start().resume();
+    details.pause().stop().destroy();
+
+    Ratings$JokeEvent last = logged(main).get(logged(main).size() - 1);
+    assertEquals(Ratings$JokeEventType.VIEW_DURATION, ReflectionHelpers.getField(last, "type"));
+    assertEquals(6L, (long) ReflectionHelpers.getField(last, "id"));
   }
 
   /** The events in the app's event log, oldest first. */

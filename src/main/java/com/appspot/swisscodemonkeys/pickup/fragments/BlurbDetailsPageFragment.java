@@ -92,6 +92,8 @@ public class BlurbDetailsPageFragment extends BlurbDetailsBaseFragment {
   @Override
   public void onResume() {
     super.onResume();
+    // Back on screen, the saved duration is stale: onDestroy reports it again.
+    instanceStateSaved = false;
     RatingDialog.registerReceiver(getActivity(), ratingReceiver);
     startViewTimer();
   }

@@ -17,7 +17,7 @@ public class CommentOptionsFragment extends PickupDialogFragment {
   static final String TAG = CommentOptionsFragment.class.getName();
 
   /**
-   * Shows the list of options for a comment: delete it or report it.
+   * Shows the list of options for a comment: rate it up or down, or open its author.
    */
   public static CommentOptionsFragment newRateInstance(Ratings$Blurb blurb) {
     return newInstance(blurb, "rate");
@@ -86,9 +86,9 @@ public class CommentOptionsFragment extends PickupDialogFragment {
     // A missing "options" value throws here. Any other unknown value reaches the exception below.
     String options = getArguments().getString("options");
     if (options.equals("rate")) {
-      // Show a list with different options for our own comments
-      CharSequence[] items = { getString(R.string.deletemycomment),
-          getString(R.string.reportasspam), getString(R.string.reportinappropriate) };
+      // Show a list with different options for a comment: rate it up or down, or open its author
+      CharSequence[] items = { getString(R.string.comment_rate_up),
+          getString(R.string.comment_rate_down), getString(R.string.aboutAuthorDefaultTitle) };
       CommentOptionsClickListener listener =
           new CommentOptionsClickListener(this);
       builder.setItems(items, listener);
