@@ -44,7 +44,7 @@ public class TrackActivityReceiver extends BroadcastReceiver {
             // FLAG_ACTIVITY_NEW_TASK, required when starting from a receiver
             intent2.addFlags(268435456);
             ResolveInfo resolveInfo = context.getPackageManager().resolveActivity(intent2, 0);
-            if (resolveInfo != null && resolveInfo.activityInfo != null && !resolveInfo.activityInfo.exported) {
+            if (resolveInfo == null || resolveInfo.activityInfo != null && !resolveInfo.activityInfo.exported) {
                 return;
             }
             context.startActivity(intent2);

@@ -63,6 +63,8 @@ public abstract class InterstitialData {
     protected final void onLoaded() {
         retryDelaySeconds = 60;
         if (showWhenLoaded) {
+            // Shown once: a later reload waits for the next show request.
+            showWhenLoaded = false;
             if (loadedListener != null) {
                 loadedListener.run();
             }

@@ -40,7 +40,9 @@ public class InterstitialManager {
         // Only the enabled flag is checked here; the time limits in shouldShow are not.
         if (enabled && ic != null) {
             data = ic.createInterstitial(activity);
-            data.location = tag;
+            if (data != null) {
+                data.location = tag;
+            }
         } else {
             data = null;
         }
@@ -78,7 +80,9 @@ public class InterstitialManager {
             data = null;
         } else {
             data = ic.createInterstitial(activity);
-            data.location = tag;
+            if (data != null) {
+                data.location = tag;
+            }
         }
         return data;
     }

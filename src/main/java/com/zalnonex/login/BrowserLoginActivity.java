@@ -31,6 +31,6 @@ public class BrowserLoginActivity extends Activity {
     }
     BrowserLoginRequest request = BrowserLoginRequest.newBuilder().setCode(response.code).build();
     session.config.successHandler.sendRequest(request, "BrowserLoginRequest", AuthInfo.getDefaultInstance(),
-        new BrowserLoginCallback(this, this, false));
+        new BrowserLoginCallback(this, this, true));
   }
 }

@@ -23,7 +23,7 @@ final class BrowserLoginCallback extends RpcCallback {
     // The session is updated only on success. The activity finishes in every case, including
     // onError.
     if (!response.isSuccessful()) {
-      if (!showErrors) {
+      if (showErrors) {
         Toast.makeText(activity, "An error occurred.",
             Toast.LENGTH_LONG).show();
       }
@@ -34,8 +34,8 @@ final class BrowserLoginCallback extends RpcCallback {
   }
   
   @Override public final void onError(Throwable e) {
-    // The inherited error handling runs only when showErrors is false.
-    if (!showErrors) {
+    // The inherited error handling runs only when showErrors is true.
+    if (showErrors) {
       super.onError(e);
     }
     activity.finish();

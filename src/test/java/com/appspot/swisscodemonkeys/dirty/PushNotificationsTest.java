@@ -2,6 +2,7 @@ package com.appspot.swisscodemonkeys.dirty;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,13 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.preference.PreferenceManager;
 
 import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
 import com.appspot.swisscodemonkeys.pickup.BlurbDetailsActivity;
 import com.google.protobuf.CodedOutputStream;
+import com.zalnonex.TrackActivityReceiver;
 import com.zalnonex.gcm.GcmRegistration;
 
 import java.io.ByteArrayOutputStream;
@@ -89,6 +92,14 @@ public class PushNotificationsTest {
     awaitNotifications().get(0).contentIntent.send();
     StartApp.settle();
     assertEquals(JokeCategoryActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void aRelayedTapWhoseTargetIsNotInstalledOpensNothing() {
+    shadowOf(app).checkActivities(true);
+    new TrackActivityReceiver().onReceive(app, new Intent().putExtra(Intent.EXTRA_INTENT,
+        new Intent(Intent.ACTION_VIEW, Uri.parse("not-installed:joke"))));
+    assertNull(shadowOf(app).getNextStartedActivity());
   }
 
   /** Waits until the server holds this device's registration with the flags; returns its id. */
