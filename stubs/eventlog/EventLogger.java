@@ -3,7 +3,7 @@ package eventlog;
 
 import android.content.Context;
 
-import com.google.a.f;
+import com.google.protobuf.ByteString;
 import com.zalnonex.events.model.EventCategory;
 
 import java.util.ArrayDeque;
@@ -14,9 +14,9 @@ public class EventLogger {
 
     private static final class Event {
         final EventCategory category;
-        final f data;
+        final ByteString data;
 
-        Event(EventCategory category, f data) {
+        Event(EventCategory category, ByteString data) {
             this.category = category;
             this.data = data;
         }
@@ -29,7 +29,7 @@ public class EventLogger {
     }
 
     /** Keeps the event; the oldest goes once MAX_EVENTS are kept. */
-    public synchronized void log(EventCategory category, f data) {
+    public synchronized void log(EventCategory category, ByteString data) {
         if (events.size() == MAX_EVENTS) {
             events.removeFirst();
         }
@@ -37,7 +37,7 @@ public class EventLogger {
     }
 
     /** Keeps about one event in sampleRate. */
-    public void log(EventCategory category, f data, int sampleRate) {
+    public void log(EventCategory category, ByteString data, int sampleRate) {
         if (sampleRate <= 1 || random.nextInt(sampleRate) == 0) {
             log(category, data);
         }

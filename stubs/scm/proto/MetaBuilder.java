@@ -3,15 +3,15 @@ package scm.proto;
 
 import com.google.a.b_2;
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.y;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 public final class MetaBuilder extends p {
   public MetaBuilder mergeFrom(Meta other) {
-    j_2 = j_2.a(other.unknownFields);
+    j_2 = j_2.concat(other.unknownFields);
     return this;
   }
 
@@ -20,7 +20,7 @@ public final class MetaBuilder extends p {
   }
 
   @Override
-  public b_2 a(j input, n extensionRegistry) throws IOException {
+  public b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Meta parsed = null;
     try {
       parsed = Meta.parser.a(input, extensionRegistry);

@@ -2,28 +2,27 @@
 package scm.proto;
 
 import com.google.a.c;
-import com.google.a.f;
-import com.google.a.i;
 import com.google.a.j;
 import com.google.a.l;
-import com.google.a.n;
 import com.google.a.o;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 public final class Payload extends o {
   public static final com.google.a.ab<Payload> PARSER = new c<Payload>() {
     @Override
-    public Payload a(j input, n extensionRegistry) throws t {
+    public Payload a(j input, ExtensionRegistryLite extensionRegistry) throws t {
       return new Payload(input);
     }
   };
-  private static final Payload DEFAULT_INSTANCE = new Payload(f.b);
-  final f unknownFields;
+  private static final Payload DEFAULT_INSTANCE = new Payload(ByteString.EMPTY);
+  final ByteString unknownFields;
 
-  private Payload(f unknownFields) {
+  private Payload(ByteString unknownFields) {
     this.unknownFields = unknownFields;
   }
 
@@ -33,7 +32,7 @@ public final class Payload extends o {
   }
 
   private Payload(j input) throws t {
-    i unknownFieldsOutput = f.h();
+    ByteString.Output unknownFieldsOutput = ByteString.newOutput();
     l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
     try {
       int tag;
@@ -45,7 +44,7 @@ public final class Payload extends o {
       wrapped.a = this;
       throw wrapped;
     } finally {
-      this.unknownFields = unknownFieldsOutput.a();
+      this.unknownFields = unknownFieldsOutput.toByteString();
     }
   }
 
@@ -73,7 +72,7 @@ public final class Payload extends o {
 
   @Override
   public int d() {
-    return unknownFields.a();
+    return unknownFields.size();
   }
 
   @Override

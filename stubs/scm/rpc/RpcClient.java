@@ -68,13 +68,13 @@ public abstract class RpcClient implements RpcListener {
     for (Extension extension : extensions) {
       byte[] data = response.extensions.get(extension.getExtensionId());
       if (data != null) {
-        extension.handleResponse(com.google.a.f.a(data));
+        extension.handleResponse(com.google.protobuf.ByteString.copyFrom(data));
       }
     }
     for (RpcDataProvider provider : providers) {
       byte[] data = response.extensions.get(provider.getId());
       if (data != null) {
-        provider.handleResponse(com.google.a.f.a(data));
+        provider.handleResponse(com.google.protobuf.ByteString.copyFrom(data));
       }
     }
     if (response.errorMessage != null) {

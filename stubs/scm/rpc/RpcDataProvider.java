@@ -5,7 +5,7 @@ public interface RpcDataProvider {
   /** The data to send, or null to send nothing. */
   com.google.a.y getRequestData();
 
-  void handleResponse(com.google.a.f data);
+  void handleResponse(com.google.protobuf.ByteString data);
 
   int getId();
 }

@@ -6,7 +6,7 @@ import scm.ProfileException;
 public interface Extension {
   com.google.a.y createRequest();
 
-  void handleResponse(com.google.a.f data) throws ProfileException;
+  void handleResponse(com.google.protobuf.ByteString data) throws ProfileException;
 
   int getExtensionId();
 }

@@ -2,11 +2,12 @@
 package com.google.a;
 
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 import java.util.Collection;
 
 public abstract class b_2 implements z {
-  public abstract b_2 a(j input, n extensionRegistry) throws IOException;
+  public abstract b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException;
 
   public abstract b_2 d();
 

@@ -1,6 +1,7 @@
 // Stands in for the protobuf-lite runtime under the names this code uses: AbstractParser.
 package com.google.a;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import java.io.IOException;
 
@@ -11,8 +12,8 @@ public abstract class c<T> implements ab<T> {
   }
 
   @Override
-  public T a(f data) throws t {
-    return parse(data.bytes.newCodedInput());
+  public T a(ByteString data) throws t {
+    return parse(data.newCodedInput());
   }
 
   private T parse(CodedInputStream in) throws t {

@@ -1,7 +1,9 @@
 // Stands in for the protobuf-lite runtime under the names this code uses: CodedInputStream.
 package com.google.a;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 public final class j {
@@ -23,8 +25,8 @@ public final class j {
     return in.readBool();
   }
 
-  public f d() throws IOException {
-    return new f(in.readBytes());
+  public ByteString d() throws IOException {
+    return in.readBytes();
   }
 
   public int e() throws IOException {
@@ -43,7 +45,7 @@ public final class j {
     return in.readFixed64();
   }
 
-  public <T> T a(ab<T> parser, n extensionRegistry) throws IOException {
+  public <T> T a(ab<T> parser, ExtensionRegistryLite extensionRegistry) throws IOException {
     int oldLimit = in.pushLimit(in.readRawVarint32());
     T message = parser.a(this, extensionRegistry);
     in.checkLastTagWas(0);

@@ -1,6 +1,7 @@
 // Stands in for the protobuf-lite runtime under the names this code uses: CodedOutputStream.
 package com.google.a;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -20,8 +21,8 @@ public final class l {
     out.flush();
   }
 
-  public void a(int field, f value) throws IOException {
-    out.writeBytes(field, value.bytes);
+  public void a(int field, ByteString value) throws IOException {
+    out.writeBytes(field, value);
   }
 
   public void a(int field, int value) throws IOException {
@@ -62,16 +63,16 @@ public final class l {
     out.writeUInt32NoTag(value);
   }
 
-  public void c(f value) throws IOException {
-    out.writeRawBytes(value.bytes);
+  public void c(ByteString value) throws IOException {
+    out.writeRawBytes(value);
   }
 
   public static int b(int field) {
     return CodedOutputStream.computeTagSize(field);
   }
 
-  public static int b(int field, f value) {
-    return CodedOutputStream.computeBytesSize(field, value.bytes);
+  public static int b(int field, ByteString value) {
+    return CodedOutputStream.computeBytesSize(field, value);
   }
 
   public static int b(int field, long value) {
@@ -83,8 +84,8 @@ public final class l {
     return CodedOutputStream.computeTagSize(field) + CodedOutputStream.computeUInt32SizeNoTag(size) + size;
   }
 
-  public static int b(f value) {
-    return CodedOutputStream.computeBytesSizeNoTag(value.bytes);
+  public static int b(ByteString value) {
+    return CodedOutputStream.computeBytesSizeNoTag(value);
   }
 
   public static int d(int field, int value) {

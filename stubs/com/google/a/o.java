@@ -1,6 +1,7 @@
 // Stands in for the protobuf-lite runtime under the names this code uses: GeneratedMessageLite.
 package com.google.a;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.io.ObjectStreamException;
@@ -33,8 +34,8 @@ public abstract class o implements y, Serializable {
   }
 
   @Override
-  public f toByteString() {
-    return f.a(toByteArray());
+  public ByteString toByteString() {
+    return ByteString.copyFrom(toByteArray());
   }
 
   protected <E extends Exception> Object writeReplace() throws E {

@@ -1,6 +1,7 @@
 // Stands in for the protobuf-lite runtime under the names this code uses: MessageLite.
 package com.google.a;
 
+import com.google.protobuf.ByteString;
 import java.io.IOException;
 
 public interface y extends aa {
@@ -14,5 +15,5 @@ public interface y extends aa {
 
   byte[] toByteArray();
 
-  f toByteString();
+  ByteString toByteString();
 }

@@ -24,7 +24,7 @@ class LoginRequiredListener implements RpcDataProvider {
     this.appContext = context.getApplicationContext();
   }
 
-  @Override public final void handleResponse(com.google.a.f data) {
+  @Override public final void handleResponse(com.google.protobuf.ByteString data) {
     try {
       LoginStatus loginStatus = LoginStatus.parseFrom(data);
       new StringBuilder("requires-login: ").append(loginStatus.requiresLogin);

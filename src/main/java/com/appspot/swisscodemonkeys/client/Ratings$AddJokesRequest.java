@@ -1,15 +1,14 @@
 package com.appspot.swisscodemonkeys.client;
 
 import com.google.a.ab;
-import com.google.a.f;
-import com.google.a.i;
 import com.google.a.j;
 import com.google.a.l;
-import com.google.a.n;
 import com.google.a.o;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -25,16 +24,16 @@ public final class Ratings$AddJokesRequest extends o {
   Object url;
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
-  final f unknownFields;
+  final ByteString unknownFields;
 
   private Ratings$AddJokesRequest() {
-    this.unknownFields = f.b;
+    this.unknownFields = ByteString.EMPTY;
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private Ratings$AddJokesRequest(j input, n extensionRegistry) throws t {
+  private Ratings$AddJokesRequest(j input, ExtensionRegistryLite extensionRegistry) throws t {
     initFields();
-    i unknownFieldsOutput = f.h();
+    ByteString.Output unknownFieldsOutput = ByteString.newOutput();
     l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
     boolean done = false;
     try {
@@ -46,19 +45,19 @@ public final class Ratings$AddJokesRequest extends o {
               done = true;
               break;
             case 10: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000001;
               text = bs;
               break;
             }
             case 18: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000002;
               category = bs;
               break;
             }
             case 26: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000004;
               url = bs;
               break;
@@ -84,12 +83,12 @@ public final class Ratings$AddJokesRequest extends o {
         unknownFieldsCodedOutput.a();
       } catch (IOException ignored) {
       } finally {
-        this.unknownFields = unknownFieldsOutput.a();
+        this.unknownFields = unknownFieldsOutput.toByteString();
       }
     }
   }
 
-  Ratings$AddJokesRequest(j input, n extensionRegistry, byte unused) throws t {
+  Ratings$AddJokesRequest(j input, ExtensionRegistryLite extensionRegistry, byte unused) throws t {
     this(input, extensionRegistry);
   }
 
@@ -121,34 +120,34 @@ public final class Ratings$AddJokesRequest extends o {
     return Ratings$AddJokesRequest$Builder.create();
   }
 
-  private f getTextBytes() {
+  private ByteString getTextBytes() {
     Object ref = text;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       text = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
-  private f getCategoryBytes() {
+  private ByteString getCategoryBytes() {
     Object ref = category;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       category = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
-  private f getUrlBytes() {
+  private ByteString getUrlBytes() {
     Object ref = url;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       url = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
   @Override
@@ -194,7 +193,7 @@ public final class Ratings$AddJokesRequest extends o {
     if ((bitField0 & 0x00000004) == 0x00000004) {
       size += l.b(3, getUrlBytes());
     }
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }

@@ -1,15 +1,14 @@
 package com.appspot.swisscodemonkeys.client;
 
 import com.google.a.ab;
-import com.google.a.f;
-import com.google.a.i;
 import com.google.a.j;
 import com.google.a.l;
-import com.google.a.n;
 import com.google.a.o;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -22,16 +21,16 @@ public final class Ratings$AddJokesResponse extends o {
   Object message;
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
-  final f unknownFields;
+  final ByteString unknownFields;
 
   private Ratings$AddJokesResponse() {
-    this.unknownFields = f.b;
+    this.unknownFields = ByteString.EMPTY;
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private Ratings$AddJokesResponse(j input, n extensionRegistry) throws t {
+  private Ratings$AddJokesResponse(j input, ExtensionRegistryLite extensionRegistry) throws t {
     initFields();
-    i unknownFieldsOutput = f.h();
+    ByteString.Output unknownFieldsOutput = ByteString.newOutput();
     l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
     boolean done = false;
     try {
@@ -43,7 +42,7 @@ public final class Ratings$AddJokesResponse extends o {
               done = true;
               break;
             case 10: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000001;
               message = bs;
               break;
@@ -69,12 +68,12 @@ public final class Ratings$AddJokesResponse extends o {
         unknownFieldsCodedOutput.a();
       } catch (IOException ignored) {
       } finally {
-        this.unknownFields = unknownFieldsOutput.a();
+        this.unknownFields = unknownFieldsOutput.toByteString();
       }
     }
   }
 
-  Ratings$AddJokesResponse(j input, n extensionRegistry, byte unused) throws t {
+  Ratings$AddJokesResponse(j input, ExtensionRegistryLite extensionRegistry, byte unused) throws t {
     this(input, extensionRegistry);
   }
 
@@ -113,23 +112,23 @@ public final class Ratings$AddJokesResponse extends o {
     if (ref instanceof String) {
       return (String) ref;
     }
-    f bs = (f) ref;
-    String s = bs.e();
+    ByteString bs = (ByteString) ref;
+    String s = bs.toStringUtf8();
     // The decoded String replaces the bytes only when they are valid UTF-8.
-    if (bs.f()) {
+    if (bs.isValidUtf8()) {
       message = s;
     }
     return s;
   }
 
-  private f getMessageBytes() {
+  private ByteString getMessageBytes() {
     Object ref = message;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       message = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
   @Override
@@ -163,7 +162,7 @@ public final class Ratings$AddJokesResponse extends o {
     if ((bitField0 & 0x00000001) == 0x00000001) {
       size += l.b(1, getMessageBytes());
     }
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }

@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 import com.google.a.ai;
 import com.google.a.b_2;
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.y;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -276,7 +276,7 @@ public final class Ratings$Blurb$Builder extends p {
         ? Ratings$Category.newBuilder(category).mergeFrom(other.category).buildPartial() : other.category;
       bitField0 |= 0x10000000;
     }
-    j_2 = j_2.a(other.unknownFields);
+    j_2 = j_2.concat(other.unknownFields);
     return this;
   }
 
@@ -413,7 +413,7 @@ public final class Ratings$Blurb$Builder extends p {
     return result;
   }
 
-  private Ratings$Blurb$Builder mergeFromStream(j input, n extensionRegistry) throws IOException {
+  private Ratings$Blurb$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Ratings$Blurb parsedMessage = null;
     try {
       parsedMessage = Ratings$Blurb.PARSER.a(input, extensionRegistry);
@@ -444,7 +444,7 @@ public final class Ratings$Blurb$Builder extends p {
   }
 
   @Override
-  public final b_2 a(j input, n extensionRegistry) throws IOException {
+  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 

@@ -53,7 +53,7 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
      * change, or the cached size goes stale.
      */
     private int memoizedSerializedSize;
-    final com.google.a.f unknownFields;
+    final com.google.protobuf.ByteString unknownFields;
 
     /**
      * Unknown fields are taken over from the builder's j_2, so a built message keeps whatever the
@@ -77,11 +77,11 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
     private Ratings$Blurb() {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = com.google.a.f.b;
+        this.unknownFields = com.google.protobuf.ByteString.EMPTY;
     }
 
     // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-    private Ratings$Blurb(com.google.a.j input, com.google.a.n extensionRegistry) throws com.google.a.t {
+    private Ratings$Blurb(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.a.t {
         // The caches must start at -1 because this message is filled in here rather than copied
         // from a built one.
         this.memoizedIsInitialized = -1;
@@ -89,13 +89,13 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
         // Must run before the loop. Fields absent from the stream keep these defaults, and the
         // nested-message cases test their bit against these starting values.
         initFields();
-        com.google.a.i unknownFieldsOutput = com.google.a.f.h();
+        com.google.protobuf.ByteString.Output unknownFieldsOutput = com.google.protobuf.ByteString.newOutput();
         com.google.a.l unknownFieldsCodedOutput = com.google.a.l.a(unknownFieldsOutput, 4096);
         boolean done = false;
         try {
             while (!done) {
                 try {
-                    com.google.a.f bs;
+                    com.google.protobuf.ByteString bs;
                     int tag = input.a();
                     // Each case value is (field number << 3) | wire type. For example, 10 = 1 << 3
                     // | 2 is author, 29 = 3 << 3 | 5 is the 4-byte ratio, and 106 = 13 << 3 | 2 is
@@ -281,12 +281,12 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
                 unknownFieldsCodedOutput.a();
             } catch (IOException ignored) {
             } finally {
-                this.unknownFields = unknownFieldsOutput.a();
+                this.unknownFields = unknownFieldsOutput.toByteString();
             }
         }
     }
 
-    Ratings$Blurb(com.google.a.j input, com.google.a.n extensionRegistry, byte marker) throws com.google.a.t {
+    Ratings$Blurb(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry, byte marker) throws com.google.a.t {
         this(input, extensionRegistry);
     }
 
@@ -352,40 +352,40 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
         return Ratings$Blurb$Builder.create();
     }
 
-    private com.google.a.f getAuthorBytes() {
+    private com.google.protobuf.ByteString getAuthorBytes() {
         Object ref = this.author;
         if (ref instanceof String) {
             // The byte form is cached back into the field, so later writes and size computations
             // reuse it.
-            com.google.a.f b = com.google.a.f.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.author = b;
             return b;
         }
-        return (com.google.a.f) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     public final boolean hasAuthor() {
         return (this.bitField0 & 1) == 1;
     }
 
-    private com.google.a.f getTitleBytes() {
+    private com.google.protobuf.ByteString getTitleBytes() {
         Object ref = this.title;
         if (ref instanceof String) {
-            com.google.a.f b = com.google.a.f.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.title = b;
             return b;
         }
-        return (com.google.a.f) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
-    private com.google.a.f getSummaryBytes() {
+    private com.google.protobuf.ByteString getSummaryBytes() {
         Object ref = this.summary;
         if (ref instanceof String) {
-            com.google.a.f b = com.google.a.f.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.summary = b;
             return b;
         }
-        return (com.google.a.f) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     @Override
@@ -609,7 +609,7 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
             size += com.google.a.l.b(29, this.category);
         }
         // Unknown fields count toward the size because a() writes them too.
-        return size + this.unknownFields.a();
+        return size + this.unknownFields.size();
     }
 
     public final String getAuthor() {
@@ -617,11 +617,11 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
         if (ref instanceof String) {
             return (String) ref;
         }
-        com.google.a.f bs = (com.google.a.f) ref;
-        String s = bs.e();
+        com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         // The decoded String replaces the byte form only when bs.f() holds. Otherwise every call
         // decodes again.
-        if (bs.f()) {
+        if (bs.isValidUtf8()) {
             this.author = s;
         }
         return s;
@@ -646,9 +646,9 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
         if (ref instanceof String) {
             return (String) ref;
         }
-        com.google.a.f bs = (com.google.a.f) ref;
-        String s = bs.e();
-        if (bs.f()) {
+        com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
             this.summary = s;
         }
         return s;
@@ -666,14 +666,14 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
         return (this.bitField0 & 1024) == 1024;
     }
 
-    private com.google.a.f getUrlBytes() {
+    private com.google.protobuf.ByteString getUrlBytes() {
         Object ref = this.url;
         if (ref instanceof String) {
-            com.google.a.f b = com.google.a.f.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.url = b;
             return b;
         }
-        return (com.google.a.f) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     public final String getUrl() {
@@ -681,9 +681,9 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
         if (ref instanceof String) {
             return (String) ref;
         }
-        com.google.a.f bs = (com.google.a.f) ref;
-        String s = bs.e();
-        if (bs.f()) {
+        com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
             this.url = s;
         }
         return s;
@@ -693,14 +693,14 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
         return (this.bitField0 & 4096) == 4096;
     }
 
-    private com.google.a.f getDescriptionBytes() {
+    private com.google.protobuf.ByteString getDescriptionBytes() {
         Object ref = this.description;
         if (ref instanceof String) {
-            com.google.a.f b = com.google.a.f.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.description = b;
             return b;
         }
-        return (com.google.a.f) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     public final boolean hasDescription() {
@@ -712,32 +712,32 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
         if (ref instanceof String) {
             return (String) ref;
         }
-        com.google.a.f bs = (com.google.a.f) ref;
-        String s = bs.e();
-        if (bs.f()) {
+        com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
             this.description = s;
         }
         return s;
     }
 
-    private com.google.a.f getCaptionBytes() {
+    private com.google.protobuf.ByteString getCaptionBytes() {
         Object ref = this.caption;
         if (ref instanceof String) {
-            com.google.a.f b = com.google.a.f.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.caption = b;
             return b;
         }
-        return (com.google.a.f) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
-    private com.google.a.f getLabelBytes() {
+    private com.google.protobuf.ByteString getLabelBytes() {
         Object ref = this.label;
         if (ref instanceof String) {
-            com.google.a.f b = com.google.a.f.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.label = b;
             return b;
         }
-        return (com.google.a.f) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     public final boolean hasMinAge() {
@@ -752,14 +752,14 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
         return (this.bitField0 & 134217728) == 134217728;
     }
 
-    private com.google.a.f getTagBytes() {
+    private com.google.protobuf.ByteString getTagBytes() {
         Object ref = this.tag;
         if (ref instanceof String) {
-            com.google.a.f b = com.google.a.f.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.tag = b;
             return b;
         }
-        return (com.google.a.f) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     public final String getTag() {
@@ -767,9 +767,9 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
         if (ref instanceof String) {
             return (String) ref;
         }
-        com.google.a.f bs = (com.google.a.f) ref;
-        String s = bs.e();
-        if (bs.f()) {
+        com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
             this.tag = s;
         }
         return s;

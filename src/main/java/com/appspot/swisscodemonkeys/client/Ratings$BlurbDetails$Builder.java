@@ -28,7 +28,7 @@ public final class Ratings$BlurbDetails$Builder extends com.google.a.p implement
      * Whatever was parsed is merged in the finally block, even on failure, so fields read before
      * the error stay in the builder. The exception is still rethrown.
      */
-    private Ratings$BlurbDetails$Builder parsePartialFrom(com.google.a.j codedInput, com.google.a.n extensionRegistry) throws com.google.a.t {
+    private Ratings$BlurbDetails$Builder parsePartialFrom(com.google.a.j codedInput, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.a.t {
         Ratings$BlurbDetails parsedMessage = null;
         try {
             parsedMessage = Ratings$BlurbDetails.PARSER.a(codedInput, extensionRegistry);
@@ -106,7 +106,7 @@ public final class Ratings$BlurbDetails$Builder extends com.google.a.p implement
         }
 
         // Unknown fields accumulate across merges rather than being replaced.
-        this.j_2 = this.j_2.a(other.unknownFields);
+        this.j_2 = this.j_2.concat(other.unknownFields);
         return this;
     }
 
@@ -120,7 +120,7 @@ public final class Ratings$BlurbDetails$Builder extends com.google.a.p implement
     }
 
     @Override
-    public final com.google.a.b_2 a(com.google.a.j codedInput, com.google.a.n extensionRegistry) throws java.io.IOException {
+    public final com.google.a.b_2 a(com.google.a.j codedInput, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return this.parsePartialFrom(codedInput, extensionRegistry);
     }
 

@@ -16,13 +16,13 @@ public final class Ratings$BlurbDetails
     return defaultInstance;
   }
 
-  final com.google.a.f unknownFields;
+  final com.google.protobuf.ByteString unknownFields;
 
   /**
    * Used only for the default instance, which carries no unknown fields.
    */
   private Ratings$BlurbDetails() {
-    unknownFields = com.google.a.f.b;
+    unknownFields = com.google.protobuf.ByteString.EMPTY;
   }
 
   /**
@@ -32,11 +32,11 @@ public final class Ratings$BlurbDetails
    */
   private Ratings$BlurbDetails(
       com.google.a.j input,
-      com.google.a.n extensionRegistry) {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       initFields();
-      com.google.a.i unknownFieldsBytes =
-          com.google.a.f.h();
+      com.google.protobuf.ByteString.Output unknownFieldsBytes =
+          com.google.protobuf.ByteString.newOutput();
       com.google.a.l unknownFieldsCodedOutput =
           com.google.a.l.a(unknownFieldsBytes, 4096);
       try {
@@ -61,7 +61,7 @@ public final class Ratings$BlurbDetails
                 break;
               }
               case 10: {
-                com.google.a.f bs = input.d();
+                com.google.protobuf.ByteString bs = input.d();
                 bitField0 |= 0x00000001;
                 blurbText = bs;
                 break;
@@ -77,7 +77,7 @@ public final class Ratings$BlurbDetails
                 break;
               }
               case 34: {
-                com.google.a.f bs = input.d();
+                com.google.protobuf.ByteString bs = input.d();
                 bitField0 |= 0x00000008;
                 author = bs;
                 break;
@@ -103,7 +103,7 @@ public final class Ratings$BlurbDetails
                 break;
               }
               case 58: {
-                com.google.a.f bs = input.d();
+                com.google.protobuf.ByteString bs = input.d();
                 bitField0 |= 0x00000040;
                 title = bs;
                 break;
@@ -141,7 +141,7 @@ public final class Ratings$BlurbDetails
         } catch (IOException e) {
           // ignored
         } finally {
-          unknownFields = unknownFieldsBytes.a();
+          unknownFields = unknownFieldsBytes.toByteString();
         }
       }
     } catch (Throwable undeclared) {
@@ -154,7 +154,7 @@ public final class Ratings$BlurbDetails
    */
   Ratings$BlurbDetails(
       com.google.a.j input,
-      com.google.a.n extensionRegistry,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry,
       byte ignored) {
     this(input, extensionRegistry);
   }
@@ -215,37 +215,37 @@ public final class Ratings$BlurbDetails
    * A String value is encoded once and the bytes are stored back, so later writes and size counts
    * reuse them.
    */
-  private com.google.a.f getBlurbTextBytes() {
+  private com.google.protobuf.ByteString getBlurbTextBytes() {
     Object ref = blurbText;
     if (ref instanceof String) {
-      com.google.a.f b = 
-          com.google.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       blurbText = b;
       return b;
     } else {
-      return (com.google.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
-  private com.google.a.f getAuthorBytes() {
+  private com.google.protobuf.ByteString getAuthorBytes() {
     Object ref = author;
     if (ref instanceof String) {
-      com.google.a.f b = 
-          com.google.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       author = b;
       return b;
     } else {
-      return (com.google.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
-  private com.google.a.f getTitleBytes() {
+  private com.google.protobuf.ByteString getTitleBytes() {
     Object ref = title;
     if (ref instanceof String) {
-      com.google.a.f b = 
-          com.google.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       title = b;
       return b;
     } else {
-      return (com.google.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
   private void initFields() {
@@ -372,7 +372,7 @@ public final class Ratings$BlurbDetails
     }
     
     // Unknown fields count toward the size because a() writes them last.
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }

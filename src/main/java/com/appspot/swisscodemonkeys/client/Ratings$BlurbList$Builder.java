@@ -122,7 +122,7 @@ public final class Ratings$BlurbList$Builder
       bitField0 |= 0x00000040;
       note = other.note;
     }
-    j_2 = j_2.a(other.unknownFields);
+    j_2 = j_2.concat(other.unknownFields);
     return this;
   }
 
@@ -140,13 +140,13 @@ public final class Ratings$BlurbList$Builder
   @Override
   public final com.google.a.b_2 a(
       com.google.a.j input,
-      com.google.a.n extensionRegistry) {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     return mergeFrom(input, extensionRegistry);
   }
 
   private Ratings$BlurbList$Builder mergeFrom(
       com.google.a.j input,
-      com.google.a.n extensionRegistry) {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       // On a parse failure the partial message from e.a is still merged in finally before the
       // exception propagates.

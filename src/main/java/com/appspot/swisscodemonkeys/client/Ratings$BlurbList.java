@@ -19,10 +19,10 @@ public final class Ratings$BlurbList
     return defaultInstance;
   }
 
-  final com.google.a.f unknownFields;
+  final com.google.protobuf.ByteString unknownFields;
 
   private Ratings$BlurbList() {
-    unknownFields = com.google.a.f.b;
+    unknownFields = com.google.protobuf.ByteString.EMPTY;
   }
 
   /**
@@ -31,13 +31,13 @@ public final class Ratings$BlurbList
    */
   private Ratings$BlurbList(
       com.google.a.j input,
-      com.google.a.n extensionRegistry) {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       initFields();
       // Local bit 0x1 records that blurbs was replaced by a fresh list during this parse.
       int mutable_bitField0 = 0;
-      com.google.a.i unknownFieldsBytes =
-          com.google.a.f.h();
+      com.google.protobuf.ByteString.Output unknownFieldsBytes =
+          com.google.protobuf.ByteString.newOutput();
       com.google.a.l unknownFieldsCodedOutput =
           com.google.a.l.a(unknownFieldsBytes, 4096);
       try {
@@ -76,13 +76,13 @@ public final class Ratings$BlurbList
                 break;
               }
               case 26: {
-                com.google.a.f bs = input.d();
+                com.google.protobuf.ByteString bs = input.d();
                 bitField0 |= 0x00000002;
                 category = bs;
                 break;
               }
               case 34: {
-                com.google.a.f bs = input.d();
+                com.google.protobuf.ByteString bs = input.d();
                 bitField0 |= 0x00000004;
                 source = bs;
                 break;
@@ -98,7 +98,7 @@ public final class Ratings$BlurbList
                 break;
               }
               case 58: {
-                com.google.a.f bs = input.d();
+                com.google.protobuf.ByteString bs = input.d();
                 bitField0 |= 0x00000020;
                 note = bs;
                 break;
@@ -129,7 +129,7 @@ public final class Ratings$BlurbList
         } catch (IOException e) {
           // ignored
         } finally {
-          unknownFields = unknownFieldsBytes.a();
+          unknownFields = unknownFieldsBytes.toByteString();
         }
       }
     } catch (Throwable undeclared) {
@@ -142,7 +142,7 @@ public final class Ratings$BlurbList
    */
   Ratings$BlurbList(
       com.google.a.j input,
-      com.google.a.n extensionRegistry,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry,
       byte ignored) {
     this(input, extensionRegistry);
   }
@@ -210,9 +210,9 @@ public final class Ratings$BlurbList
     if (ref instanceof String) {
       return (String) ref;
     }
-    com.google.a.f bs = (com.google.a.f) ref;
-    String s = bs.e();
-    if (bs.f()) {
+    com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+    String s = bs.toStringUtf8();
+    if (bs.isValidUtf8()) {
       category = s;
     }
     return s;
@@ -233,39 +233,39 @@ public final class Ratings$BlurbList
   /**
    * A String value is encoded once and the bytes are stored back for later writes and size counts.
    */
-  private com.google.a.f getCategoryBytes() {
+  private com.google.protobuf.ByteString getCategoryBytes() {
     Object ref = category;
     if (ref instanceof String) {
-      com.google.a.f b = 
-          com.google.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       category = b;
       return b;
     } else {
-      return (com.google.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
   
-  private com.google.a.f getSourceBytes() {
+  private com.google.protobuf.ByteString getSourceBytes() {
       Object ref = source;
       if (ref instanceof String) {
-        com.google.a.f b = 
-            com.google.a.f.a((String) ref);
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         source = b;
         return b;
       } else {
-        return (com.google.a.f) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
   
-  private com.google.a.f getNoteBytes() {
+  private com.google.protobuf.ByteString getNoteBytes() {
         Object ref = this.note;
         if (ref instanceof String) {
-          com.google.a.f b = 
-              com.google.a.f.a((String) ref);
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8((String) ref);
           note = b;
           return b;
         } else {
-          return (com.google.a.f) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
     }
   private void initFields() {
@@ -370,7 +370,7 @@ public final class Ratings$BlurbList
         size += com.google.a.l
           .b(7, getNoteBytes());
       }
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }

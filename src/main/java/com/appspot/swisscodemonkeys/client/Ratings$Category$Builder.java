@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 import com.google.a.ai;
 import com.google.a.b_2;
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.y;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
   /**
@@ -91,7 +91,7 @@ import java.io.IOException;
         notes = other.notes;
       }
       // Unknown fields from other are combined with the ones already held, not replaced.
-      j_2 = j_2.a(other.unknownFields);
+      j_2 = j_2.concat(other.unknownFields);
       return this;
     }
 
@@ -134,7 +134,7 @@ import java.io.IOException;
     }
 
     @Override
-    public final b_2 a(j input, n extensionRegistry) throws IOException {
+    public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
       return mergeFrom(input, extensionRegistry);
     }
 
@@ -191,7 +191,7 @@ import java.io.IOException;
 
     private Ratings$Category$Builder mergeFrom(
         j input,
-        n extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       Ratings$Category parsedMessage = null;
       try {

@@ -1,14 +1,13 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.f;
-import com.google.a.i;
 import com.google.a.j;
 import com.google.a.l;
-import com.google.a.n;
 import com.google.a.o;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
   /**
@@ -28,7 +27,7 @@ import java.io.IOException;
       DEFAULT_INSTANCE.initFields();
     }
 
-    final f unknownFields;
+    final ByteString unknownFields;
 
     // Use Ratings$Category.newBuilder() to construct.
     private Ratings$Category(p builder) {
@@ -41,7 +40,7 @@ import java.io.IOException;
     }
 
     private Ratings$Category() {
-      unknownFields = f.b;
+      unknownFields = ByteString.EMPTY;
     }
 
     /**
@@ -50,9 +49,9 @@ import java.io.IOException;
      */
     private Ratings$Category(
         j input,
-        n extensionRegistry) throws t {
+        ExtensionRegistryLite extensionRegistry) throws t {
       initFields();
-      i unknownFieldsOutput = f.h();
+      ByteString.Output unknownFieldsOutput = ByteString.newOutput();
       l output =
           l.a(unknownFieldsOutput, 4096);
       try {
@@ -72,13 +71,13 @@ import java.io.IOException;
               break;
             }
             case 10: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000001;
               name = bs;
               break;
             }
             case 18: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000002;
               title = bs;
               break;
@@ -104,19 +103,19 @@ import java.io.IOException;
               break;
             }
             case 42: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000010;
               summary = bs;
               break;
             }
             case 58: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000020;
               extra = bs;
               break;
             }
             case 66: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000040;
               notes = bs;
               break;
@@ -141,12 +140,12 @@ import java.io.IOException;
         } finally {
           // Assigned in the innermost finally so the final field is set on every path, even when
           // flushing output fails.
-          this.unknownFields = unknownFieldsOutput.a();
+          this.unknownFields = unknownFieldsOutput.toByteString();
         }
       }
     }
 
-    Ratings$Category(j input, n extensionRegistry, byte marker) throws t {
+    Ratings$Category(j input, ExtensionRegistryLite extensionRegistry, byte marker) throws t {
       this(input, extensionRegistry);
     }
 
@@ -171,16 +170,16 @@ import java.io.IOException;
     }
 
     // String values are converted to bytes once and cached.
-    private f getNameBytes() {
+    private ByteString getNameBytes() {
       // The conversion happens once; later calls return the cached f.
       Object ref = name;
       if (ref instanceof String) {
-        f b = 
-            f.a((String) ref);
+        ByteString b = 
+            ByteString.copyFromUtf8((String) ref);
         name = b;
         return b;
       } else {
-        return (f) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -190,15 +189,15 @@ import java.io.IOException;
       return ((bitField0 & 0x00000002) == 0x00000002);
     }
 
-    private f getTitleBytes() {
+    private ByteString getTitleBytes() {
       Object ref = title;
       if (ref instanceof String) {
-        f b = 
-            f.a((String) ref);
+        ByteString b = 
+            ByteString.copyFromUtf8((String) ref);
         title = b;
         return b;
       } else {
-        return (f) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -216,43 +215,43 @@ import java.io.IOException;
 
     Object summary;
 
-    private f getSummaryBytes() {
+    private ByteString getSummaryBytes() {
       Object ref = summary;
       if (ref instanceof String) {
-        f b = 
-            f.a((String) ref);
+        ByteString b = 
+            ByteString.copyFromUtf8((String) ref);
         summary = b;
         return b;
       } else {
-        return (f) ref;
+        return (ByteString) ref;
       }
     }
 
     Object extra;
 
-    private f getExtraBytes() {
+    private ByteString getExtraBytes() {
       Object ref = extra;
       if (ref instanceof String) {
-        f b = 
-            f.a((String) ref);
+        ByteString b = 
+            ByteString.copyFromUtf8((String) ref);
         extra = b;
         return b;
       } else {
-        return (f) ref;
+        return (ByteString) ref;
       }
     }
 
     Object notes;
 
-    private f getNotesBytes() {
+    private ByteString getNotesBytes() {
       Object ref = notes;
       if (ref instanceof String) {
-        f b = 
-            f.a((String) ref);
+        ByteString b = 
+            ByteString.copyFromUtf8((String) ref);
         notes = b;
         return b;
       } else {
-        return (f) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -365,7 +364,7 @@ import java.io.IOException;
           .b(8, getNotesBytes());
       }
       // Unknown fields count toward the size because a(l) writes them back out.
-      size += unknownFields.a();
+      size += unknownFields.size();
       memoizedSerializedSize = size;
       return size;
     }

@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 import com.google.a.ai;
 import com.google.a.b_2;
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.y;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,7 +56,7 @@ import java.util.List;
         }
 
       }
-      j_2 = j_2.a(other.unknownFields);
+      j_2 = j_2.concat(other.unknownFields);
       return this;
     }
 
@@ -73,7 +73,7 @@ import java.util.List;
     }
 
     @Override
-    public final b_2 a(j input, n extensionRegistry) throws IOException {
+    public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
       return mergeFrom(input, extensionRegistry);
     }
 
@@ -120,7 +120,7 @@ import java.util.List;
 
     private Ratings$CategoryList$Builder mergeFrom(
         j input,
-        n extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws IOException {
       Ratings$CategoryList parsedMessage = null;
       try {

@@ -1,14 +1,13 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.f;
-import com.google.a.i;
 import com.google.a.j;
 import com.google.a.l;
-import com.google.a.n;
 import com.google.a.o;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,7 +29,7 @@ import java.util.List;
       DEFAULT_INSTANCE.categories = Collections.emptyList();
     }
 
-    final f unknownFields;
+    final ByteString unknownFields;
 
     // Use Ratings$CategoryList.newBuilder() to construct.
     private Ratings$CategoryList(p builder) {
@@ -47,19 +46,19 @@ import java.util.List;
     private Ratings$CategoryList() {
       memoizedIsInitialized = -1;
       memoizedSerializedSize = -1;
-      unknownFields = f.b;
+      unknownFields = ByteString.EMPTY;
     }
 
     private Ratings$CategoryList(
         j input,
-        n extensionRegistry) throws t {
+        ExtensionRegistryLite extensionRegistry) throws t {
       memoizedIsInitialized = -1;
       memoizedSerializedSize = -1;
       // Starts with the shared empty list. An ArrayList is created only for the first tag 10
       // (field 1, wire type 2).
       categories = Collections.emptyList();
       int mutableBits = 0;
-      i unknownFieldsOutput = f.h();
+      ByteString.Output unknownFieldsOutput = ByteString.newOutput();
       l output =
           l.a(unknownFieldsOutput, 4096);
       try {
@@ -105,12 +104,12 @@ import java.util.List;
           output.a();
         } catch (IOException e) {
         } finally {
-          this.unknownFields = unknownFieldsOutput.a();
+          this.unknownFields = unknownFieldsOutput.toByteString();
         }
       }
     }
 
-    Ratings$CategoryList(j input, n extensionRegistry, byte marker) throws t {
+    Ratings$CategoryList(j input, ExtensionRegistryLite extensionRegistry, byte marker) throws t {
       this(input, extensionRegistry);
     }
 
@@ -172,7 +171,7 @@ import java.util.List;
         size += l
           .b(1, categories.get(i));
       }
-      size += unknownFields.a();
+      size += unknownFields.size();
       memoizedSerializedSize = size;
       return size;
     }

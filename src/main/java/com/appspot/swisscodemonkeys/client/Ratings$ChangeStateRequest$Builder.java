@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 import com.google.a.ai;
 import com.google.a.b_2;
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.y;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -150,7 +150,7 @@ public final class Ratings$ChangeStateRequest$Builder extends p {
       deleted = other.deleted;
       bitField0 |= 0x00000400;
     }
-    j_2 = j_2.a(other.unknownFields);
+    j_2 = j_2.concat(other.unknownFields);
     return this;
   }
 
@@ -215,7 +215,7 @@ public final class Ratings$ChangeStateRequest$Builder extends p {
     return result;
   }
 
-  private Ratings$ChangeStateRequest$Builder mergeFromStream(j input, n extensionRegistry) throws IOException {
+  private Ratings$ChangeStateRequest$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Ratings$ChangeStateRequest parsedMessage = null;
     try {
       parsedMessage = Ratings$ChangeStateRequest.PARSER.a(input, extensionRegistry);
@@ -237,7 +237,7 @@ public final class Ratings$ChangeStateRequest$Builder extends p {
   }
 
   @Override
-  public final b_2 a(j input, n extensionRegistry) throws IOException {
+  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 

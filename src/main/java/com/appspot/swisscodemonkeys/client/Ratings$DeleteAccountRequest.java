@@ -20,15 +20,15 @@ public final class Ratings$DeleteAccountRequest extends com.google.a.o implement
      * -1 means the size has not been computed yet.
      */
     private int memoizedSerializedSize = -1;
-    final com.google.a.f unknownFields;
+    final com.google.protobuf.ByteString unknownFields;
 
     private Ratings$DeleteAccountRequest() {
-        this.unknownFields = com.google.a.f.b;
+        this.unknownFields = com.google.protobuf.ByteString.EMPTY;
     }
 
     private Ratings$DeleteAccountRequest(com.google.a.j input) {
         try {
-            com.google.a.i unknownFieldsOutput = com.google.a.f.h();
+            com.google.protobuf.ByteString.Output unknownFieldsOutput = com.google.protobuf.ByteString.newOutput();
             com.google.a.l unknownFieldsCodedOutput = com.google.a.l.a(unknownFieldsOutput, 4096);
             boolean done = false;
             while (!done) {
@@ -73,7 +73,7 @@ public final class Ratings$DeleteAccountRequest extends com.google.a.o implement
                     } finally {
                         // Runs on failure too, so the partial message attached above still holds
                         // the unknown fields read so far.
-                        this.unknownFields = unknownFieldsOutput.a();
+                        this.unknownFields = unknownFieldsOutput.toByteString();
                     }
                     throw e;
                 }
@@ -87,7 +87,7 @@ public final class Ratings$DeleteAccountRequest extends com.google.a.o implement
                 // A flush failure here is swallowed; the finally block still sets unknownFields.
                 return;
             } finally {
-                this.unknownFields = unknownFieldsOutput.a();
+                this.unknownFields = unknownFieldsOutput.toByteString();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -143,7 +143,7 @@ public final class Ratings$DeleteAccountRequest extends com.google.a.o implement
             return size;
         }
         // The size is only that of the unknown fields, since no fields are declared.
-        size = 0 + this.unknownFields.a();
+        size = 0 + this.unknownFields.size();
         this.memoizedSerializedSize = size;
         return size;
     }

@@ -15,7 +15,7 @@ public final class Ratings$DeleteAccountResponse$Builder extends com.google.a.p 
      * On a parse failure, whatever was read before the error is merged here and the exception is
      * then rethrown. The builder may be left partly filled.
      */
-    private Ratings$DeleteAccountResponse$Builder mergeFromStream(com.google.a.j input, com.google.a.n extensionRegistry) {
+    private Ratings$DeleteAccountResponse$Builder mergeFromStream(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             Ratings$DeleteAccountResponse partialMessage = null;
             Ratings$DeleteAccountResponse parsedMessage;
@@ -64,13 +64,13 @@ public final class Ratings$DeleteAccountResponse$Builder extends com.google.a.p 
         // Merging the shared default instance would change nothing, so it is skipped by identity.
         // A separate empty instance still goes through the merge.
         if (other != Ratings$DeleteAccountResponse.getDefaultInstance()) {
-            this.j_2 = this.j_2.a(other.unknownFields);
+            this.j_2 = this.j_2.concat(other.unknownFields);
         }
         return this;
     }
 
     @Override
-    public final com.google.a.b_2 a(com.google.a.j input, com.google.a.n extensionRegistry) {
+    public final com.google.a.b_2 a(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         return mergeFromStream(input, extensionRegistry);
     }
 

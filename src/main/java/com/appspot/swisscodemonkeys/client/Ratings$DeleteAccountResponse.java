@@ -20,15 +20,15 @@ public final class Ratings$DeleteAccountResponse extends com.google.a.o implemen
      * -1 means the size is not yet computed.
      */
     private int memoizedSerializedSize = -1;
-    final com.google.a.f unknownFields;
+    final com.google.protobuf.ByteString unknownFields;
 
     private Ratings$DeleteAccountResponse() {
-        this.unknownFields = com.google.a.f.b;
+        this.unknownFields = com.google.protobuf.ByteString.EMPTY;
     }
 
     private Ratings$DeleteAccountResponse(com.google.a.j input) {
         try {
-            com.google.a.i unknownFieldsOutput = com.google.a.f.h();
+            com.google.protobuf.ByteString.Output unknownFieldsOutput = com.google.protobuf.ByteString.newOutput();
             com.google.a.l unknownFieldsCodedOutput = com.google.a.l.a(unknownFieldsOutput, 4096);
             boolean done = false;
             while (!done) {
@@ -73,7 +73,7 @@ public final class Ratings$DeleteAccountResponse extends com.google.a.o implemen
                     } finally {
                         // Runs even when parsing fails, so the attached partial message carries
                         // the unknown fields read up to that point.
-                        this.unknownFields = unknownFieldsOutput.a();
+                        this.unknownFields = unknownFieldsOutput.toByteString();
                     }
                     throw e;
                 }
@@ -87,7 +87,7 @@ public final class Ratings$DeleteAccountResponse extends com.google.a.o implemen
                 // A failed flush is swallowed here; the finally block still assigns unknownFields.
                 return;
             } finally {
-                this.unknownFields = unknownFieldsOutput.a();
+                this.unknownFields = unknownFieldsOutput.toByteString();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -143,7 +143,7 @@ public final class Ratings$DeleteAccountResponse extends com.google.a.o implemen
             return size;
         }
         // The size is only that of the unknown fields, as there are no declared fields.
-        size = 0 + this.unknownFields.a();
+        size = 0 + this.unknownFields.size();
         this.memoizedSerializedSize = size;
         return size;
     }

@@ -22,7 +22,7 @@ public final class Ratings$GcmRegisterRequest$Builder extends com.google.a.p imp
      * On a parse failure, the fields read before the error are merged in and the exception is
      * rethrown, so the builder can end up partly filled.
      */
-    private Ratings$GcmRegisterRequest$Builder mergeFromStream(com.google.a.j input, com.google.a.n extensionRegistry) {
+    private Ratings$GcmRegisterRequest$Builder mergeFromStream(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             Ratings$GcmRegisterRequest partialMessage = null;
             Ratings$GcmRegisterRequest parsedMessage;
@@ -122,13 +122,13 @@ public final class Ratings$GcmRegisterRequest$Builder extends com.google.a.p imp
                 setTimestampMillis(other.timestampMillis);
             }
             // other's unknown fields are combined with this builder's own.
-            this.j_2 = this.j_2.a(other.unknownFields);
+            this.j_2 = this.j_2.concat(other.unknownFields);
         }
         return this;
     }
 
     @Override
-    public final com.google.a.b_2 a(com.google.a.j input, com.google.a.n extensionRegistry) {
+    public final com.google.a.b_2 a(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         return mergeFromStream(input, extensionRegistry);
     }
 

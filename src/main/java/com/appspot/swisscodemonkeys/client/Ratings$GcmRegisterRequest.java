@@ -10,7 +10,7 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.o implements 
     private static final Ratings$GcmRegisterRequest DEFAULT_INSTANCE = new Ratings$GcmRegisterRequest();
     private byte memoizedIsInitialized = (byte) -1;
     private int memoizedSerializedSize = -1;
-    final com.google.a.f unknownFields;
+    final com.google.protobuf.ByteString unknownFields;
     /**
      * Same presence bits as the builder: 1 registrationId, 2 flag, 4 payload, 8 timestampMillis.
      */
@@ -30,11 +30,11 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.o implements 
         DEFAULT_INSTANCE.initFields();
     }
 
-    private Ratings$GcmRegisterRequest(com.google.a.j input, com.google.a.n extensionRegistry) {
+    private Ratings$GcmRegisterRequest(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             // Fields absent from the input keep these defaults.
             initFields();
-            com.google.a.i unknownFieldsOutput = com.google.a.f.h();
+            com.google.protobuf.ByteString.Output unknownFieldsOutput = com.google.protobuf.ByteString.newOutput();
             com.google.a.l unknownFieldsCodedOutput = com.google.a.l.a(unknownFieldsOutput, 4096);
             boolean done = false;
             while (!done) {
@@ -53,7 +53,7 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.o implements 
                                 break;
                             case 10:
                                 // Kept in the form read, not as a String.
-                                com.google.a.f bs = input.d();
+                                com.google.protobuf.ByteString bs = input.d();
                                 this.bitField0_ |= 1;
                                 this.registrationId = bs;
                                 break;
@@ -109,7 +109,7 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.o implements 
                     } finally {
                         // Runs on failure too, so the attached partial message keeps the unknown
                         // fields read so far.
-                        this.unknownFields = unknownFieldsOutput.a();
+                        this.unknownFields = unknownFieldsOutput.toByteString();
                     }
                     throw e;
                 }
@@ -123,14 +123,14 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.o implements 
                 return;
             } finally {
                 // unknownFields is set even when the flush fails.
-                this.unknownFields = unknownFieldsOutput.a();
+                this.unknownFields = unknownFieldsOutput.toByteString();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    Ratings$GcmRegisterRequest(com.google.a.j input, com.google.a.n extensionRegistry, byte unused) {
+    Ratings$GcmRegisterRequest(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry, byte unused) {
         this(input, extensionRegistry);
     }
 
@@ -148,7 +148,7 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.o implements 
     }
 
     private Ratings$GcmRegisterRequest() {
-        this.unknownFields = com.google.a.f.b;
+        this.unknownFields = com.google.protobuf.ByteString.EMPTY;
     }
 
     public static Ratings$GcmRegisterRequest getDefaultInstance() {
@@ -158,14 +158,14 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.o implements 
     /**
      * Converts at most once; later calls, and both a() and d(), reuse the stored result.
      */
-    private com.google.a.f getRegistrationIdBytes() {
+    private com.google.protobuf.ByteString getRegistrationIdBytes() {
         Object ref = this.registrationId;
         if (ref instanceof String) {
-            com.google.a.f bytes = com.google.a.f.a((String) ref);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.registrationId = bytes;
             return bytes;
         }
-        return (com.google.a.f) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     private void initFields() {
@@ -235,7 +235,7 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.o implements 
         if ((this.bitField0_ & 8) == 8) {
             size += com.google.a.l.b(4, this.timestampMillis);
         }
-        size += this.unknownFields.a();
+        size += this.unknownFields.size();
         this.memoizedSerializedSize = size;
         return size;
     }

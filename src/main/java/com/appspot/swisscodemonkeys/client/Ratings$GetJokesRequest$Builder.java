@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 import com.google.a.ai;
 import com.google.a.b_2;
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.y;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -143,7 +143,7 @@ public final class Ratings$GetJokesRequest$Builder extends p {
       locale = other.locale;
       bitField0 |= 0x00000100;
     }
-    j_2 = j_2.a(other.unknownFields);
+    j_2 = j_2.concat(other.unknownFields);
     return this;
   }
 
@@ -200,7 +200,7 @@ public final class Ratings$GetJokesRequest$Builder extends p {
     return result;
   }
 
-  private Ratings$GetJokesRequest$Builder mergeFromStream(j input, n extensionRegistry) throws IOException {
+  private Ratings$GetJokesRequest$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Ratings$GetJokesRequest parsedMessage = null;
     try {
       parsedMessage = Ratings$GetJokesRequest.PARSER.a(input, extensionRegistry);
@@ -222,7 +222,7 @@ public final class Ratings$GetJokesRequest$Builder extends p {
   }
 
   @Override
-  public final b_2 a(j input, n extensionRegistry) throws IOException {
+  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 

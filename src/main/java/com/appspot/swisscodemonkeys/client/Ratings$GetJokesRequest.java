@@ -1,15 +1,14 @@
 package com.appspot.swisscodemonkeys.client;
 
 import com.google.a.ab;
-import com.google.a.f;
-import com.google.a.i;
 import com.google.a.j;
 import com.google.a.l;
-import com.google.a.n;
 import com.google.a.o;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -32,16 +31,16 @@ public final class Ratings$GetJokesRequest extends o {
   Object locale;
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
-  final f unknownFields;
+  final ByteString unknownFields;
 
   private Ratings$GetJokesRequest() {
-    this.unknownFields = f.b;
+    this.unknownFields = ByteString.EMPTY;
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private Ratings$GetJokesRequest(j input, n extensionRegistry) throws t {
+  private Ratings$GetJokesRequest(j input, ExtensionRegistryLite extensionRegistry) throws t {
     initFields();
-    i unknownFieldsOutput = f.h();
+    ByteString.Output unknownFieldsOutput = ByteString.newOutput();
     l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
     boolean done = false;
     try {
@@ -57,7 +56,7 @@ public final class Ratings$GetJokesRequest extends o {
               recentComments = input.c();
               break;
             case 18: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000002;
               source = bs;
               break;
@@ -67,7 +66,7 @@ public final class Ratings$GetJokesRequest extends o {
               collection = input.e();
               break;
             case 34: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000008;
               category = bs;
               break;
@@ -81,19 +80,19 @@ public final class Ratings$GetJokesRequest extends o {
               blurbId = input.f();
               break;
             case 58: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000040;
               query = bs;
               break;
             }
             case 66: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000080;
               cursor = bs;
               break;
             }
             case 74: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000100;
               locale = bs;
               break;
@@ -119,12 +118,12 @@ public final class Ratings$GetJokesRequest extends o {
         unknownFieldsCodedOutput.a();
       } catch (IOException ignored) {
       } finally {
-        this.unknownFields = unknownFieldsOutput.a();
+        this.unknownFields = unknownFieldsOutput.toByteString();
       }
     }
   }
 
-  Ratings$GetJokesRequest(j input, n extensionRegistry, byte unused) throws t {
+  Ratings$GetJokesRequest(j input, ExtensionRegistryLite extensionRegistry, byte unused) throws t {
     this(input, extensionRegistry);
   }
 
@@ -158,54 +157,54 @@ public final class Ratings$GetJokesRequest extends o {
     return Ratings$GetJokesRequest$Builder.create();
   }
 
-  private f getSourceBytes() {
+  private ByteString getSourceBytes() {
     Object ref = source;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       source = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
-  private f getCategoryBytes() {
+  private ByteString getCategoryBytes() {
     Object ref = category;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       category = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
-  private f getQueryBytes() {
+  private ByteString getQueryBytes() {
     Object ref = query;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       query = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
-  private f getCursorBytes() {
+  private ByteString getCursorBytes() {
     Object ref = cursor;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       cursor = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
-  private f getLocaleBytes() {
+  private ByteString getLocaleBytes() {
     Object ref = locale;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       locale = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
   @Override
@@ -287,7 +286,7 @@ public final class Ratings$GetJokesRequest extends o {
     if ((bitField0 & 0x00000100) == 0x00000100) {
       size += l.b(9, getLocaleBytes());
     }
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }

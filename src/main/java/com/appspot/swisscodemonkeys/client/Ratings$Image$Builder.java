@@ -2,12 +2,12 @@ package com.appspot.swisscodemonkeys.client;
 
 import com.google.a.ai;
 import com.google.a.b_2;
-import com.google.a.f;
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.y;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -15,7 +15,7 @@ import java.io.IOException;
  */
 public final class Ratings$Image$Builder extends p {
   private int bitField0;
-  private f data = f.b;
+  private ByteString data = ByteString.EMPTY;
   private Ratings$Image$ContentType contentType = Ratings$Image$ContentType.JPEG;
 
   Ratings$Image$Builder() {
@@ -25,7 +25,7 @@ public final class Ratings$Image$Builder extends p {
     return new Ratings$Image$Builder();
   }
 
-  public final Ratings$Image$Builder setData(f value) {
+  public final Ratings$Image$Builder setData(ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -58,7 +58,7 @@ public final class Ratings$Image$Builder extends p {
       contentType = other.contentType;
       bitField0 |= 0x00000002;
     }
-    j_2 = j_2.a(other.unknownFields);
+    j_2 = j_2.concat(other.unknownFields);
     return this;
   }
 
@@ -87,7 +87,7 @@ public final class Ratings$Image$Builder extends p {
     return result;
   }
 
-  private Ratings$Image$Builder mergeFromStream(j input, n extensionRegistry) throws IOException {
+  private Ratings$Image$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Ratings$Image parsedMessage = null;
     try {
       parsedMessage = Ratings$Image.PARSER.a(input, extensionRegistry);
@@ -109,7 +109,7 @@ public final class Ratings$Image$Builder extends p {
   }
 
   @Override
-  public final b_2 a(j input, n extensionRegistry) throws IOException {
+  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 

@@ -1,15 +1,14 @@
 package com.appspot.swisscodemonkeys.client;
 
 import com.google.a.ab;
-import com.google.a.f;
-import com.google.a.i;
 import com.google.a.j;
 import com.google.a.l;
-import com.google.a.n;
 import com.google.a.o;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -20,20 +19,20 @@ public final class Ratings$Image extends o {
   public static ab<Ratings$Image> parser = PARSER;
   private static final Ratings$Image DEFAULT_INSTANCE;
   int bitField0;
-  f data;
+  ByteString data;
   Ratings$Image$ContentType contentType;
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
-  final f unknownFields;
+  final ByteString unknownFields;
 
   private Ratings$Image() {
-    this.unknownFields = f.b;
+    this.unknownFields = ByteString.EMPTY;
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private Ratings$Image(j input, n extensionRegistry) throws t {
+  private Ratings$Image(j input, ExtensionRegistryLite extensionRegistry) throws t {
     initFields();
-    i unknownFieldsOutput = f.h();
+    ByteString.Output unknownFieldsOutput = ByteString.newOutput();
     l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
     boolean done = false;
     try {
@@ -82,12 +81,12 @@ public final class Ratings$Image extends o {
         unknownFieldsCodedOutput.a();
       } catch (IOException ignored) {
       } finally {
-        this.unknownFields = unknownFieldsOutput.a();
+        this.unknownFields = unknownFieldsOutput.toByteString();
       }
     }
   }
 
-  Ratings$Image(j input, n extensionRegistry, byte unused) throws t {
+  Ratings$Image(j input, ExtensionRegistryLite extensionRegistry, byte unused) throws t {
     this(input, extensionRegistry);
   }
 
@@ -106,7 +105,7 @@ public final class Ratings$Image extends o {
   }
 
   private void initFields() {
-    data = f.b;
+    data = ByteString.EMPTY;
     contentType = Ratings$Image$ContentType.JPEG;
   }
 
@@ -167,7 +166,7 @@ public final class Ratings$Image extends o {
     if ((bitField0 & 0x00000002) == 0x00000002) {
       size += l.f(2, contentType.number);
     }
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }

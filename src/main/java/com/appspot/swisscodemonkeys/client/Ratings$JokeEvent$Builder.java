@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 import com.google.a.ai;
 import com.google.a.b_2;
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.y;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -112,7 +112,7 @@ public final class Ratings$JokeEvent$Builder extends p {
       flagged = other.flagged;
       bitField0 |= 0x00000040;
     }
-    j_2 = j_2.a(other.unknownFields);
+    j_2 = j_2.concat(other.unknownFields);
     return this;
   }
 
@@ -161,7 +161,7 @@ public final class Ratings$JokeEvent$Builder extends p {
     return result;
   }
 
-  private Ratings$JokeEvent$Builder mergeFromStream(j input, n extensionRegistry) throws IOException {
+  private Ratings$JokeEvent$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Ratings$JokeEvent parsedMessage = null;
     try {
       parsedMessage = Ratings$JokeEvent.PARSER.a(input, extensionRegistry);
@@ -183,7 +183,7 @@ public final class Ratings$JokeEvent$Builder extends p {
   }
 
   @Override
-  public final b_2 a(j input, n extensionRegistry) throws IOException {
+  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 

@@ -1,15 +1,14 @@
 package com.appspot.swisscodemonkeys.client;
 
 import com.google.a.ab;
-import com.google.a.f;
-import com.google.a.i;
 import com.google.a.j;
 import com.google.a.l;
-import com.google.a.n;
 import com.google.a.o;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -28,16 +27,16 @@ public final class Ratings$JokeEvent extends o {
   boolean flagged;
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
-  final f unknownFields;
+  final ByteString unknownFields;
 
   private Ratings$JokeEvent() {
-    this.unknownFields = f.b;
+    this.unknownFields = ByteString.EMPTY;
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private Ratings$JokeEvent(j input, n extensionRegistry) throws t {
+  private Ratings$JokeEvent(j input, ExtensionRegistryLite extensionRegistry) throws t {
     initFields();
-    i unknownFieldsOutput = f.h();
+    ByteString.Output unknownFieldsOutput = ByteString.newOutput();
     l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
     boolean done = false;
     try {
@@ -115,12 +114,12 @@ public final class Ratings$JokeEvent extends o {
         unknownFieldsCodedOutput.a();
       } catch (IOException ignored) {
       } finally {
-        this.unknownFields = unknownFieldsOutput.a();
+        this.unknownFields = unknownFieldsOutput.toByteString();
       }
     }
   }
 
-  Ratings$JokeEvent(j input, n extensionRegistry, byte unused) throws t {
+  Ratings$JokeEvent(j input, ExtensionRegistryLite extensionRegistry, byte unused) throws t {
     this(input, extensionRegistry);
   }
 
@@ -218,7 +217,7 @@ public final class Ratings$JokeEvent extends o {
     if ((bitField0 & 0x00000040) == 0x00000040) {
       size += l.b(7) + 1;
     }
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }

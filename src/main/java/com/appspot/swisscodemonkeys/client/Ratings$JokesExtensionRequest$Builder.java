@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 import com.google.a.ai;
 import com.google.a.b_2;
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.y;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -45,7 +45,7 @@ public final class Ratings$JokesExtensionRequest$Builder extends p {
       deviceId = other.deviceId;
       bitField |= 0x00000004;
     }
-    j_2 = j_2.a(other.unknownFields);
+    j_2 = j_2.concat(other.unknownFields);
     return this;
   }
 
@@ -78,7 +78,7 @@ public final class Ratings$JokesExtensionRequest$Builder extends p {
     return result;
   }
 
-  private Ratings$JokesExtensionRequest$Builder mergeFromStream(j input, n extensionRegistry) throws IOException {
+  private Ratings$JokesExtensionRequest$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Ratings$JokesExtensionRequest parsedMessage = null;
     try {
       parsedMessage = Ratings$JokesExtensionRequest.PARSER.a(input, extensionRegistry);
@@ -100,7 +100,7 @@ public final class Ratings$JokesExtensionRequest$Builder extends p {
   }
 
   @Override
-  public final b_2 a(j input, n extensionRegistry) throws IOException {
+  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 

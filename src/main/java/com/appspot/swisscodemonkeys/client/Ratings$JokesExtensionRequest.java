@@ -1,15 +1,14 @@
 package com.appspot.swisscodemonkeys.client;
 
 import com.google.a.ab;
-import com.google.a.f;
-import com.google.a.i;
 import com.google.a.j;
 import com.google.a.l;
-import com.google.a.n;
 import com.google.a.o;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -24,16 +23,16 @@ public final class Ratings$JokesExtensionRequest extends o {
   Object deviceId;
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
-  final f unknownFields;
+  final ByteString unknownFields;
 
   private Ratings$JokesExtensionRequest() {
-    this.unknownFields = f.b;
+    this.unknownFields = ByteString.EMPTY;
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private Ratings$JokesExtensionRequest(j input, n extensionRegistry) throws t {
+  private Ratings$JokesExtensionRequest(j input, ExtensionRegistryLite extensionRegistry) throws t {
     initFields();
-    i unknownFieldsOutput = f.h();
+    ByteString.Output unknownFieldsOutput = ByteString.newOutput();
     l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
     boolean done = false;
     try {
@@ -45,19 +44,19 @@ public final class Ratings$JokesExtensionRequest extends o {
               done = true;
               break;
             case 10: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000001;
               appId = bs;
               break;
             }
             case 18: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000002;
               appVersion = bs;
               break;
             }
             case 26: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000004;
               deviceId = bs;
               break;
@@ -83,12 +82,12 @@ public final class Ratings$JokesExtensionRequest extends o {
         unknownFieldsCodedOutput.a();
       } catch (IOException ignored) {
       } finally {
-        this.unknownFields = unknownFieldsOutput.a();
+        this.unknownFields = unknownFieldsOutput.toByteString();
       }
     }
   }
 
-  Ratings$JokesExtensionRequest(j input, n extensionRegistry, byte unused) throws t {
+  Ratings$JokesExtensionRequest(j input, ExtensionRegistryLite extensionRegistry, byte unused) throws t {
     this(input, extensionRegistry);
   }
 
@@ -120,34 +119,34 @@ public final class Ratings$JokesExtensionRequest extends o {
     return Ratings$JokesExtensionRequest$Builder.create();
   }
 
-  private f getAppIdBytes() {
+  private ByteString getAppIdBytes() {
     Object ref = appId;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       appId = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
-  private f getAppVersionBytes() {
+  private ByteString getAppVersionBytes() {
     Object ref = appVersion;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       appVersion = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
-  private f getDeviceIdBytes() {
+  private ByteString getDeviceIdBytes() {
     Object ref = deviceId;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       deviceId = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
   @Override
@@ -193,7 +192,7 @@ public final class Ratings$JokesExtensionRequest extends o {
     if ((bitField0 & 0x00000004) == 0x00000004) {
       size += l.b(3, getDeviceIdBytes());
     }
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }

@@ -3,12 +3,12 @@ package com.appspot.swisscodemonkeys.client;
 import com.google.a.ai;
 import com.google.a.b_2;
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.p;
 import com.google.a.t;
-import com.google.a.u;
-import com.google.a.v;
 import com.google.a.y;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.LazyStringList;
 import java.io.IOException;
 
 /**
@@ -19,7 +19,7 @@ public final class Ratings$JokesExtensionResponse$Builder extends p {
   private boolean adsEnabled;
   private boolean loginRequiredForAds;
   private boolean requiresLogin;
-  private v loginMethods = u.a;
+  private LazyStringList loginMethods = LazyStringArrayList.EMPTY;
 
   Ratings$JokesExtensionResponse$Builder() {
   }
@@ -31,7 +31,7 @@ public final class Ratings$JokesExtensionResponse$Builder extends p {
   // Copies the list before its first change, as it may still be shared.
   private void ensureLoginMethodsIsMutable() {
     if ((bitField0 & 0x00000008) != 0x00000008) {
-      loginMethods = new u(loginMethods);
+      loginMethods = new LazyStringArrayList(loginMethods);
       bitField0 |= 0x00000008;
     }
   }
@@ -59,7 +59,7 @@ public final class Ratings$JokesExtensionResponse$Builder extends p {
       ensureLoginMethodsIsMutable();
       loginMethods.addAll(other.loginMethods);
     }
-    j_2 = j_2.a(other.unknownFields);
+    j_2 = j_2.concat(other.unknownFields);
     return this;
   }
 
@@ -90,7 +90,7 @@ public final class Ratings$JokesExtensionResponse$Builder extends p {
     result.requiresLogin = requiresLogin;
     if ((bitField0 & 0x00000008) == 0x00000008) {
       // Frozen and shared with the message; the next change copies it again.
-      loginMethods = loginMethods.b();
+      loginMethods = loginMethods.getUnmodifiableView();
       bitField0 &= ~0x00000008;
     }
     result.loginMethods = loginMethods;
@@ -98,7 +98,7 @@ public final class Ratings$JokesExtensionResponse$Builder extends p {
     return result;
   }
 
-  private Ratings$JokesExtensionResponse$Builder mergeFromStream(j input, n extensionRegistry) throws IOException {
+  private Ratings$JokesExtensionResponse$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Ratings$JokesExtensionResponse parsedMessage = null;
     try {
       parsedMessage = Ratings$JokesExtensionResponse.PARSER.a(input, extensionRegistry);
@@ -120,7 +120,7 @@ public final class Ratings$JokesExtensionResponse$Builder extends p {
   }
 
   @Override
-  public final b_2 a(j input, n extensionRegistry) throws IOException {
+  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 

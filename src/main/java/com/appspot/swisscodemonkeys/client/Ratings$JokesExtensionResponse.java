@@ -1,17 +1,16 @@
 package com.appspot.swisscodemonkeys.client;
 
 import com.google.a.ab;
-import com.google.a.f;
-import com.google.a.i;
 import com.google.a.j;
 import com.google.a.l;
-import com.google.a.n;
 import com.google.a.o;
 import com.google.a.p;
 import com.google.a.t;
-import com.google.a.u;
-import com.google.a.v;
 import com.google.a.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.LazyStringList;
 import java.io.IOException;
 
 /**
@@ -24,20 +23,20 @@ public final class Ratings$JokesExtensionResponse extends o {
   public boolean adsEnabled;
   public boolean loginRequiredForAds;
   public boolean requiresLogin;
-  public v loginMethods;
+  public LazyStringList loginMethods;
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
-  final f unknownFields;
+  final ByteString unknownFields;
 
   private Ratings$JokesExtensionResponse() {
-    this.unknownFields = f.b;
+    this.unknownFields = ByteString.EMPTY;
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private Ratings$JokesExtensionResponse(j input, n extensionRegistry) throws t {
+  private Ratings$JokesExtensionResponse(j input, ExtensionRegistryLite extensionRegistry) throws t {
     initFields();
     int mutableBits = 0;
-    i unknownFieldsOutput = f.h();
+    ByteString.Output unknownFieldsOutput = ByteString.newOutput();
     l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
     boolean done = false;
     try {
@@ -61,12 +60,12 @@ public final class Ratings$JokesExtensionResponse extends o {
               requiresLogin = input.c();
               break;
             case 34: {
-              f bs = input.d();
+              ByteString bs = input.d();
               if ((mutableBits & 0x00000001) != 0x00000001) {
-                loginMethods = new u();
+                loginMethods = new LazyStringArrayList();
                 mutableBits |= 0x00000001;
               }
-              loginMethods.a(bs);
+              loginMethods.add(bs);
               break;
             }
             default:
@@ -87,18 +86,18 @@ public final class Ratings$JokesExtensionResponse extends o {
       }
     } finally {
       if ((mutableBits & 0x00000001) == 0x00000001) {
-        loginMethods = loginMethods.b();
+        loginMethods = loginMethods.getUnmodifiableView();
       }
       try {
         unknownFieldsCodedOutput.a();
       } catch (IOException ignored) {
       } finally {
-        this.unknownFields = unknownFieldsOutput.a();
+        this.unknownFields = unknownFieldsOutput.toByteString();
       }
     }
   }
 
-  Ratings$JokesExtensionResponse(j input, n extensionRegistry, byte unused) throws t {
+  Ratings$JokesExtensionResponse(j input, ExtensionRegistryLite extensionRegistry, byte unused) throws t {
     this(input, extensionRegistry);
   }
 
@@ -117,7 +116,7 @@ public final class Ratings$JokesExtensionResponse extends o {
   }
 
   private void initFields() {
-    loginMethods = u.a;
+    loginMethods = LazyStringArrayList.EMPTY;
   }
 
   public static Ratings$JokesExtensionResponse getDefaultInstance() {
@@ -128,7 +127,7 @@ public final class Ratings$JokesExtensionResponse extends o {
     return Ratings$JokesExtensionResponse$Builder.create();
   }
 
-  public static Ratings$JokesExtensionResponse parseFrom(f data) throws t {
+  public static Ratings$JokesExtensionResponse parseFrom(ByteString data) throws t {
     return PARSER.a(data);
   }
 
@@ -157,7 +156,7 @@ public final class Ratings$JokesExtensionResponse extends o {
       output.a(3, requiresLogin);
     }
     for (int i = 0; i < loginMethods.size(); i++) {
-      output.a(4, loginMethods.a(i));
+      output.a(4, loginMethods.getByteString(i));
     }
     output.c(unknownFields);
   }
@@ -180,11 +179,11 @@ public final class Ratings$JokesExtensionResponse extends o {
     }
     int loginMethodsSize = 0;
     for (int i = 0; i < loginMethods.size(); i++) {
-      loginMethodsSize += l.b(loginMethods.a(i));
+      loginMethodsSize += l.b(loginMethods.getByteString(i));
     }
     // One tag byte per element.
     size += loginMethodsSize + loginMethods.size();
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }

@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 import com.google.a.ai;
 import com.google.a.b_2;
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.y;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -59,7 +59,7 @@ public final class Ratings$JokesGcmMessage$Builder extends p {
       truncated = other.truncated;
       bitField0 |= 0x00000020;
     }
-    j_2 = j_2.a(other.unknownFields);
+    j_2 = j_2.concat(other.unknownFields);
     return this;
   }
 
@@ -104,7 +104,7 @@ public final class Ratings$JokesGcmMessage$Builder extends p {
     return result;
   }
 
-  private Ratings$JokesGcmMessage$Builder mergeFromStream(j input, n extensionRegistry) throws IOException {
+  private Ratings$JokesGcmMessage$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Ratings$JokesGcmMessage parsedMessage = null;
     try {
       parsedMessage = Ratings$JokesGcmMessage.PARSER.a(input, extensionRegistry);
@@ -126,7 +126,7 @@ public final class Ratings$JokesGcmMessage$Builder extends p {
   }
 
   @Override
-  public final b_2 a(j input, n extensionRegistry) throws IOException {
+  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 

@@ -1,15 +1,14 @@
 package com.appspot.swisscodemonkeys.client;
 
 import com.google.a.ab;
-import com.google.a.f;
-import com.google.a.i;
 import com.google.a.j;
 import com.google.a.l;
-import com.google.a.n;
 import com.google.a.o;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -27,16 +26,16 @@ public final class Ratings$JokesGcmMessage extends o {
   public boolean truncated;
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
-  final f unknownFields;
+  final ByteString unknownFields;
 
   private Ratings$JokesGcmMessage() {
-    this.unknownFields = f.b;
+    this.unknownFields = ByteString.EMPTY;
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private Ratings$JokesGcmMessage(j input, n extensionRegistry) throws t {
+  private Ratings$JokesGcmMessage(j input, ExtensionRegistryLite extensionRegistry) throws t {
     initFields();
-    i unknownFieldsOutput = f.h();
+    ByteString.Output unknownFieldsOutput = ByteString.newOutput();
     l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
     boolean done = false;
     try {
@@ -65,19 +64,19 @@ public final class Ratings$JokesGcmMessage extends o {
               blurbId = input.f();
               break;
             case 26: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000004;
               senderName = bs;
               break;
             }
             case 34: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000008;
               imageUrl = bs;
               break;
             }
             case 42: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000010;
               text = bs;
               break;
@@ -107,12 +106,12 @@ public final class Ratings$JokesGcmMessage extends o {
         unknownFieldsCodedOutput.a();
       } catch (IOException ignored) {
       } finally {
-        this.unknownFields = unknownFieldsOutput.a();
+        this.unknownFields = unknownFieldsOutput.toByteString();
       }
     }
   }
 
-  Ratings$JokesGcmMessage(j input, n extensionRegistry, byte unused) throws t {
+  Ratings$JokesGcmMessage(j input, ExtensionRegistryLite extensionRegistry, byte unused) throws t {
     this(input, extensionRegistry);
   }
 
@@ -158,10 +157,10 @@ public final class Ratings$JokesGcmMessage extends o {
     if (ref instanceof String) {
       return (String) ref;
     }
-    f bs = (f) ref;
-    String s = bs.e();
+    ByteString bs = (ByteString) ref;
+    String s = bs.toStringUtf8();
     // The decoded String replaces the bytes only when they are valid UTF-8.
-    if (bs.f()) {
+    if (bs.isValidUtf8()) {
       senderName = s;
     }
     return s;
@@ -172,10 +171,10 @@ public final class Ratings$JokesGcmMessage extends o {
     if (ref instanceof String) {
       return (String) ref;
     }
-    f bs = (f) ref;
-    String s = bs.e();
+    ByteString bs = (ByteString) ref;
+    String s = bs.toStringUtf8();
     // The decoded String replaces the bytes only when they are valid UTF-8.
-    if (bs.f()) {
+    if (bs.isValidUtf8()) {
       imageUrl = s;
     }
     return s;
@@ -186,43 +185,43 @@ public final class Ratings$JokesGcmMessage extends o {
     if (ref instanceof String) {
       return (String) ref;
     }
-    f bs = (f) ref;
-    String s = bs.e();
+    ByteString bs = (ByteString) ref;
+    String s = bs.toStringUtf8();
     // The decoded String replaces the bytes only when they are valid UTF-8.
-    if (bs.f()) {
+    if (bs.isValidUtf8()) {
       text = s;
     }
     return s;
   }
 
-  private f getSenderNameBytes() {
+  private ByteString getSenderNameBytes() {
     Object ref = senderName;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       senderName = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
-  private f getImageUrlBytes() {
+  private ByteString getImageUrlBytes() {
     Object ref = imageUrl;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       imageUrl = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
-  private f getTextBytes() {
+  private ByteString getTextBytes() {
     Object ref = text;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       text = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
   @Override
@@ -286,7 +285,7 @@ public final class Ratings$JokesGcmMessage extends o {
     if ((bitField0 & 0x00000020) == 0x00000020) {
       size += l.b(6) + 1;
     }
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }

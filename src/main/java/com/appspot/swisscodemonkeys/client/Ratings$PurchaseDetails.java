@@ -1,14 +1,13 @@
 package com.appspot.swisscodemonkeys.client;
 
 import com.google.a.ab;
-import com.google.a.f;
-import com.google.a.i;
 import com.google.a.j;
 import com.google.a.l;
 import com.google.a.o;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.z;
+import com.google.protobuf.ByteString;
 import java.io.IOException;
 
 /**
@@ -23,17 +22,17 @@ public final class Ratings$PurchaseDetails extends o {
   Object signature;
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
-  final f unknownFields;
+  final ByteString unknownFields;
 
   private Ratings$PurchaseDetails() {
-    this.unknownFields = f.b;
+    this.unknownFields = ByteString.EMPTY;
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
   private Ratings$PurchaseDetails(j input) {
     try {
       initFields();
-      i unknownFieldsOutput = f.h();
+      ByteString.Output unknownFieldsOutput = ByteString.newOutput();
       l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
       boolean done = false;
       try {
@@ -45,19 +44,19 @@ public final class Ratings$PurchaseDetails extends o {
                 done = true;
                 break;
               case 10: {
-                f bs = input.d();
+                ByteString bs = input.d();
                 bitField0 |= 0x00000001;
                 productId = bs;
                 break;
               }
               case 18: {
-                f bs = input.d();
+                ByteString bs = input.d();
                 bitField0 |= 0x00000002;
                 purchaseToken = bs;
                 break;
               }
               case 26: {
-                f bs = input.d();
+                ByteString bs = input.d();
                 bitField0 |= 0x00000004;
                 signature = bs;
                 break;
@@ -83,7 +82,7 @@ public final class Ratings$PurchaseDetails extends o {
           unknownFieldsCodedOutput.a();
         } catch (IOException ignored) {
         } finally {
-          this.unknownFields = unknownFieldsOutput.a();
+          this.unknownFields = unknownFieldsOutput.toByteString();
         }
       }
     } catch (Throwable thrown) {
@@ -131,34 +130,34 @@ public final class Ratings$PurchaseDetails extends o {
     return newBuilder().mergeFrom(this);
   }
 
-  private f getProductIdBytes() {
+  private ByteString getProductIdBytes() {
     Object ref = productId;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       productId = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
-  private f getPurchaseTokenBytes() {
+  private ByteString getPurchaseTokenBytes() {
     Object ref = purchaseToken;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       purchaseToken = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
-  private f getSignatureBytes() {
+  private ByteString getSignatureBytes() {
     Object ref = signature;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       signature = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
   @Override
@@ -204,7 +203,7 @@ public final class Ratings$PurchaseDetails extends o {
     if ((bitField0 & 0x00000004) == 0x00000004) {
       size += l.b(3, getSignatureBytes());
     }
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }

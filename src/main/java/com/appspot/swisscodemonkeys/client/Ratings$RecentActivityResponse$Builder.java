@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 import com.google.a.ai;
 import com.google.a.b_2;
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.y;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -29,7 +29,7 @@ public final class Ratings$RecentActivityResponse$Builder extends p {
     if (other == Ratings$RecentActivityResponse.getDefaultInstance()) {
       return this;
     }
-    j_2 = j_2.a(other.unknownFields);
+    j_2 = j_2.concat(other.unknownFields);
     return this;
   }
 
@@ -50,7 +50,7 @@ public final class Ratings$RecentActivityResponse$Builder extends p {
     return result;
   }
 
-  private Ratings$RecentActivityResponse$Builder mergeFromStream(j input, n extensionRegistry) throws IOException {
+  private Ratings$RecentActivityResponse$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Ratings$RecentActivityResponse parsedMessage = null;
     try {
       parsedMessage = Ratings$RecentActivityResponse.PARSER.a(input, extensionRegistry);
@@ -72,7 +72,7 @@ public final class Ratings$RecentActivityResponse$Builder extends p {
   }
 
   @Override
-  public final b_2 a(j input, n extensionRegistry) throws IOException {
+  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 

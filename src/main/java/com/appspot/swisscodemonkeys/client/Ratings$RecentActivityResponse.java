@@ -1,14 +1,13 @@
 package com.appspot.swisscodemonkeys.client;
 
 import com.google.a.ab;
-import com.google.a.f;
-import com.google.a.i;
 import com.google.a.j;
 import com.google.a.l;
 import com.google.a.o;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.z;
+import com.google.protobuf.ByteString;
 import java.io.IOException;
 
 /**
@@ -20,16 +19,16 @@ public final class Ratings$RecentActivityResponse extends o {
   int bitField0;
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
-  final f unknownFields;
+  final ByteString unknownFields;
 
   private Ratings$RecentActivityResponse() {
-    this.unknownFields = f.b;
+    this.unknownFields = ByteString.EMPTY;
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
   private Ratings$RecentActivityResponse(j input) {
     try {
-      i unknownFieldsOutput = f.h();
+      ByteString.Output unknownFieldsOutput = ByteString.newOutput();
       l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
       boolean done = false;
       try {
@@ -61,7 +60,7 @@ public final class Ratings$RecentActivityResponse extends o {
           unknownFieldsCodedOutput.a();
         } catch (IOException ignored) {
         } finally {
-          this.unknownFields = unknownFieldsOutput.a();
+          this.unknownFields = unknownFieldsOutput.toByteString();
         }
       }
     } catch (Throwable thrown) {
@@ -119,7 +118,7 @@ public final class Ratings$RecentActivityResponse extends o {
       return size;
     }
     size = 0;
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }

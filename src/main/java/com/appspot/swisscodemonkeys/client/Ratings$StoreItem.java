@@ -1,14 +1,13 @@
 package com.appspot.swisscodemonkeys.client;
 
 import com.google.a.ab;
-import com.google.a.f;
-import com.google.a.i;
 import com.google.a.j;
 import com.google.a.l;
 import com.google.a.o;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.z;
+import com.google.protobuf.ByteString;
 import java.io.IOException;
 
 /**
@@ -26,17 +25,17 @@ public final class Ratings$StoreItem extends o {
   Object imageUrl;
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
-  final f unknownFields;
+  final ByteString unknownFields;
 
   private Ratings$StoreItem() {
-    this.unknownFields = f.b;
+    this.unknownFields = ByteString.EMPTY;
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
   private Ratings$StoreItem(j input) {
     try {
       initFields();
-      i unknownFieldsOutput = f.h();
+      ByteString.Output unknownFieldsOutput = ByteString.newOutput();
       l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
       boolean done = false;
       try {
@@ -48,7 +47,7 @@ public final class Ratings$StoreItem extends o {
                 done = true;
                 break;
               case 10: {
-                f bs = input.d();
+                ByteString bs = input.d();
                 bitField0 |= 0x00000001;
                 key = bs;
                 break;
@@ -67,13 +66,13 @@ public final class Ratings$StoreItem extends o {
                 break;
               }
               case 26: {
-                f bs = input.d();
+                ByteString bs = input.d();
                 bitField0 |= 0x00000004;
                 name = bs;
                 break;
               }
               case 34: {
-                f bs = input.d();
+                ByteString bs = input.d();
                 bitField0 |= 0x00000008;
                 description = bs;
                 break;
@@ -83,7 +82,7 @@ public final class Ratings$StoreItem extends o {
                 price = input.e();
                 break;
               case 50: {
-                f bs = input.d();
+                ByteString bs = input.d();
                 bitField0 |= 0x00000020;
                 imageUrl = bs;
                 break;
@@ -109,7 +108,7 @@ public final class Ratings$StoreItem extends o {
           unknownFieldsCodedOutput.a();
         } catch (IOException ignored) {
         } finally {
-          this.unknownFields = unknownFieldsOutput.a();
+          this.unknownFields = unknownFieldsOutput.toByteString();
         }
       }
     } catch (Throwable thrown) {
@@ -164,9 +163,9 @@ public final class Ratings$StoreItem extends o {
     if (ref instanceof String) {
       return (String) ref;
     }
-    f bs = (f) ref;
-    String s = bs.e();
-    if (bs.f()) {
+    ByteString bs = (ByteString) ref;
+    String s = bs.toStringUtf8();
+    if (bs.isValidUtf8()) {
       key = s;
     }
     return s;
@@ -177,9 +176,9 @@ public final class Ratings$StoreItem extends o {
     if (ref instanceof String) {
       return (String) ref;
     }
-    f bs = (f) ref;
-    String s = bs.e();
-    if (bs.f()) {
+    ByteString bs = (ByteString) ref;
+    String s = bs.toStringUtf8();
+    if (bs.isValidUtf8()) {
       name = s;
     }
     return s;
@@ -190,9 +189,9 @@ public final class Ratings$StoreItem extends o {
     if (ref instanceof String) {
       return (String) ref;
     }
-    f bs = (f) ref;
-    String s = bs.e();
-    if (bs.f()) {
+    ByteString bs = (ByteString) ref;
+    String s = bs.toStringUtf8();
+    if (bs.isValidUtf8()) {
       description = s;
     }
     return s;
@@ -203,9 +202,9 @@ public final class Ratings$StoreItem extends o {
     if (ref instanceof String) {
       return (String) ref;
     }
-    f bs = (f) ref;
-    String s = bs.e();
-    if (bs.f()) {
+    ByteString bs = (ByteString) ref;
+    String s = bs.toStringUtf8();
+    if (bs.isValidUtf8()) {
       imageUrl = s;
     }
     return s;
@@ -215,44 +214,44 @@ public final class Ratings$StoreItem extends o {
     return price;
   }
 
-  private f getKeyBytes() {
+  private ByteString getKeyBytes() {
     Object ref = key;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       key = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
-  private f getNameBytes() {
+  private ByteString getNameBytes() {
     Object ref = name;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       name = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
-  private f getDescriptionBytes() {
+  private ByteString getDescriptionBytes() {
     Object ref = description;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       description = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
-  private f getImageUrlBytes() {
+  private ByteString getImageUrlBytes() {
     Object ref = imageUrl;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       imageUrl = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
   @Override
@@ -316,7 +315,7 @@ public final class Ratings$StoreItem extends o {
     if ((bitField0 & 0x00000020) == 0x00000020) {
       size += l.b(6, getImageUrlBytes());
     }
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }

@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 import com.google.a.ai;
 import com.google.a.b_2;
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.y;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -78,7 +78,7 @@ public final class Ratings$StoreRequest$Builder extends p {
         ? Ratings$UserItems.newBuilder(userItems).mergeUserItems(other.userItems).buildPartial() : other.userItems;
       bitField0 |= 0x00000100;
     }
-    j_2 = j_2.a(other.unknownFields);
+    j_2 = j_2.concat(other.unknownFields);
     return this;
   }
 
@@ -153,7 +153,7 @@ public final class Ratings$StoreRequest$Builder extends p {
     return result;
   }
 
-  private Ratings$StoreRequest$Builder mergeFromStream(j input, n extensionRegistry) throws IOException {
+  private Ratings$StoreRequest$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Ratings$StoreRequest parsedMessage = null;
     try {
       parsedMessage = Ratings$StoreRequest.parser.a(input, extensionRegistry);
@@ -175,7 +175,7 @@ public final class Ratings$StoreRequest$Builder extends p {
   }
 
   @Override
-  public final b_2 a(j input, n extensionRegistry) throws IOException {
+  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 

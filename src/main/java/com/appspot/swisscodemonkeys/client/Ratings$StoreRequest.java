@@ -5,10 +5,10 @@ import java.io.IOException;
 import com.google.a.ab;
 import com.google.a.j;
 import com.google.a.l;
-import com.google.a.n;
 import com.google.a.o;
 import com.google.a.t;
 import com.google.a.z;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Protocol buffer message for a store request.
@@ -16,12 +16,12 @@ import com.google.a.z;
 public final class Ratings$StoreRequest extends o implements Ratings$StoreRequestOrBuilder
 {
 	// Parses a message from the stream; unrecognised fields are kept as unknown fields.
-	private Ratings$StoreRequest(j input, n extensionRegistry) throws t
+	private Ratings$StoreRequest(j input, ExtensionRegistryLite extensionRegistry) throws t
 	{
 		// Defaults are set first, so fields absent from the stream keep their default values and
 		// their bits stay clear.
 		initFields();
-		com.google.a.i unknownFieldsBuilder = com.google.a.f.h();
+		com.google.protobuf.ByteString.Output unknownFieldsBuilder = com.google.protobuf.ByteString.newOutput();
 		com.google.a.l output = l.a(unknownFieldsBuilder, 4096);
 
 		try
@@ -59,7 +59,7 @@ public final class Ratings$StoreRequest extends o implements Ratings$StoreReques
 						break;
 					case 26:
 					{
-						com.google.a.f bs = input.d();
+						com.google.protobuf.ByteString bs = input.d();
 						bitField0_ |= 0x00000004;
 						itemKey = bs;
 						break;
@@ -141,7 +141,7 @@ public final class Ratings$StoreRequest extends o implements Ratings$StoreReques
 			{
 				// Runs on every path, so the final unknownFields is assigned even when parsing
 				// throws.
-				unknownFields = unknownFieldsBuilder.a();
+				unknownFields = unknownFieldsBuilder.toByteString();
 			}
 		}
 	}
@@ -149,7 +149,7 @@ public final class Ratings$StoreRequest extends o implements Ratings$StoreReques
 	/**
 	 * Package-visible entry point to the private parsing constructor.
 	 */
-	Ratings$StoreRequest(j input, n extensionRegistry, byte ignored) throws t
+	Ratings$StoreRequest(j input, ExtensionRegistryLite extensionRegistry, byte ignored) throws t
 	{
 		this(input, extensionRegistry);
 	}
@@ -307,7 +307,7 @@ public final class Ratings$StoreRequest extends o implements Ratings$StoreReques
 		{
 			size += l.b(9, userItems);
 		}
-		size += unknownFields.a();
+		size += unknownFields.size();
 		memoizedSerializedSize = size;
 		return size;
 	}
@@ -348,11 +348,11 @@ public final class Ratings$StoreRequest extends o implements Ratings$StoreReques
 		return DEFAULT_INSTANCE;
 	}
 
-	final com.google.a.f unknownFields;
+	final com.google.protobuf.ByteString unknownFields;
 
 	private Ratings$StoreRequest()
 	{
-		unknownFields = com.google.a.f.b;
+		unknownFields = com.google.protobuf.ByteString.EMPTY;
 	}
 
     private Ratings$StoreRequest(com.google.a.p builder) {
@@ -368,15 +368,15 @@ public final class Ratings$StoreRequest extends o implements Ratings$StoreReques
 	 * Converts a String key once and caches the bytes in itemKey; later calls return the cached
 	 * bytes.
 	 */
-	private com.google.a.f getItemKeyBytes() {
+	private com.google.protobuf.ByteString getItemKeyBytes() {
 		Object ref = itemKey;
 		if (ref instanceof String) {
-			com.google.a.f b = 
-			    com.google.a.f.a((String) ref);
+			com.google.protobuf.ByteString b = 
+			    com.google.protobuf.ByteString.copyFromUtf8((String) ref);
 			itemKey = b;
 			return b;
 		} else {
-			return (com.google.a.f) ref;
+			return (com.google.protobuf.ByteString) ref;
 		}
 	}
 }

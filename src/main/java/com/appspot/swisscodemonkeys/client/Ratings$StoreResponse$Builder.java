@@ -5,9 +5,9 @@ import java.util.Collections;
 import java.util.List;
 
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.p;
 import com.google.a.t;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Builder for {@link Ratings$StoreResponse}.
@@ -170,7 +170,7 @@ public final class Ratings$StoreResponse$Builder extends p implements Ratings$St
       cancelled = other.cancelled;
     }
     j_2 =
-        j_2.a(other.unknownFields);
+        j_2.concat(other.unknownFields);
     return this;
   }
 
@@ -181,7 +181,7 @@ public final class Ratings$StoreResponse$Builder extends p implements Ratings$St
 
   private Ratings$StoreResponse$Builder mergeFrom(
       j input,
-      n extensionRegistry) throws t
+      ExtensionRegistryLite extensionRegistry) throws t
      {
     Ratings$StoreResponse parsedMessage = null;
     try {
@@ -201,7 +201,7 @@ public final class Ratings$StoreResponse$Builder extends p implements Ratings$St
   }
 
   @Override
-  public final com.google.a.b_2 a(j input, n extensionRegistry) throws t {
+  public final com.google.a.b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws t {
     return mergeFrom(input, extensionRegistry);
   }
 

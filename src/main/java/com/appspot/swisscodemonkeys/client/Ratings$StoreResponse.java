@@ -8,10 +8,10 @@ import java.util.List;
 import com.google.a.ab;
 import com.google.a.j;
 import com.google.a.l;
-import com.google.a.n;
 import com.google.a.o;
 import com.google.a.t;
 import com.google.a.z;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Protocol buffer message for a store response.
@@ -19,13 +19,13 @@ import com.google.a.z;
 public final class Ratings$StoreResponse extends o implements Ratings$StoreResponseOrBuilder
 {
 	// Parses a message from the stream; unrecognised fields and enum values are kept as unknown fields.
-	private Ratings$StoreResponse(j input, n extensionRegistry) throws t
+	private Ratings$StoreResponse(j input, ExtensionRegistryLite extensionRegistry) throws t
 	{
 		initFields();
 		// Tracks which lists this parse has replaced with its own ArrayList, since initFields
 		// installs immutable empty lists that must not be appended to.
 		int mutable_bitField0_ = 0;
-		com.google.a.i unknownFieldsBuilder = com.google.a.f.h();
+		com.google.protobuf.ByteString.Output unknownFieldsBuilder = com.google.protobuf.ByteString.newOutput();
 		com.google.a.l output = l.a(unknownFieldsBuilder, 4096);
 
 		try
@@ -96,12 +96,12 @@ public final class Ratings$StoreResponse extends o implements Ratings$StoreRespo
 								extensionRegistry));
 						break;
 					case 50:
-						com.google.a.f bs = input.d();
+						com.google.protobuf.ByteString bs = input.d();
 						bitField0_ |= 0x00000008;
 						transactionId = bs;
 						break;
 					case 58:
-						com.google.a.f bs1 = input.d();
+						com.google.protobuf.ByteString bs1 = input.d();
 						bitField0_ |= 0x00000010;
 						details = bs1;
 						break;
@@ -169,12 +169,12 @@ public final class Ratings$StoreResponse extends o implements Ratings$StoreRespo
 			finally
 			{
 				// Assigned on every path, including failures.
-				unknownFields = unknownFieldsBuilder.a();
+				unknownFields = unknownFieldsBuilder.toByteString();
 			}
 		}
 	}
 
-	Ratings$StoreResponse(j input, n extensionRegistry, byte ignored) throws t
+	Ratings$StoreResponse(j input, ExtensionRegistryLite extensionRegistry, byte ignored) throws t
 	{
 		this(input, extensionRegistry);
 	}
@@ -340,7 +340,7 @@ public final class Ratings$StoreResponse extends o implements Ratings$StoreRespo
 			size += l.b(10)
 					+ 1;
 		}
-		size += unknownFields.a();
+		size += unknownFields.size();
 		memoizedSerializedSize = size;
 		return size;
 	}
@@ -383,7 +383,7 @@ public final class Ratings$StoreResponse extends o implements Ratings$StoreRespo
 		return DEFAULT_INSTANCE;
 	}
 
-	final com.google.a.f unknownFields;
+	final com.google.protobuf.ByteString unknownFields;
 
 	private Ratings$StoreResponse(com.google.a.p builder) {
         super((byte) 0);
@@ -396,7 +396,7 @@ public final class Ratings$StoreResponse extends o implements Ratings$StoreRespo
 
 	private Ratings$StoreResponse()
 	{
-		unknownFields = com.google.a.f.b;
+		unknownFields = com.google.protobuf.ByteString.EMPTY;
 	}
 
 	/**
@@ -429,29 +429,29 @@ public final class Ratings$StoreResponse extends o implements Ratings$StoreRespo
    * Converts a String once and caches the bytes in transactionId; later calls return the cached
    * bytes.
    */
-  private com.google.a.f
+  private com.google.protobuf.ByteString
       getTransactionIdBytes() {
     Object ref = transactionId;
     if (ref instanceof String) {
-      com.google.a.f b =
-          com.google.a.f.a((String) ref);
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       transactionId = b;
       return b;
     } else {
-      return (com.google.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
-  private com.google.a.f
+  private com.google.protobuf.ByteString
       getDetailsBytes() {
     Object ref = details;
     if (ref instanceof String) {
-      com.google.a.f b = 
-          com.google.a.f.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       details = b;
       return b;
     } else {
-      return (com.google.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -461,11 +461,11 @@ public final String getDetails()
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.a.f bs = 
-          (com.google.a.f) ref;
-      String s = bs.e();
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
       // Cache the decoded string only when the bytes are valid UTF-8.
-      if (bs.f()) {
+      if (bs.isValidUtf8()) {
         details = s;
       }
       return s;

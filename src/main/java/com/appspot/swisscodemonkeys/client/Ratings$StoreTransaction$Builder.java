@@ -54,14 +54,14 @@ public  final class Ratings$StoreTransaction$Builder extends
       bitField0 |= 0x00000010;
     }
     // Unknown fields from txn are added to this builder's own rather than replacing them.
-    this.j_2 = this.j_2.a(txn.unknownFields);
+    this.j_2 = this.j_2.concat(txn.unknownFields);
     return this;
   }
 
   @java.lang.Override
   public final com.google.a.b_2 a(
       final com.google.a.j input,
-      final com.google.a.n extensionRegistry)
+      final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return mergeFromStream(input, extensionRegistry);
   }
@@ -75,7 +75,7 @@ public  final class Ratings$StoreTransaction$Builder extends
   }
 
   private Ratings$StoreTransaction$Builder mergeFromStream(
-      final com.google.a.j input, final com.google.a.n extensionRegistry)
+      final com.google.a.j input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     // Stays null when nothing was parsed, and then the finally block merges nothing.
     Ratings$StoreTransaction parsedMessage = null;

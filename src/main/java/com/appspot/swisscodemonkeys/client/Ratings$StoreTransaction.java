@@ -30,7 +30,7 @@ public  final class Ratings$StoreTransaction extends
   Ratings$StoreTransaction(com.google.a.p builder, byte unused) {
     this(builder);
   }
-  private Ratings$StoreTransaction() { this.unknownFields = com.google.a.f.b;}
+  private Ratings$StoreTransaction() { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
 
   public static Ratings$StoreTransaction getDefaultInstance() {
     return defaultInstance;
@@ -41,7 +41,7 @@ public  final class Ratings$StoreTransaction extends
     return PARSER.a(data);
   }
 
-  final com.google.a.f unknownFields;
+  final com.google.protobuf.ByteString unknownFields;
   // Presence bits of the fields below
   int bitField0_;
 
@@ -52,11 +52,11 @@ public  final class Ratings$StoreTransaction extends
    */
   private Ratings$StoreTransaction(
       com.google.a.j input,
-      com.google.a.n extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.a.t {
     initFields();
-    com.google.a.i unknownFieldsCodedOutput =
-        com.google.a.f.h();
+    com.google.protobuf.ByteString.Output unknownFieldsCodedOutput =
+        com.google.protobuf.ByteString.newOutput();
     com.google.a.l output = com.google.a.l.a(unknownFieldsCodedOutput,
         4096);
     try {
@@ -84,13 +84,13 @@ public  final class Ratings$StoreTransaction extends
             break;
           }
           case 26: {
-            com.google.a.f bs = input.d();
+            com.google.protobuf.ByteString bs = input.d();
             bitField0_ |= 0x00000004;
             currency = bs;
             break;
           }
           case 34: {
-            com.google.a.f bs = input.d();
+            com.google.protobuf.ByteString bs = input.d();
             bitField0_ |= 0x00000008;
             comment = bs;
             break;
@@ -131,14 +131,14 @@ public  final class Ratings$StoreTransaction extends
         output.a();
       } catch (java.io.IOException ignored) {
       } finally {
-        this.unknownFields = unknownFieldsCodedOutput.a();
+        this.unknownFields = unknownFieldsCodedOutput.toByteString();
       }
     }
   }
 
   Ratings$StoreTransaction(
       com.google.a.j input,
-      com.google.a.n extensionRegistry,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry,
       byte unused)
       throws com.google.a.t {
     this(input, extensionRegistry);
@@ -181,15 +181,15 @@ public  final class Ratings$StoreTransaction extends
   /**
    * Stores the converted form back into currency, so later size and write calls reuse it.
    */
-  private com.google.a.f getCurrencyBytes() {
+  private com.google.protobuf.ByteString getCurrencyBytes() {
     java.lang.Object ref = currency;
     if (ref instanceof java.lang.String) {
-      com.google.a.f b = 
-          com.google.a.f.a((java.lang.String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
       currency = b;
       return b;
     } else {
-      return (com.google.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -204,24 +204,24 @@ public  final class Ratings$StoreTransaction extends
     if (ref instanceof java.lang.String) {
       return (java.lang.String) ref;
     } else {
-      com.google.a.f bs = 
-          (com.google.a.f) ref;
-      java.lang.String s = bs.e();
-      if (bs.f()) {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      java.lang.String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
         comment = s;
       }
       return s;
     }
   }
-  private com.google.a.f getCommentBytes() {
+  private com.google.protobuf.ByteString getCommentBytes() {
     java.lang.Object ref = comment;
     if (ref instanceof java.lang.String) {
-      com.google.a.f b = 
-          com.google.a.f.a((java.lang.String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
       comment = b;
       return b;
     } else {
-      return (com.google.a.f) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -300,7 +300,7 @@ public  final class Ratings$StoreTransaction extends
         .b(5, item);
     }
     // Unknown fields count toward the size just as they are written back out by a().
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }

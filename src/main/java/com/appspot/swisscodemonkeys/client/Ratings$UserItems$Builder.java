@@ -24,7 +24,7 @@ public  final class Ratings$UserItems$Builder extends
   private List<Ratings$StoreItem> items =
     Collections.emptyList();
 
-  public com.google.a.v tags = com.google.a.u.a;
+  public com.google.protobuf.LazyStringList tags = com.google.protobuf.LazyStringArrayList.EMPTY;
 
   /**
    * Copy-on-write: tags is copied only the first time it is changed after being shared, and bit 2
@@ -32,7 +32,7 @@ public  final class Ratings$UserItems$Builder extends
    */
   public final void ensureTagsIsMutable() {
     if (!((bitField0 & 0x00000002) == 0x00000002)) {
-      tags = new com.google.a.u(tags);
+      tags = new com.google.protobuf.LazyStringArrayList(tags);
       bitField0 |= 0x00000002;
      }
   }
@@ -66,7 +66,7 @@ public  final class Ratings$UserItems$Builder extends
         this.tags.addAll(items.tags);
       }
     }
-    this.j_2 = this.j_2.a(items.unknownFields);
+    this.j_2 = this.j_2.concat(items.unknownFields);
     return this;
   }
 
@@ -81,7 +81,7 @@ public  final class Ratings$UserItems$Builder extends
   @java.lang.Override
   public final com.google.a.b_2 a(
       final com.google.a.j input,
-      final com.google.a.n extensionRegistry)
+      final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return mergeFromStream(input, extensionRegistry);
   }
@@ -95,7 +95,7 @@ public  final class Ratings$UserItems$Builder extends
   }
 
   private Ratings$UserItems$Builder mergeFromStream(
-      final com.google.a.j input, final com.google.a.n extensionRegistry)
+      final com.google.a.j input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     Ratings$UserItems parsedMessage = null;
     try {
@@ -145,7 +145,7 @@ public  final class Ratings$UserItems$Builder extends
     }
     result.items = items;
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      tags = tags.b();
+      tags = tags.getUnmodifiableView();
       bitField0 = (bitField0 & ~0x00000002);
     }
     result.tags = tags;

@@ -27,24 +27,24 @@ public  final class Ratings$UserItems extends
   Ratings$UserItems(com.google.a.p builder, byte unused) {
     this(builder);
   }
-  private Ratings$UserItems() { this.unknownFields = com.google.a.f.b;}
+  private Ratings$UserItems() { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
 
   public static Ratings$UserItems getDefaultInstance() {
     return defaultInstance;
   }
 
-  final com.google.a.f unknownFields;
+  final com.google.protobuf.ByteString unknownFields;
 
   private Ratings$UserItems(
       com.google.a.j input,
-      com.google.a.n extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.a.t {
     initFields();
     // Marks which lists this parse allocated itself. The first occurrence of a field replaces the
     // shared empty default, and later occurrences add to it.
     int mutable_bitField0_ = 0;
-    com.google.a.i unknownFieldsCodedOutput =
-        com.google.a.f.h();
+    com.google.protobuf.ByteString.Output unknownFieldsCodedOutput =
+        com.google.protobuf.ByteString.newOutput();
     com.google.a.l output = com.google.a.l.a(unknownFieldsCodedOutput,
         4096);
     try {
@@ -72,12 +72,12 @@ public  final class Ratings$UserItems extends
           }
           // Tag 18 is (2 << 3) | 2. Each occurrence appends one tag.
           case 18: {
-            com.google.a.f bs = input.d();
+            com.google.protobuf.ByteString bs = input.d();
             if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
-              tags = new com.google.a.u();
+              tags = new com.google.protobuf.LazyStringArrayList();
               mutable_bitField0_ |= 0x00000002;
             }
-            tags.a(bs);
+            tags.add(bs);
             break;
           }
         }
@@ -96,20 +96,20 @@ public  final class Ratings$UserItems extends
         items = Collections.unmodifiableList(items);
       }
       if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
-        tags = tags.b();
+        tags = tags.getUnmodifiableView();
       }
       try {
         output.a();
       } catch (java.io.IOException ignored) {
       } finally {
-        this.unknownFields = unknownFieldsCodedOutput.a();
+        this.unknownFields = unknownFieldsCodedOutput.toByteString();
       }
     }
   }
 
   Ratings$UserItems(
       com.google.a.j input,
-      com.google.a.n extensionRegistry,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry,
       byte unused)
       throws com.google.a.t {
     this(input, extensionRegistry);
@@ -138,14 +138,14 @@ public  final class Ratings$UserItems extends
   }
   private void initFields() {
     items = Collections.emptyList();
-    tags = com.google.a.u.a;
+    tags = com.google.protobuf.LazyStringArrayList.EMPTY;
   }
 
     // field 1
     public List<Ratings$StoreItem> items;
 
     // field 2
-    public com.google.a.v tags;
+    public com.google.protobuf.LazyStringList tags;
 
   private byte memoizedIsInitialized = -1;
   @java.lang.Override
@@ -166,7 +166,7 @@ public  final class Ratings$UserItems extends
       output.a(1, items.get(i));
     }
     for (int i = 0; i < tags.size(); i++) {
-      output.a(2, tags.a(i));
+      output.a(2, tags.getByteString(i));
     }
     output.c(unknownFields);
   }
@@ -191,13 +191,13 @@ public  final class Ratings$UserItems extends
       int dataSize = 0;
       for (int i = 0; i < tags.size(); i++) {
         dataSize += com.google.a.l
-          .b(tags.a(i));
+          .b(tags.getByteString(i));
       }
       size += dataSize;
       // one tag byte per string
       size += 1 * tags.size();
     }
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }

@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 import com.google.a.ai;
 import com.google.a.b_2;
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.y;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -140,7 +140,7 @@ public final class Ratings$UserProfile$Builder extends p {
       verified = other.verified;
       bitField0 |= 0x00000400;
     }
-    j_2 = j_2.a(other.unknownFields);
+    j_2 = j_2.concat(other.unknownFields);
     return this;
   }
 
@@ -211,7 +211,7 @@ public final class Ratings$UserProfile$Builder extends p {
     return result;
   }
 
-  private Ratings$UserProfile$Builder mergeFromStream(j input, n extensionRegistry) throws IOException {
+  private Ratings$UserProfile$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Ratings$UserProfile parsedMessage = null;
     try {
       parsedMessage = Ratings$UserProfile.PARSER.a(input, extensionRegistry);
@@ -233,7 +233,7 @@ public final class Ratings$UserProfile$Builder extends p {
   }
 
   @Override
-  public final b_2 a(j input, n extensionRegistry) throws IOException {
+  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 

@@ -1,15 +1,14 @@
 package com.appspot.swisscodemonkeys.client;
 
 import com.google.a.ab;
-import com.google.a.f;
-import com.google.a.i;
 import com.google.a.j;
 import com.google.a.l;
-import com.google.a.n;
 import com.google.a.o;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,18 +37,18 @@ public final class Ratings$UserProfile extends o {
   boolean verified;
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
-  final f unknownFields;
+  final ByteString unknownFields;
 
   private Ratings$UserProfile() {
-    this.unknownFields = f.b;
+    this.unknownFields = ByteString.EMPTY;
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private Ratings$UserProfile(j input, n extensionRegistry) {
+  private Ratings$UserProfile(j input, ExtensionRegistryLite extensionRegistry) {
     try {
       initFields();
       int mutableBits = 0;
-      i unknownFieldsOutput = f.h();
+      ByteString.Output unknownFieldsOutput = ByteString.newOutput();
       l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
       boolean done = false;
       try {
@@ -65,13 +64,13 @@ public final class Ratings$UserProfile extends o {
                 userId = input.f();
                 break;
               case 18: {
-                f bs = input.d();
+                ByteString bs = input.d();
                 bitField0 |= 0x00000002;
                 name = bs;
                 break;
               }
               case 26: {
-                f bs = input.d();
+                ByteString bs = input.d();
                 bitField0 |= 0x00000004;
                 bio = bs;
                 break;
@@ -94,7 +93,7 @@ public final class Ratings$UserProfile extends o {
                 break;
               }
               case 50: {
-                f bs = input.d();
+                ByteString bs = input.d();
                 bitField0 |= 0x00000020;
                 photoUrl = bs;
                 break;
@@ -150,7 +149,7 @@ public final class Ratings$UserProfile extends o {
           unknownFieldsCodedOutput.a();
         } catch (IOException ignored) {
         } finally {
-          this.unknownFields = unknownFieldsOutput.a();
+          this.unknownFields = unknownFieldsOutput.toByteString();
         }
       }
     } catch (Throwable thrown) {
@@ -158,7 +157,7 @@ public final class Ratings$UserProfile extends o {
     }
   }
 
-  Ratings$UserProfile(j input, n extensionRegistry, byte unused) {
+  Ratings$UserProfile(j input, ExtensionRegistryLite extensionRegistry, byte unused) {
     this(input, extensionRegistry);
   }
 
@@ -237,10 +236,10 @@ public final class Ratings$UserProfile extends o {
     if (ref instanceof String) {
       return (String) ref;
     }
-    f bs = (f) ref;
-    String s = bs.e();
+    ByteString bs = (ByteString) ref;
+    String s = bs.toStringUtf8();
     // The decoded String replaces the bytes only when they are valid UTF-8.
-    if (bs.f()) {
+    if (bs.isValidUtf8()) {
       name = s;
     }
     return s;
@@ -251,10 +250,10 @@ public final class Ratings$UserProfile extends o {
     if (ref instanceof String) {
       return (String) ref;
     }
-    f bs = (f) ref;
-    String s = bs.e();
+    ByteString bs = (ByteString) ref;
+    String s = bs.toStringUtf8();
     // The decoded String replaces the bytes only when they are valid UTF-8.
-    if (bs.f()) {
+    if (bs.isValidUtf8()) {
       bio = s;
     }
     return s;
@@ -268,34 +267,34 @@ public final class Ratings$UserProfile extends o {
     return verified;
   }
 
-  private f getNameBytes() {
+  private ByteString getNameBytes() {
     Object ref = name;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       name = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
-  private f getBioBytes() {
+  private ByteString getBioBytes() {
     Object ref = bio;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       bio = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
-  private f getPhotoUrlBytes() {
+  private ByteString getPhotoUrlBytes() {
     Object ref = photoUrl;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       photoUrl = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
   @Override
@@ -395,7 +394,7 @@ public final class Ratings$UserProfile extends o {
     if ((bitField0 & 0x00000400) == 0x00000400) {
       size += l.b(12) + 1;
     }
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }

@@ -22,7 +22,7 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.a.p imp
    }
 
    @Override
-   public final com.google.a.b_2 a(com.google.a.j input, com.google.a.n extensionRegistry) {
+   public final com.google.a.b_2 a(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       return this.mergeFromStream(input, extensionRegistry);
    }
 
@@ -75,7 +75,7 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.a.p imp
     * The builder changes even when parsing fails, because whatever was read before the error is
     * merged in.
     */
-   private Ratings$UserProfileRequest$Builder mergeFromStream(com.google.a.j input, com.google.a.n extensionRegistry) {
+   private Ratings$UserProfileRequest$Builder mergeFromStream(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       Ratings$UserProfileRequest parsedMessage = null;
 
       try {
@@ -190,7 +190,7 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.a.p imp
             this.bitField0_ |= 16;
          }
 
-         this.j_2 = this.j_2.a(other.unknownFields);
+         this.j_2 = this.j_2.concat(other.unknownFields);
       }
 
       return this;

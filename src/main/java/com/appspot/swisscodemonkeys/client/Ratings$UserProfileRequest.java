@@ -21,7 +21,7 @@ public final class Ratings$UserProfileRequest extends com.google.a.o implements 
     */
    private int memoizedSerializedSize = -1;
    public static com.google.a.ab<Ratings$UserProfileRequest> parser = new UserProfileRequestParser();
-   final com.google.a.f unknownFields;
+   final com.google.protobuf.ByteString unknownFields;
    int bitField0_;
    long userId;
    boolean enabled;
@@ -36,13 +36,13 @@ public final class Ratings$UserProfileRequest extends com.google.a.o implements 
    }
 
    private Ratings$UserProfileRequest() {
-      this.unknownFields = com.google.a.f.b;
+      this.unknownFields = com.google.protobuf.ByteString.EMPTY;
    }
 
-   private Ratings$UserProfileRequest(com.google.a.j input, com.google.a.n extensionRegistry) {
+   private Ratings$UserProfileRequest(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       // Fields start at their defaults, so anything missing from the stream reads as the default.
       this.initFields();
-      com.google.a.i unknownFieldsBuilder = com.google.a.f.h();
+      com.google.protobuf.ByteString.Output unknownFieldsBuilder = com.google.protobuf.ByteString.newOutput();
       com.google.a.l unknownFieldsOutput = com.google.a.l.a(unknownFieldsBuilder, 4096);
       boolean done = false;
 
@@ -137,7 +137,7 @@ public final class Ratings$UserProfileRequest extends com.google.a.o implements 
          } finally {
             // Runs even when parsing fails, so the partial message attached to the exception still
             // keeps the unknown fields read so far.
-            this.unknownFields = unknownFieldsBuilder.a();
+            this.unknownFields = unknownFieldsBuilder.toByteString();
          }
       }
 
@@ -229,7 +229,7 @@ public final class Ratings$UserProfileRequest extends com.google.a.o implements 
             size += com.google.a.l.b(5, this.meta);
          }
 
-         size += this.unknownFields.a();
+         size += this.unknownFields.size();
          this.memoizedSerializedSize = size;
          return size;
       }
@@ -279,7 +279,7 @@ public final class Ratings$UserProfileRequest extends com.google.a.o implements 
       return super.writeReplace();
    }
 
-   Ratings$UserProfileRequest(com.google.a.j input, com.google.a.n extensionRegistry, byte unused) {
+   Ratings$UserProfileRequest(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry, byte unused) {
       this(input, extensionRegistry);
    }
 

@@ -12,7 +12,7 @@ public final class Ratings$UserProfileResponse$Builder extends com.google.a.p im
    }
 
    @Override
-   public final com.google.a.b_2 a(com.google.a.j input, com.google.a.n extensionRegistry) {
+   public final com.google.a.b_2 a(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       return this.mergeFromStream(input, extensionRegistry);
    }
 
@@ -56,7 +56,7 @@ public final class Ratings$UserProfileResponse$Builder extends com.google.a.p im
    /**
     * The builder changes even when parsing fails, because the partly read message is merged in.
     */
-   private Ratings$UserProfileResponse$Builder mergeFromStream(com.google.a.j input, com.google.a.n extensionRegistry) {
+   private Ratings$UserProfileResponse$Builder mergeFromStream(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       Ratings$UserProfileResponse parsedMessage = null;
 
       try {
@@ -125,7 +125,7 @@ public final class Ratings$UserProfileResponse$Builder extends com.google.a.p im
             this.flag = otherFlag;
          }
 
-         this.j_2 = this.j_2.a(other.unknownFields);
+         this.j_2 = this.j_2.concat(other.unknownFields);
       }
 
       return this;

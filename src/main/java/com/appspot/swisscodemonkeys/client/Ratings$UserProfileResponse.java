@@ -15,7 +15,7 @@ public final class Ratings$UserProfileResponse extends com.google.a.o implements
    private byte memoizedIsInitialized = -1;
    private int memoizedSerializedSize = -1;
    public static com.google.a.ab<Ratings$UserProfileResponse> parser = new Ratings$UserProfileResponse$UserProfileResponseParser();
-   final com.google.a.f unknownFields;
+   final com.google.protobuf.ByteString unknownFields;
    Ratings$UserProfile profile;
    int bitField0_;
    boolean flag;
@@ -26,12 +26,12 @@ public final class Ratings$UserProfileResponse extends com.google.a.o implements
    }
 
    private Ratings$UserProfileResponse() {
-      this.unknownFields = com.google.a.f.b;
+      this.unknownFields = com.google.protobuf.ByteString.EMPTY;
    }
 
-   private Ratings$UserProfileResponse(com.google.a.j input, com.google.a.n extensionRegistry) {
+   private Ratings$UserProfileResponse(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       this.initFields();
-      com.google.a.i unknownFieldsBuilder = com.google.a.f.h();
+      com.google.protobuf.ByteString.Output unknownFieldsBuilder = com.google.protobuf.ByteString.newOutput();
       com.google.a.l unknownFieldsOutput = com.google.a.l.a(unknownFieldsBuilder, 4096);
       boolean done = false;
 
@@ -90,7 +90,7 @@ public final class Ratings$UserProfileResponse extends com.google.a.o implements
          } finally {
             // Assigned even after a failed parse, so the partial message passed on with the
             // exception keeps its unknown fields.
-            this.unknownFields = unknownFieldsBuilder.a();
+            this.unknownFields = unknownFieldsBuilder.toByteString();
          }
       }
 
@@ -150,7 +150,7 @@ public final class Ratings$UserProfileResponse extends com.google.a.o implements
             size += 1 + com.google.a.l.b(2);
          }
 
-         size += this.unknownFields.a();
+         size += this.unknownFields.size();
          this.memoizedSerializedSize = size;
          return size;
       }
@@ -198,7 +198,7 @@ public final class Ratings$UserProfileResponse extends com.google.a.o implements
       return super.writeReplace();
    }
 
-   Ratings$UserProfileResponse(com.google.a.j input, com.google.a.n extensionRegistry, byte unused) {
+   Ratings$UserProfileResponse(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry, byte unused) {
       this(input, extensionRegistry);
    }
 

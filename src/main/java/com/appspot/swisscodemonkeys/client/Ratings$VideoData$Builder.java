@@ -14,7 +14,7 @@ public final class Ratings$VideoData$Builder extends com.google.a.p implements R
    }
 
    @Override
-   public final com.google.a.b_2 a(com.google.a.j input, com.google.a.n extensionRegistry) {
+   public final com.google.a.b_2 a(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       return this.mergeFromStream(input, extensionRegistry);
    }
 
@@ -57,7 +57,7 @@ public final class Ratings$VideoData$Builder extends com.google.a.p implements R
    /**
     * The builder changes even when parsing fails, because the partly read message is merged in.
     */
-   private Ratings$VideoData$Builder mergeFromStream(com.google.a.j input, com.google.a.n extensionRegistry) {
+   private Ratings$VideoData$Builder mergeFromStream(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       Ratings$VideoData parsedMessage = null;
 
       try {
@@ -108,7 +108,7 @@ public final class Ratings$VideoData$Builder extends com.google.a.p implements R
             this.summary = other.summary;
          }
 
-         this.j_2 = this.j_2.a(other.unknownFields);
+         this.j_2 = this.j_2.concat(other.unknownFields);
       }
 
       return this;

@@ -1,13 +1,12 @@
 package com.appspot.swisscodemonkeys.client;
 
 import com.google.a.ab;
-import com.google.a.f;
-import com.google.a.i;
 import com.google.a.j;
 import com.google.a.l;
 import com.google.a.o;
 import com.google.a.t;
 import com.google.a.z;
+import com.google.protobuf.ByteString;
 
 import java.io.IOException;
 
@@ -20,7 +19,7 @@ public final class Ratings$VideoData extends o
 {
   private static final Ratings$VideoData defaultInstance;
   public static ab<Ratings$VideoData> PARSER = new VideoDataParser();
-  final f unknownFields;
+  final ByteString unknownFields;
   int bitField0_;
   /**
    * Each string field holds either a String or an encoded f; the byte getters replace a String
@@ -40,7 +39,7 @@ public final class Ratings$VideoData extends o
 
   private Ratings$VideoData()
   {
-    this.unknownFields = f.b;
+    this.unknownFields = ByteString.EMPTY;
   }
 
   public static Ratings$VideoData getDefaultInstance() {
@@ -88,7 +87,7 @@ public final class Ratings$VideoData extends o
     this.title = "";
     this.summary = "";
 
-    i output = f.h();
+    ByteString.Output output = ByteString.newOutput();
     l codedOutput = l.a(output, 4096);
     int i = 0;
     try
@@ -110,21 +109,21 @@ public final class Ratings$VideoData extends o
             break;
           case 10:
           {
-            f bytes = input.d();
+            ByteString bytes = input.d();
             this.bitField0_ = (0x1 | this.bitField0_);
             this.videoId = bytes;
             break;
           }
           case 18:
           {
-            f bytes = input.d();
+            ByteString bytes = input.d();
             this.bitField0_ = (0x2 | this.bitField0_);
             this.title = bytes;
             break;
           }
           case 26:
           {
-            f bytes = input.d();
+            ByteString bytes = input.d();
             this.bitField0_ = (0x4 | this.bitField0_);
             this.summary = bytes;
           }
@@ -150,7 +149,7 @@ public final class Ratings$VideoData extends o
       finally {
         // unknownFields is assigned on both the failure and the normal path, so even a partial
         // message carries it.
-        this.unknownFields = output.a();
+        this.unknownFields = output.toByteString();
       }
 
       throw sneakyThrow(e);
@@ -164,53 +163,53 @@ public final class Ratings$VideoData extends o
     }
     finally
     {
-      this.unknownFields = output.a();
+      this.unknownFields = output.toByteString();
     }
   }
 
   /**
    * Encodes once and keeps the result, so repeated size and write calls do not re-encode.
    */
-  private f getVideoIdBytes() {
+  private ByteString getVideoIdBytes() {
     Object value = this.videoId;
-    f bytes;
+    ByteString bytes;
     if ((value instanceof String))
     {
-      bytes = f.a((String)value);
+      bytes = ByteString.copyFromUtf8((String)value);
       this.videoId = bytes;
     }
     else {
-      bytes = (f)value;
+      bytes = (ByteString)value;
     }
     return bytes;
   }
 
-  private f getTitleBytes()
+  private ByteString getTitleBytes()
   {
     Object value = this.title;
-    f bytes;
+    ByteString bytes;
     if ((value instanceof String))
     {
-      bytes = f.a((String)value);
+      bytes = ByteString.copyFromUtf8((String)value);
       this.title = bytes;
     }
     else {
-      bytes = (f)value;
+      bytes = (ByteString)value;
     }
     return bytes;
   }
 
-  private f getSummaryBytes()
+  private ByteString getSummaryBytes()
   {
     Object value = this.summary;
-    f bytes;
+    ByteString bytes;
     if ((value instanceof String))
     {
-      bytes = f.a((String)value);
+      bytes = ByteString.copyFromUtf8((String)value);
       this.summary = bytes;
     }
     else {
-      bytes = (f)value;
+      bytes = (ByteString)value;
     }
     return bytes;
   }
@@ -276,7 +275,7 @@ public final class Ratings$VideoData extends o
       i += l.b(2, getTitleBytes());
     if ((0x4 & this.bitField0_) == 4)
       i += l.b(3, getSummaryBytes());
-    i += this.unknownFields.a();
+    i += this.unknownFields.size();
     this.memoizedSerializedSize = i;
     return i;
   }

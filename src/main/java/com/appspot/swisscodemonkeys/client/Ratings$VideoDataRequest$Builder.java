@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 import com.google.a.ai;
 import com.google.a.b_2;
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.y;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Builder for VideoDataRequest. Bit 0x1 of bitField0_ records whether videoId was set; it starts
@@ -31,7 +31,7 @@ public final class Ratings$VideoDataRequest$Builder extends p
    * On a parse error, the finally block still merges the partial message taken from the exception,
    * then the error is rethrown.
    */
-  private Ratings$VideoDataRequest$Builder mergeFromStream(j input, n extensionRegistry) {
+  private Ratings$VideoDataRequest$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) {
     Ratings$VideoDataRequest request = null;
     try {
       request = Ratings$VideoDataRequest.PARSER.a(input, extensionRegistry);
@@ -59,7 +59,7 @@ public final class Ratings$VideoDataRequest$Builder extends p
         this.bitField0_ = (0x1 | this.bitField0_);
         this.videoId = request.videoId;
       }
-      this.j_2 = this.j_2.a(request.unknownFields);
+      this.j_2 = this.j_2.concat(request.unknownFields);
     }
     return this;
   }
@@ -123,7 +123,7 @@ public final class Ratings$VideoDataRequest$Builder extends p
   }
 
   @Override
-  public final b_2 a(j input, n extensionRegistry) {
+  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) {
     return mergeFromStream(input, extensionRegistry); } 
   @Override
   public final p b() { return cloneBuilder(); }

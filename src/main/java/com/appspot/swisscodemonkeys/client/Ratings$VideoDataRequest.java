@@ -1,13 +1,12 @@
 package com.appspot.swisscodemonkeys.client;
 
 import com.google.a.ab;
-import com.google.a.f;
-import com.google.a.i;
 import com.google.a.j;
 import com.google.a.l;
 import com.google.a.o;
 import com.google.a.t;
 import com.google.a.z;
+import com.google.protobuf.ByteString;
 
 import java.io.IOException;
 
@@ -19,7 +18,7 @@ public final class Ratings$VideoDataRequest extends o
 {
   private static final Ratings$VideoDataRequest defaultInstance;
   public static ab<Ratings$VideoDataRequest> PARSER = new VideoDataRequestParser();
-  final f unknownFields;
+  final ByteString unknownFields;
   int bitField0_;
   /**
    * Holds a String or an encoded f; getVideoIdBytes swaps in the encoded form on first use.
@@ -36,7 +35,7 @@ public final class Ratings$VideoDataRequest extends o
 
   private Ratings$VideoDataRequest()
   {
-    this.unknownFields = f.b;
+    this.unknownFields = ByteString.EMPTY;
   }
 
   public static Ratings$VideoDataRequest getDefaultInstance() {
@@ -72,7 +71,7 @@ public final class Ratings$VideoDataRequest extends o
   {
     this.videoId = "";
 
-    i output = f.h();
+    ByteString.Output output = ByteString.newOutput();
     l codedOutput = l.a(output, 4096);
     int i = 0;
     try
@@ -93,7 +92,7 @@ public final class Ratings$VideoDataRequest extends o
             }
             break;
           case 10:
-            f bytes = input.d();
+            ByteString bytes = input.d();
             this.bitField0_ = (0x1 | this.bitField0_);
             this.videoId = bytes;
           }
@@ -116,7 +115,7 @@ public final class Ratings$VideoDataRequest extends o
       }
       finally {
         // unknownFields is set before the rethrow, so the partial message is complete.
-        this.unknownFields = output.a();
+        this.unknownFields = output.toByteString();
       }
 
       throw sneakyThrow(e);
@@ -130,20 +129,20 @@ public final class Ratings$VideoDataRequest extends o
     }
     finally
     {
-      this.unknownFields = output.a();
+      this.unknownFields = output.toByteString();
     }
   }
 
-  private f getVideoIdBytes() {
+  private ByteString getVideoIdBytes() {
     Object value = this.videoId;
-    f bytes;
+    ByteString bytes;
     if ((value instanceof String))
     {
-      bytes = f.a((String)value);
+      bytes = ByteString.copyFromUtf8((String)value);
       this.videoId = bytes;
     }
     else {
-      bytes = (f)value;
+      bytes = (ByteString)value;
     }
     return bytes;
   }
@@ -193,7 +192,7 @@ public final class Ratings$VideoDataRequest extends o
     i = 0;
     if ((0x1 & this.bitField0_) == 1)
       i += l.b(1, getVideoIdBytes());
-    i += this.unknownFields.a();
+    i += this.unknownFields.size();
     this.memoizedSerializedSize = i;
     return i;
   }

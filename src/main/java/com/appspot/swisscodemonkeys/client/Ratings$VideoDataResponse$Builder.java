@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 import com.google.a.ai;
 import com.google.a.b_2;
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.y;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Builder for VideoDataResponse. video starts as the VideoData default instance, and bit 0x1
@@ -30,7 +30,7 @@ public final class Ratings$VideoDataResponse$Builder extends p
   /**
    * A parse error still merges the partial response from the exception before rethrowing.
    */
-  private Ratings$VideoDataResponse$Builder mergeFromStream(j input, n extensionRegistry) {
+  private Ratings$VideoDataResponse$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) {
     Ratings$VideoDataResponse response = null;
     try {
       response = Ratings$VideoDataResponse.PARSER.a(input, extensionRegistry);
@@ -64,7 +64,7 @@ public final class Ratings$VideoDataResponse$Builder extends p
         }
         this.bitField0_ = (0x1 | this.bitField0_);
       }
-      this.j_2 = this.j_2.a(response.unknownFields);
+      this.j_2 = this.j_2.concat(response.unknownFields);
     }
     return this;
   }
@@ -115,7 +115,7 @@ public final class Ratings$VideoDataResponse$Builder extends p
   }
 
   @Override
-  public final b_2 a(j input, n extensionRegistry) {
+  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) {
     return mergeFromStream(input, extensionRegistry); } 
   @Override
   public final p b() { return cloneBuilder(); }

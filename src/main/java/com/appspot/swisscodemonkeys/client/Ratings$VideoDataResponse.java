@@ -1,14 +1,13 @@
 package com.appspot.swisscodemonkeys.client;
 
 import com.google.a.ab;
-import com.google.a.f;
-import com.google.a.i;
 import com.google.a.j;
 import com.google.a.l;
-import com.google.a.n;
 import com.google.a.o;
 import com.google.a.t;
 import com.google.a.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.IOException;
 
@@ -24,7 +23,7 @@ public final class Ratings$VideoDataResponse extends o
    */
   private static final Ratings$VideoDataResponse defaultInstance = new Ratings$VideoDataResponse();
   public static ab<Ratings$VideoDataResponse> PARSER = new VideoDataResponseParser();
-  final f unknownFields;
+  final ByteString unknownFields;
   int bitField0_;
   public Ratings$VideoData video;
   private byte memoizedIsInitialized = -1;
@@ -38,7 +37,7 @@ public final class Ratings$VideoDataResponse extends o
 
   private Ratings$VideoDataResponse()
   {
-    this.unknownFields = f.b;
+    this.unknownFields = ByteString.EMPTY;
   }
 
   public static Ratings$VideoDataResponse getDefaultInstance() {
@@ -49,7 +48,7 @@ public final class Ratings$VideoDataResponse extends o
     return new Ratings$VideoDataResponse$Builder();
   }
 
-  Ratings$VideoDataResponse(j input, n extensionRegistry, byte unused) {
+  Ratings$VideoDataResponse(j input, ExtensionRegistryLite extensionRegistry, byte unused) {
     this(input, extensionRegistry);
   }
 
@@ -67,11 +66,11 @@ public final class Ratings$VideoDataResponse extends o
   /**
    * Parse constructor. The extension registry is passed through to the nested VideoData parse.
    */
-  private Ratings$VideoDataResponse(j input, n extensionRegistry)
+  private Ratings$VideoDataResponse(j input, ExtensionRegistryLite extensionRegistry)
   {
     this.video = Ratings$VideoData.getDefaultInstance();
 
-    i output = f.h();
+    ByteString.Output output = ByteString.newOutput();
     l codedOutput = l.a(output, 4096);
     int i = 0;
     try
@@ -123,7 +122,7 @@ public final class Ratings$VideoDataResponse extends o
       }
       finally {
         // unknownFields is assigned before the rethrow.
-        this.unknownFields = output.a();
+        this.unknownFields = output.toByteString();
       }
 
       throw sneakyThrow(e);
@@ -137,7 +136,7 @@ public final class Ratings$VideoDataResponse extends o
     }
     finally
     {
-      this.unknownFields = output.a();
+      this.unknownFields = output.toByteString();
     }
   }
 
@@ -181,7 +180,7 @@ public final class Ratings$VideoDataResponse extends o
     i = 0;
     if ((0x1 & this.bitField0_) == 1)
       i += l.b(1, this.video);
-    i += this.unknownFields.a();
+    i += this.unknownFields.size();
     this.memoizedSerializedSize = i;
     return i;
   }

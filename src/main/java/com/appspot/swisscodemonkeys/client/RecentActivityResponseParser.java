@@ -2,7 +2,7 @@ package com.appspot.swisscodemonkeys.client;
 
 import com.google.a.c;
 import com.google.a.j;
-import com.google.a.n;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Builds Ratings$RecentActivityResponse from input; the extension registry is not passed on.
@@ -10,7 +10,7 @@ import com.google.a.n;
 final class RecentActivityResponseParser extends c
 {
   @Override
-  public final Object a(j input, n extensionRegistry)
+  public final Object a(j input, ExtensionRegistryLite extensionRegistry)
   {
     return new Ratings$RecentActivityResponse(input, (byte) 0);
   }

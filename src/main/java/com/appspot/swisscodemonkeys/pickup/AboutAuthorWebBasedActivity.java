@@ -12,6 +12,7 @@ import com.appspot.swisscodemonkeys.login.proto.AuthToken;
 import com.appspot.swisscodemonkeys.pickupres.Strings;
 import com.zalnonex.login.AccountSource;
 import com.zalnonex.login.LoginManager2;
+import com.google.protobuf.ByteString;
 
 import java.util.Locale;
 
@@ -54,9 +55,9 @@ public class AboutAuthorWebBasedActivity extends AbstractWebBasedActivity {
           if (tokenValue instanceof String) {
             authToken = (String) tokenValue;
           } else {
-            com.google.a.f tokenBytes = (com.google.a.f) tokenValue;
-            authToken = tokenBytes.e();
-            if (tokenBytes.f()) {
+            ByteString tokenBytes = (ByteString) tokenValue;
+            authToken = tokenBytes.toStringUtf8();
+            if (tokenBytes.isValidUtf8()) {
               authTokenMessage.token = authToken;
             }
           }

@@ -33,6 +33,7 @@ import com.appspot.swisscodemonkeys.client.Ratings$UserProfile$Gender;
 import com.zalnonex.image.view.CropImageActivity;
 import com.zalnonex.login.LoginHandler;
 import com.zalnonex.login.LoginManager2;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import cmn.ImageLoader;
@@ -80,9 +81,9 @@ public class EditProfileActivity extends PickupActivity
 		if (photoUrl instanceof String) {
 			url = (String) photoUrl;
 		} else {
-			com.google.a.f photoUrlBs = (com.google.a.f) photoUrl;
-			url = photoUrlBs.e();
-			if (photoUrlBs.f())
+			ByteString photoUrlBs = (ByteString) photoUrl;
+			url = photoUrlBs.toStringUtf8();
+			if (photoUrlBs.isValidUtf8())
 				profile.photoUrl = url;
 		}
 
@@ -176,7 +177,7 @@ public class EditProfileActivity extends PickupActivity
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out);
 
 			Ratings$Image$Builder image = Ratings$Image.newBuilder();
-			image.setData(com.google.a.f.a(out.toByteArray()));
+			image.setData(ByteString.copyFrom(out.toByteArray()));
 			image.setContentType(Ratings$Image$ContentType.JPEG);
 
 			out.close();

@@ -58,7 +58,7 @@ public class JokesExtensionHandler implements Extension {
     }
 
     @Override
-    public final void handleResponse(final com.google.a.f coded)
+    public final void handleResponse(final com.google.protobuf.ByteString coded)
             throws LoginRequiredException {
         Ratings$JokesExtensionResponse response;
         try {

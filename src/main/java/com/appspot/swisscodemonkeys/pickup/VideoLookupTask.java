@@ -30,7 +30,7 @@ final class VideoLookupTask extends SimpleTask {
         Ratings$VideoData video = (Ratings$VideoData) ToastErrors.executeWithToast(activity, (Result) result);
         if (video != null) {
             // title may hold a String or a ByteString; bytes are decoded as UTF-8.
-            String title = video.title instanceof String ? (String) video.title : ((com.google.a.f) video.title).e();
+            String title = video.title instanceof String ? (String) video.title : ((com.google.protobuf.ByteString) video.title).toStringUtf8();
             // The server keeps a thumbnail of each video it knows.
             String thumbUrl = ProfileClient.getInstance().baseUrl + "/thumbnails/" + videoId + ".png";
             activity.showDialog(Video.showLinkDialog(activity, title, thumbUrl,

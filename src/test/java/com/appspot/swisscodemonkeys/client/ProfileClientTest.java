@@ -61,7 +61,7 @@ public class ProfileClientTest {
     }
 
     @Override
-    public void handleResponse(com.google.a.f data) {
+    public void handleResponse(com.google.protobuf.ByteString data) {
     }
 
     @Override

@@ -1,15 +1,14 @@
 package com.appspot.swisscodemonkeys.login.proto;
 
 import com.google.a.ab;
-import com.google.a.f;
-import com.google.a.i;
 import com.google.a.j;
 import com.google.a.l;
-import com.google.a.n;
 import com.google.a.o;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -23,16 +22,16 @@ public final class AccountInfo extends o {
   AuthToken authToken;
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
-  final f unknownFields;
+  final ByteString unknownFields;
 
   private AccountInfo() {
-    this.unknownFields = f.b;
+    this.unknownFields = ByteString.EMPTY;
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private AccountInfo(j input, n extensionRegistry) throws t {
+  private AccountInfo(j input, ExtensionRegistryLite extensionRegistry) throws t {
     initFields();
-    i unknownFieldsOutput = f.h();
+    ByteString.Output unknownFieldsOutput = ByteString.newOutput();
     l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
     boolean done = false;
     try {
@@ -44,7 +43,7 @@ public final class AccountInfo extends o {
               done = true;
               break;
             case 10: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000001;
               accountId = bs;
               break;
@@ -81,12 +80,12 @@ public final class AccountInfo extends o {
         unknownFieldsCodedOutput.a();
       } catch (IOException ignored) {
       } finally {
-        this.unknownFields = unknownFieldsOutput.a();
+        this.unknownFields = unknownFieldsOutput.toByteString();
       }
     }
   }
 
-  AccountInfo(j input, n extensionRegistry, byte unused) throws t {
+  AccountInfo(j input, ExtensionRegistryLite extensionRegistry, byte unused) throws t {
     this(input, extensionRegistry);
   }
 
@@ -121,14 +120,14 @@ public final class AccountInfo extends o {
     return newBuilder().mergeFrom(prototype);
   }
 
-  private f getAccountIdBytes() {
+  private ByteString getAccountIdBytes() {
     Object ref = accountId;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       accountId = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
   @Override
@@ -168,7 +167,7 @@ public final class AccountInfo extends o {
     if ((bitField0 & 0x00000002) == 0x00000002) {
       size += l.b(2, authToken);
     }
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }

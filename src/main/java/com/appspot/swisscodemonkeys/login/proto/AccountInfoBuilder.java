@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.login.proto;
 import com.google.a.ai;
 import com.google.a.b_2;
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.y;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -59,7 +59,7 @@ public final class AccountInfoBuilder extends p {
         ? AuthToken.newBuilder(authToken).mergeFrom(other.authToken).buildPartial() : other.authToken;
       bitField0 |= 0x00000002;
     }
-    j_2 = j_2.a(other.unknownFields);
+    j_2 = j_2.concat(other.unknownFields);
     return this;
   }
 
@@ -88,7 +88,7 @@ public final class AccountInfoBuilder extends p {
     return result;
   }
 
-  private AccountInfoBuilder mergeFromStream(j input, n extensionRegistry) throws IOException {
+  private AccountInfoBuilder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     AccountInfo parsedMessage = null;
     try {
       parsedMessage = AccountInfo.PARSER.a(input, extensionRegistry);
@@ -110,7 +110,7 @@ public final class AccountInfoBuilder extends p {
   }
 
   @Override
-  public final b_2 a(j input, n extensionRegistry) throws IOException {
+  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 

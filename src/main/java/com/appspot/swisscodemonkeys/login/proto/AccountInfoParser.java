@@ -2,8 +2,8 @@ package com.appspot.swisscodemonkeys.login.proto;
 
 import com.google.a.c;
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.t;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Builds AccountInfo from input, passing the extension registry through.
@@ -11,7 +11,7 @@ import com.google.a.t;
 final class AccountInfoParser extends c
 {
   @Override
-  public final Object a(j input, n extensionRegistry) throws t
+  public final Object a(j input, ExtensionRegistryLite extensionRegistry) throws t
   {
     return new AccountInfo(input, extensionRegistry, (byte) 0);
   }

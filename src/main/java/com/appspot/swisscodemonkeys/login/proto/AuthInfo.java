@@ -1,15 +1,14 @@
 package com.appspot.swisscodemonkeys.login.proto;
 
 import com.google.a.ab;
-import com.google.a.f;
-import com.google.a.i;
 import com.google.a.j;
 import com.google.a.l;
-import com.google.a.n;
 import com.google.a.o;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -27,16 +26,16 @@ public final class AuthInfo extends o {
   Object message;
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
-  final f unknownFields;
+  final ByteString unknownFields;
 
   private AuthInfo() {
-    this.unknownFields = f.b;
+    this.unknownFields = ByteString.EMPTY;
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private AuthInfo(j input, n extensionRegistry) throws t {
+  private AuthInfo(j input, ExtensionRegistryLite extensionRegistry) throws t {
     initFields();
-    i unknownFieldsOutput = f.h();
+    ByteString.Output unknownFieldsOutput = ByteString.newOutput();
     l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
     boolean done = false;
     try {
@@ -52,7 +51,7 @@ public final class AuthInfo extends o {
               successful = input.c();
               break;
             case 18: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000002;
               accountId = bs;
               break;
@@ -73,7 +72,7 @@ public final class AuthInfo extends o {
               break;
             }
             case 42: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000010;
               message = bs;
               break;
@@ -99,12 +98,12 @@ public final class AuthInfo extends o {
         unknownFieldsCodedOutput.a();
       } catch (IOException ignored) {
       } finally {
-        this.unknownFields = unknownFieldsOutput.a();
+        this.unknownFields = unknownFieldsOutput.toByteString();
       }
     }
   }
 
-  AuthInfo(j input, n extensionRegistry, byte unused) throws t {
+  AuthInfo(j input, ExtensionRegistryLite extensionRegistry, byte unused) throws t {
     this(input, extensionRegistry);
   }
 
@@ -145,10 +144,10 @@ public final class AuthInfo extends o {
     if (ref instanceof String) {
       return (String) ref;
     }
-    f bs = (f) ref;
-    String s = bs.e();
+    ByteString bs = (ByteString) ref;
+    String s = bs.toStringUtf8();
     // The decoded String replaces the bytes only when they are valid UTF-8.
-    if (bs.f()) {
+    if (bs.isValidUtf8()) {
       accountId = s;
     }
     return s;
@@ -163,33 +162,33 @@ public final class AuthInfo extends o {
     if (ref instanceof String) {
       return (String) ref;
     }
-    f bs = (f) ref;
-    String s = bs.e();
+    ByteString bs = (ByteString) ref;
+    String s = bs.toStringUtf8();
     // The decoded String replaces the bytes only when they are valid UTF-8.
-    if (bs.f()) {
+    if (bs.isValidUtf8()) {
       message = s;
     }
     return s;
   }
 
-  private f getAccountIdBytes() {
+  private ByteString getAccountIdBytes() {
     Object ref = accountId;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       accountId = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
-  private f getMessageBytes() {
+  private ByteString getMessageBytes() {
     Object ref = message;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       message = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
   @Override
@@ -247,7 +246,7 @@ public final class AuthInfo extends o {
     if ((bitField0 & 0x00000010) == 0x00000010) {
       size += l.b(5, getMessageBytes());
     }
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }

@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.login.proto;
 import com.google.a.ai;
 import com.google.a.b_2;
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.y;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -56,7 +56,7 @@ public final class AuthInfoBuilder extends p {
       message = other.message;
       bitField0 |= 0x00000010;
     }
-    j_2 = j_2.a(other.unknownFields);
+    j_2 = j_2.concat(other.unknownFields);
     return this;
   }
 
@@ -97,7 +97,7 @@ public final class AuthInfoBuilder extends p {
     return result;
   }
 
-  private AuthInfoBuilder mergeFromStream(j input, n extensionRegistry) throws IOException {
+  private AuthInfoBuilder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     AuthInfo parsedMessage = null;
     try {
       parsedMessage = AuthInfo.PARSER.a(input, extensionRegistry);
@@ -119,7 +119,7 @@ public final class AuthInfoBuilder extends p {
   }
 
   @Override
-  public final b_2 a(j input, n extensionRegistry) throws IOException {
+  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 

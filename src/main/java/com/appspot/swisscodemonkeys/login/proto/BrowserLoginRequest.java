@@ -1,15 +1,14 @@
 package com.appspot.swisscodemonkeys.login.proto;
 
 import com.google.a.ab;
-import com.google.a.f;
-import com.google.a.i;
 import com.google.a.j;
 import com.google.a.l;
-import com.google.a.n;
 import com.google.a.o;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -22,16 +21,16 @@ public final class BrowserLoginRequest extends o {
   Object code;
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
-  final f unknownFields;
+  final ByteString unknownFields;
 
   private BrowserLoginRequest() {
-    this.unknownFields = f.b;
+    this.unknownFields = ByteString.EMPTY;
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private BrowserLoginRequest(j input, n extensionRegistry) throws t {
+  private BrowserLoginRequest(j input, ExtensionRegistryLite extensionRegistry) throws t {
     initFields();
-    i unknownFieldsOutput = f.h();
+    ByteString.Output unknownFieldsOutput = ByteString.newOutput();
     l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
     boolean done = false;
     try {
@@ -43,7 +42,7 @@ public final class BrowserLoginRequest extends o {
               done = true;
               break;
             case 10: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000001;
               code = bs;
               break;
@@ -69,12 +68,12 @@ public final class BrowserLoginRequest extends o {
         unknownFieldsCodedOutput.a();
       } catch (IOException ignored) {
       } finally {
-        this.unknownFields = unknownFieldsOutput.a();
+        this.unknownFields = unknownFieldsOutput.toByteString();
       }
     }
   }
 
-  BrowserLoginRequest(j input, n extensionRegistry, byte unused) throws t {
+  BrowserLoginRequest(j input, ExtensionRegistryLite extensionRegistry, byte unused) throws t {
     this(input, extensionRegistry);
   }
 
@@ -104,14 +103,14 @@ public final class BrowserLoginRequest extends o {
     return BrowserLoginRequestBuilder.create();
   }
 
-  private f getCodeBytes() {
+  private ByteString getCodeBytes() {
     Object ref = code;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       code = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
   @Override
@@ -145,7 +144,7 @@ public final class BrowserLoginRequest extends o {
     if ((bitField0 & 0x00000001) == 0x00000001) {
       size += l.b(1, getCodeBytes());
     }
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }

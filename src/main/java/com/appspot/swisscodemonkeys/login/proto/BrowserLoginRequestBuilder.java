@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.login.proto;
 import com.google.a.ai;
 import com.google.a.b_2;
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.y;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -43,7 +43,7 @@ public final class BrowserLoginRequestBuilder extends p {
       code = other.code;
       bitField0 |= 0x00000001;
     }
-    j_2 = j_2.a(other.unknownFields);
+    j_2 = j_2.concat(other.unknownFields);
     return this;
   }
 
@@ -68,7 +68,7 @@ public final class BrowserLoginRequestBuilder extends p {
     return result;
   }
 
-  private BrowserLoginRequestBuilder mergeFromStream(j input, n extensionRegistry) throws IOException {
+  private BrowserLoginRequestBuilder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     BrowserLoginRequest parsedMessage = null;
     try {
       parsedMessage = BrowserLoginRequest.PARSER.a(input, extensionRegistry);
@@ -90,7 +90,7 @@ public final class BrowserLoginRequestBuilder extends p {
   }
 
   @Override
-  public final b_2 a(j input, n extensionRegistry) throws IOException {
+  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 

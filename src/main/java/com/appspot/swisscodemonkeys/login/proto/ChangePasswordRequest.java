@@ -1,15 +1,14 @@
 package com.appspot.swisscodemonkeys.login.proto;
 
 import com.google.a.ab;
-import com.google.a.f;
-import com.google.a.i;
 import com.google.a.j;
 import com.google.a.l;
-import com.google.a.n;
 import com.google.a.o;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.z;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -24,16 +23,16 @@ public final class ChangePasswordRequest extends o {
   Object newHash;
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
-  final f unknownFields;
+  final ByteString unknownFields;
 
   private ChangePasswordRequest() {
-    this.unknownFields = f.b;
+    this.unknownFields = ByteString.EMPTY;
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private ChangePasswordRequest(j input, n extensionRegistry) throws t {
+  private ChangePasswordRequest(j input, ExtensionRegistryLite extensionRegistry) throws t {
     initFields();
-    i unknownFieldsOutput = f.h();
+    ByteString.Output unknownFieldsOutput = ByteString.newOutput();
     l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
     boolean done = false;
     try {
@@ -45,13 +44,13 @@ public final class ChangePasswordRequest extends o {
               done = true;
               break;
             case 10: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000001;
               oldHash = bs;
               break;
             }
             case 18: {
-              f bs = input.d();
+              ByteString bs = input.d();
               bitField0 |= 0x00000002;
               newHash = bs;
               break;
@@ -77,12 +76,12 @@ public final class ChangePasswordRequest extends o {
         unknownFieldsCodedOutput.a();
       } catch (IOException ignored) {
       } finally {
-        this.unknownFields = unknownFieldsOutput.a();
+        this.unknownFields = unknownFieldsOutput.toByteString();
       }
     }
   }
 
-  ChangePasswordRequest(j input, n extensionRegistry, byte unused) throws t {
+  ChangePasswordRequest(j input, ExtensionRegistryLite extensionRegistry, byte unused) throws t {
     this(input, extensionRegistry);
   }
 
@@ -113,24 +112,24 @@ public final class ChangePasswordRequest extends o {
     return ChangePasswordRequestBuilder.create();
   }
 
-  private f getOldHashBytes() {
+  private ByteString getOldHashBytes() {
     Object ref = oldHash;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       oldHash = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
-  private f getNewHashBytes() {
+  private ByteString getNewHashBytes() {
     Object ref = newHash;
     if (ref instanceof String) {
-      f b = f.a((String) ref);
+      ByteString b = ByteString.copyFromUtf8((String) ref);
       newHash = b;
       return b;
     }
-    return (f) ref;
+    return (ByteString) ref;
   }
 
   @Override
@@ -170,7 +169,7 @@ public final class ChangePasswordRequest extends o {
     if ((bitField0 & 0x00000002) == 0x00000002) {
       size += l.b(2, getNewHashBytes());
     }
-    size += unknownFields.a();
+    size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;
   }

@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.login.proto;
 import com.google.a.ai;
 import com.google.a.b_2;
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.y;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -57,7 +57,7 @@ public final class ChangePasswordRequestBuilder extends p {
       newHash = other.newHash;
       bitField0 |= 0x00000002;
     }
-    j_2 = j_2.a(other.unknownFields);
+    j_2 = j_2.concat(other.unknownFields);
     return this;
   }
 
@@ -86,7 +86,7 @@ public final class ChangePasswordRequestBuilder extends p {
     return result;
   }
 
-  private ChangePasswordRequestBuilder mergeFromStream(j input, n extensionRegistry) throws IOException {
+  private ChangePasswordRequestBuilder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     ChangePasswordRequest parsedMessage = null;
     try {
       parsedMessage = ChangePasswordRequest.PARSER.a(input, extensionRegistry);
@@ -108,7 +108,7 @@ public final class ChangePasswordRequestBuilder extends p {
   }
 
   @Override
-  public final b_2 a(j input, n extensionRegistry) throws IOException {
+  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 

@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.login.proto;
 import com.google.a.ai;
 import com.google.a.b_2;
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.y;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -45,7 +45,7 @@ public final class ClientLoginInfoBuilder extends p {
         ? AccountInfo.newBuilder(account).mergeFrom(other.account).buildPartial() : other.account;
       bitField0 |= 0x00000001;
     }
-    j_2 = j_2.a(other.unknownFields);
+    j_2 = j_2.concat(other.unknownFields);
     return this;
   }
 
@@ -70,7 +70,7 @@ public final class ClientLoginInfoBuilder extends p {
     return result;
   }
 
-  private ClientLoginInfoBuilder mergeFromStream(j input, n extensionRegistry) throws IOException {
+  private ClientLoginInfoBuilder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     ClientLoginInfo parsedMessage = null;
     try {
       parsedMessage = ClientLoginInfo.PARSER.a(input, extensionRegistry);
@@ -92,7 +92,7 @@ public final class ClientLoginInfoBuilder extends p {
   }
 
   @Override
-  public final b_2 a(j input, n extensionRegistry) throws IOException {
+  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 

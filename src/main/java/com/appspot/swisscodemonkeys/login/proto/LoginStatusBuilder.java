@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.login.proto;
 import com.google.a.ai;
 import com.google.a.b_2;
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.y;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -34,7 +34,7 @@ public final class LoginStatusBuilder extends p {
       requiresLogin = other.requiresLogin;
       bitField0 |= 0x00000001;
     }
-    j_2 = j_2.a(other.unknownFields);
+    j_2 = j_2.concat(other.unknownFields);
     return this;
   }
 
@@ -59,7 +59,7 @@ public final class LoginStatusBuilder extends p {
     return result;
   }
 
-  private LoginStatusBuilder mergeFromStream(j input, n extensionRegistry) throws IOException {
+  private LoginStatusBuilder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     LoginStatus parsedMessage = null;
     try {
       parsedMessage = LoginStatus.PARSER.a(input, extensionRegistry);
@@ -81,7 +81,7 @@ public final class LoginStatusBuilder extends p {
   }
 
   @Override
-  public final b_2 a(j input, n extensionRegistry) throws IOException {
+  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 

@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.login.proto;
 import com.google.a.ai;
 import com.google.a.b_2;
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.y;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -68,7 +68,7 @@ public final class PasswordLoginRequestBuilder extends p {
       signup = other.signup;
       bitField0 |= 0x00000004;
     }
-    j_2 = j_2.a(other.unknownFields);
+    j_2 = j_2.concat(other.unknownFields);
     return this;
   }
 
@@ -101,7 +101,7 @@ public final class PasswordLoginRequestBuilder extends p {
     return result;
   }
 
-  private PasswordLoginRequestBuilder mergeFromStream(j input, n extensionRegistry) throws IOException {
+  private PasswordLoginRequestBuilder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     PasswordLoginRequest parsedMessage = null;
     try {
       parsedMessage = PasswordLoginRequest.PARSER.a(input, extensionRegistry);
@@ -123,7 +123,7 @@ public final class PasswordLoginRequestBuilder extends p {
   }
 
   @Override
-  public final b_2 a(j input, n extensionRegistry) throws IOException {
+  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 

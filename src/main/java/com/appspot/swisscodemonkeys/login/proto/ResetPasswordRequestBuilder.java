@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.login.proto;
 import com.google.a.ai;
 import com.google.a.b_2;
 import com.google.a.j;
-import com.google.a.n;
 import com.google.a.p;
 import com.google.a.t;
 import com.google.a.y;
+import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
@@ -43,7 +43,7 @@ public final class ResetPasswordRequestBuilder extends p {
       email = other.email;
       bitField0 |= 0x00000001;
     }
-    j_2 = j_2.a(other.unknownFields);
+    j_2 = j_2.concat(other.unknownFields);
     return this;
   }
 
@@ -68,7 +68,7 @@ public final class ResetPasswordRequestBuilder extends p {
     return result;
   }
 
-  private ResetPasswordRequestBuilder mergeFromStream(j input, n extensionRegistry) throws IOException {
+  private ResetPasswordRequestBuilder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     ResetPasswordRequest parsedMessage = null;
     try {
       parsedMessage = ResetPasswordRequest.PARSER.a(input, extensionRegistry);
@@ -90,7 +90,7 @@ public final class ResetPasswordRequestBuilder extends p {
   }
 
   @Override
-  public final b_2 a(j input, n extensionRegistry) throws IOException {
+  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 

@@ -46,6 +46,7 @@ import com.appspot.swisscodemonkeys.pickup.gcm.GcmNotifier;
 import com.appspot.swisscodemonkeys.pickup.gcm.GcmQueue;
 import com.appspot.swisscodemonkeys.pickup.widgets.BlurbDetailsView;
 import com.appspot.swisscodemonkeys.pickup.widgets.BlurbListWidget;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.Iterator;
@@ -241,9 +242,9 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
       if (shareIdValue instanceof String) {
         shareId = (String) shareIdValue;
       } else {
-        com.google.a.f bytes = (com.google.a.f) shareIdValue;
-        shareId = bytes.e();
-        if (bytes.f()) {
+        ByteString bytes = (ByteString) shareIdValue;
+        shareId = bytes.toStringUtf8();
+        if (bytes.isValidUtf8()) {
           blurbDetails.title = shareId;
         }
       }

@@ -25,6 +25,7 @@ import com.appspot.swisscodemonkeys.pickup.Impression;
 import com.appspot.swisscodemonkeys.pickup.JokesExtensionHandler;
 import com.zalnonex.login.LoginListener;
 import com.zalnonex.login.LoginManager2;
+import com.google.protobuf.ByteString;
 
 import scm.adapter.AdapterPosition;
 import scm.adapter.Section;
@@ -204,9 +205,9 @@ public class BlurbListWidget extends ListView  {
         adapter.notifyDataSetChanged();
         if (blurbList.hasNote()) {
             // note may hold a String or a ByteString; bytes are decoded as UTF-8.
-            adapter.headerText = blurbList.note instanceof String ? (String) blurbList.note : ((com.google.a.f) blurbList.note).e();
+            adapter.headerText = blurbList.note instanceof String ? (String) blurbList.note : ((ByteString) blurbList.note).toStringUtf8();
             // When f() is true for the bytes, the decoded text replaces note on the list.
-            if (blurbList.note instanceof com.google.a.f && ((com.google.a.f) blurbList.note).f()) {
+            if (blurbList.note instanceof ByteString && ((ByteString) blurbList.note).isValidUtf8()) {
                 blurbList.note = adapter.headerText;
             }
         }
