@@ -1,21 +1,20 @@
 // Stands in for the maker's scm.proto.Payload: the push-registration payload the app never fills, kept as unknown fields.
 package scm.proto;
 
-import com.google.a.c;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.o;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.z;
+import com.google.a.AbstractParser;
+import com.google.a.CodedInputStream;
+import com.google.a.CodedOutputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
-public final class Payload extends o {
-  public static final com.google.a.ab<Payload> PARSER = new c<Payload>() {
+public final class Payload extends GeneratedMessageLite {
+  public static final com.google.a.Parser<Payload> PARSER = new AbstractParser<Payload>() {
     @Override
-    public Payload a(j input, ExtensionRegistryLite extensionRegistry) throws t {
+    public Payload parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return new Payload(input);
     }
   };
@@ -26,22 +25,22 @@ public final class Payload extends o {
     this.unknownFields = unknownFields;
   }
 
-  Payload(p builder) {
+  Payload(GeneratedMessageLite.Builder builder) {
     super((byte) 0);
-    this.unknownFields = builder.j_2;
+    this.unknownFields = builder.unknownFields;
   }
 
-  private Payload(j input) throws t {
+  private Payload(CodedInputStream input) throws InvalidProtocolBufferException {
     ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-    l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
+    CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
     try {
       int tag;
-      while ((tag = input.a()) != 0 && input.a(tag, unknownFieldsCodedOutput)) {
+      while ((tag = input.readTag()) != 0 && input.skipField(tag, unknownFieldsCodedOutput)) {
       }
-      unknownFieldsCodedOutput.a();
+      unknownFieldsCodedOutput.flush();
     } catch (IOException e) {
-      t wrapped = e instanceof t ? (t) e : new t(e.getMessage());
-      wrapped.a = this;
+      InvalidProtocolBufferException wrapped = e instanceof InvalidProtocolBufferException ? (InvalidProtocolBufferException) e : new InvalidProtocolBufferException(e.getMessage());
+      wrapped.unfinishedMessage = this;
       throw wrapped;
     } finally {
       this.unknownFields = unknownFieldsOutput.toByteString();
@@ -61,27 +60,27 @@ public final class Payload extends o {
   }
 
   @Override
-  public boolean c() {
+  public boolean isInitialized() {
     return true;
   }
 
   @Override
-  public void a(l output) throws IOException {
-    output.c(unknownFields);
+  public void writeTo(CodedOutputStream output) throws IOException {
+    output.writeRawBytes(unknownFields);
   }
 
   @Override
-  public int d() {
+  public int getSerializedSize() {
     return unknownFields.size();
   }
 
   @Override
-  public z f() {
+  public MessageLite.Builder toBuilder() {
     return newBuilder(this);
   }
 
   @Override
-  public z g() {
+  public MessageLite.Builder newBuilderForType() {
     return newBuilder();
   }
 

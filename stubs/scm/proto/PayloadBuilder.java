@@ -1,17 +1,17 @@
 // Stands in for the maker's scm.proto.PayloadBuilder: the builder of Payload (unknown fields only).
 package scm.proto;
 
-import com.google.a.b_2;
-import com.google.a.j;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.y;
+import com.google.a.AbstractMessageLite;
+import com.google.a.CodedInputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
-public final class PayloadBuilder extends p {
+public final class PayloadBuilder extends GeneratedMessageLite.Builder {
   public PayloadBuilder mergeFrom(Payload other) {
-    j_2 = j_2.concat(other.unknownFields);
+    unknownFields = unknownFields.concat(other.unknownFields);
     return this;
   }
 
@@ -20,12 +20,12 @@ public final class PayloadBuilder extends p {
   }
 
   @Override
-  public b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Payload parsed = null;
     try {
-      parsed = Payload.PARSER.a(input, extensionRegistry);
-    } catch (t e) {
-      parsed = (Payload) e.a;
+      parsed = Payload.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
+      parsed = (Payload) e.unfinishedMessage;
       throw e;
     } finally {
       if (parsed != null) {
@@ -36,17 +36,12 @@ public final class PayloadBuilder extends p {
   }
 
   @Override
-  public boolean c() {
+  public boolean isInitialized() {
     return true;
   }
 
   @Override
-  public y e() {
-    return buildPartial();
-  }
-
-  @Override
-  public y f() {
+  public MessageLite build() {
     return buildPartial();
   }
 }

@@ -47,14 +47,14 @@ public abstract class RpcClient implements RpcListener {
   }
 
   /** The envelope for one request, before the api key and extensions are added. */
-  protected abstract ServiceRequestBuilder buildRequest(com.google.a.o request, String servlet);
+  protected abstract ServiceRequestBuilder buildRequest(com.google.a.GeneratedMessageLite request, String servlet);
 
   /**
    * Sends the request and waits for the answer, parsed like responsePrototype (null: the answer is
    * not read). Every extension's answer is handed back first, so one of them may fail the call.
    */
   @SuppressWarnings("unchecked")
-  public <T extends com.google.a.y> T execute(com.google.a.o request, String type, T responsePrototype)
+  public <T extends com.google.a.MessageLite> T execute(com.google.a.GeneratedMessageLite request, String type, T responsePrototype)
       throws IOException, ProfileException {
     ServiceRequestBuilder envelope = buildRequest(request, type);
     envelope.apiKey = apiKey;
@@ -85,16 +85,16 @@ public abstract class RpcClient implements RpcListener {
     }
     byte[] payload = response.payload != null ? response.payload : new byte[0];
     try {
-      return (T) ((com.google.a.b_2) responsePrototype.g()).a(payload).f();
-    } catch (com.google.a.ai e) {
+      return (T) ((com.google.a.AbstractMessageLite.Builder) responsePrototype.newBuilderForType()).mergeFrom(payload).build();
+    } catch (com.google.a.UninitializedMessageException e) {
       throw new IOException("Answer lacks required fields");
     }
   }
 
   /** Sends the request in the background; the callback hears the outcome on the main thread. */
   @Override
-  public void sendRequest(final com.google.a.o request, final String type,
-      final com.google.a.y responsePrototype, final RpcCallback callback) {
+  public void sendRequest(final com.google.a.GeneratedMessageLite request, final String type,
+      final com.google.a.MessageLite responsePrototype, final RpcCallback callback) {
     callback.onStart();
     executor.execute(new Runnable() {
       @Override
@@ -123,11 +123,11 @@ public abstract class RpcClient implements RpcListener {
     });
   }
 
-  public void call(com.google.a.o request, String type, com.google.a.y responsePrototype, RpcCallback callback) {
+  public void call(com.google.a.GeneratedMessageLite request, String type, com.google.a.MessageLite responsePrototype, RpcCallback callback) {
     sendRequest(request, type, responsePrototype, callback);
   }
 
-  private static void attach(ServiceRequestBuilder envelope, int id, com.google.a.y data) {
+  private static void attach(ServiceRequestBuilder envelope, int id, com.google.a.MessageLite data) {
     if (data != null) {
       envelope.extensions.put(id, data.toByteArray());
     }

@@ -3,7 +3,7 @@ package scm.rpc;
 
 public interface RpcDataProvider {
   /** The data to send, or null to send nothing. */
-  com.google.a.y getRequestData();
+  com.google.a.MessageLite getRequestData();
 
   void handleResponse(com.google.protobuf.ByteString data);
 

@@ -2,7 +2,7 @@
 package scm.rpc;
 
 public interface RpcListener {
-  void sendRequest(com.google.a.o request, String type, com.google.a.y responsePrototype, RpcCallback callback);
+  void sendRequest(com.google.a.GeneratedMessageLite request, String type, com.google.a.MessageLite responsePrototype, RpcCallback callback);
 
   void addHandler(RpcDataProvider provider);
 }

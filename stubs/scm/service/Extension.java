@@ -4,7 +4,7 @@ package scm.service;
 import scm.ProfileException;
 
 public interface Extension {
-  com.google.a.y createRequest();
+  com.google.a.MessageLite createRequest();
 
   void handleResponse(com.google.protobuf.ByteString data) throws ProfileException;
 

@@ -12,7 +12,7 @@ public class RequestFactory extends RpcClient {
   }
 
   @Override
-  protected ServiceRequestBuilder buildRequest(com.google.a.o request, String servlet) {
+  protected ServiceRequestBuilder buildRequest(com.google.a.GeneratedMessageLite request, String servlet) {
     ServiceRequestBuilder builder = new ServiceRequestBuilder();
     builder.type = servlet;
     builder.payload = request.toByteArray();

@@ -34,14 +34,14 @@ class LoginRequiredListener implements RpcDataProvider {
         IdGenerator.post(new LoginRequiredTask(this));
       }
       loginStatus.toString();
-    } catch (com.google.a.t e) {
+    } catch (com.google.a.InvalidProtocolBufferException e) {
       // A parse failure is only logged and leaves the session untouched.
       Log.e(TAG, e.toString());
     }
   }
 
-  @Override public final com.google.a.y getRequestData() {
-    com.google.a.y requestData = null;
+  @Override public final com.google.a.MessageLite getRequestData() {
+    com.google.a.MessageLite requestData = null;
     // Returns null when the user is neither logged in nor has an account. Account info is attached
     // only when an account exists.
     if (session.isLoggedIn() || session.hasAccount()) {

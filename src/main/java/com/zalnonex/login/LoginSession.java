@@ -20,8 +20,8 @@ public final class LoginSession {
     String stored = prefs.getString(KEY, null);
     if (stored != null) {
       try {
-        authInfo = AuthInfo.PARSER.a(Base64.decode(stored, Base64.NO_WRAP));
-      } catch (com.google.a.t e) {
+        authInfo = AuthInfo.PARSER.parseFrom(Base64.decode(stored, Base64.NO_WRAP));
+      } catch (com.google.a.InvalidProtocolBufferException e) {
         // An unreadable entry is a logged-out session.
       }
     }

@@ -1,17 +1,17 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.c;
-import com.google.a.j;
-import com.google.a.t;
+import com.google.a.AbstractParser;
+import com.google.a.CodedInputStream;
+import com.google.a.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Builds Ratings$AddJokesResponse from input, passing the extension registry through.
  */
-final class AddJokesResponseParser extends c
+final class AddJokesResponseParser extends AbstractParser
 {
   @Override
-  public final Object a(j input, ExtensionRegistryLite extensionRegistry) throws t
+  public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
   {
     return new Ratings$AddJokesResponse(input, extensionRegistry, (byte) 0);
   }

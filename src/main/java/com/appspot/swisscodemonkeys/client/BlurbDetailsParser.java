@@ -1,16 +1,16 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.c;
-import com.google.a.j;
+import com.google.a.AbstractParser;
+import com.google.a.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Builds Ratings$BlurbDetails from input, passing the extension registry through.
  */
-final class BlurbDetailsParser extends c
+final class BlurbDetailsParser extends AbstractParser
 {
   @Override
-  public final Object a(j input, ExtensionRegistryLite extensionRegistry)
+  public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
   {
     return new Ratings$BlurbDetails(input, extensionRegistry, (byte) 0);
   }

@@ -1,11 +1,11 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.s;
+import com.google.a.Internal;
 
 /**
- * Implements s for Ratings$StoreResponse$BuyFailedReason; declares no members of its own.
+ * Implements Internal.EnumLiteMap for Ratings$StoreResponse$BuyFailedReason; declares no members of its own.
  */
 final class BuyFailedReasonMap
-  implements s<Ratings$StoreResponse$BuyFailedReason>
+  implements Internal.EnumLiteMap<Ratings$StoreResponse$BuyFailedReason>
 {
 }

@@ -1,11 +1,11 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.s;
+import com.google.a.Internal;
 
 /**
- * Implements s for Ratings$EventOrigin; declares no members of its own.
+ * Implements Internal.EnumLiteMap for Ratings$EventOrigin; declares no members of its own.
  */
 final class EventOriginValueMap
-  implements s<Ratings$EventOrigin>
+  implements Internal.EnumLiteMap<Ratings$EventOrigin>
 {
 }

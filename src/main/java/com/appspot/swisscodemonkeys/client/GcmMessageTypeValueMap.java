@@ -1,11 +1,11 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.s;
+import com.google.a.Internal;
 
 /**
- * Implements s for Ratings$GcmMessageType; declares no members of its own.
+ * Implements Internal.EnumLiteMap for Ratings$GcmMessageType; declares no members of its own.
  */
 final class GcmMessageTypeValueMap
-  implements s<Ratings$GcmMessageType>
+  implements Internal.EnumLiteMap<Ratings$GcmMessageType>
 {
 }

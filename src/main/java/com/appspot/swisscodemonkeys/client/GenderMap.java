@@ -1,11 +1,11 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.s;
+import com.google.a.Internal;
 
 /**
- * Implements s for Ratings$UserProfile$Gender; declares no members of its own.
+ * Implements Internal.EnumLiteMap for Ratings$UserProfile$Gender; declares no members of its own.
  */
 final class GenderMap
-  implements s<Ratings$UserProfile$Gender>
+  implements Internal.EnumLiteMap<Ratings$UserProfile$Gender>
 {
 }

@@ -57,13 +57,13 @@ public final class ProfileClient {
     }
   }
 
-  private <T extends com.google.a.y> T send(com.google.a.o request, T responsePrototype)
+  private <T extends com.google.a.MessageLite> T send(com.google.a.GeneratedMessageLite request, T responsePrototype)
       throws IOException, ProfileException {
     return client.execute(request, request.getClass().getSimpleName().replace("Ratings$", ""), responsePrototype);
   }
 
   /** Sends a request whose answer carries nothing but success. */
-  private Result<Boolean> change(final com.google.a.o request) {
+  private Result<Boolean> change(final com.google.a.GeneratedMessageLite request) {
     return complete(() -> {
       send(request, null);
       return Boolean.TRUE;

@@ -1,18 +1,17 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ai;
-import com.google.a.b_2;
-import com.google.a.j;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.y;
+import com.google.a.AbstractMessageLite;
+import com.google.a.CodedInputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.UninitializedMessageException;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
  * Builder for Ratings$Blurb; field n has bit 1 << (n - 1), as in the message. author is required.
  */
-public final class Ratings$Blurb$Builder extends p {
+public final class Ratings$Blurb$Builder extends GeneratedMessageLite.Builder {
   private int bitField0;
   private Object author = "";
   private int rating;
@@ -276,14 +275,14 @@ public final class Ratings$Blurb$Builder extends p {
         ? Ratings$Category.newBuilder(category).mergeFrom(other.category).buildPartial() : other.category;
       bitField0 |= 0x10000000;
     }
-    j_2 = j_2.concat(other.unknownFields);
+    unknownFields = unknownFields.concat(other.unknownFields);
     return this;
   }
 
   public final Ratings$Blurb build() {
     Ratings$Blurb result = buildPartial();
-    if (!result.c()) {
-      throw new ai();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException();
     }
     return result;
   }
@@ -413,13 +412,13 @@ public final class Ratings$Blurb$Builder extends p {
     return result;
   }
 
-  private Ratings$Blurb$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  private Ratings$Blurb$Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Ratings$Blurb parsedMessage = null;
     try {
-      parsedMessage = Ratings$Blurb.PARSER.a(input, extensionRegistry);
-    } catch (t e) {
+      parsedMessage = Ratings$Blurb.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
       // What was read before the failure is still merged.
-      parsedMessage = (Ratings$Blurb) e.a;
+      parsedMessage = (Ratings$Blurb) e.unfinishedMessage;
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -430,31 +429,22 @@ public final class Ratings$Blurb$Builder extends p {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     if ((bitField0 & 0x00000001) != 0x00000001) {
       return false;
     }
-    if ((bitField0 & 0x00001000) == 0x00001000 && !related.c()) {
+    if ((bitField0 & 0x00001000) == 0x00001000 && !related.isInitialized()) {
       return false;
     }
-    if ((bitField0 & 0x10000000) == 0x10000000 && !category.c()) {
+    if ((bitField0 & 0x10000000) == 0x10000000 && !category.isInitialized()) {
       return false;
     }
     return true;
   }
 
   @Override
-  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 
-  @Override
-  public final y e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final y f() {
-    return build();
-  }
 }

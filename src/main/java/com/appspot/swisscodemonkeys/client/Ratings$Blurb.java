@@ -7,9 +7,9 @@ import java.io.IOException;
  * 1 << (n - 1). For example, author is field 1 at bit 1 and category is field 29 at bit 268435456.
  * Only fields whose bit is set are written or counted in the size.
  */
-public final class Ratings$Blurb extends com.google.a.o implements Ratings$BlurbOrBuilder {
+public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite implements Ratings$BlurbOrBuilder {
     private static final Ratings$Blurb DEFAULT_INSTANCE;
-    public static com.google.a.ab<Ratings$Blurb> PARSER;
+    public static com.google.a.Parser<Ratings$Blurb> PARSER;
     int bitField0;
     /**
      * String fields are typed Object because each holds either a String or its byte form. The
@@ -49,24 +49,24 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
     // -1 means not yet computed
     private byte memoizedIsInitialized;
     /**
-     * Stays -1 until d() first computes it. After that, bitField0 and the field values must not
+     * Stays -1 until getSerializedSize() first computes it. After that, bitField0 and the field values must not
      * change, or the cached size goes stale.
      */
     private int memoizedSerializedSize;
     final com.google.protobuf.ByteString unknownFields;
 
     /**
-     * Unknown fields are taken over from the builder's j_2, so a built message keeps whatever the
+     * Unknown fields are taken over from the builder's unknownFields, so a built message keeps whatever the
      * builder merged in.
      */
-    private Ratings$Blurb(com.google.a.p builder) {
+    private Ratings$Blurb(com.google.a.GeneratedMessageLite.Builder builder) {
         super((byte) 0);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = builder.j_2;
+        this.unknownFields = builder.unknownFields;
     }
 
-    Ratings$Blurb(com.google.a.p builder, byte marker) {
+    Ratings$Blurb(com.google.a.GeneratedMessageLite.Builder builder, byte marker) {
         this(builder);
     }
 
@@ -81,7 +81,7 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
     }
 
     // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-    private Ratings$Blurb(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.a.t {
+    private Ratings$Blurb(com.google.a.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.a.InvalidProtocolBufferException {
         // The caches must start at -1 because this message is filled in here rather than copied
         // from a built one.
         this.memoizedIsInitialized = -1;
@@ -90,13 +90,13 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
         // nested-message cases test their bit against these starting values.
         initFields();
         com.google.protobuf.ByteString.Output unknownFieldsOutput = com.google.protobuf.ByteString.newOutput();
-        com.google.a.l unknownFieldsCodedOutput = com.google.a.l.a(unknownFieldsOutput, 4096);
+        com.google.a.CodedOutputStream unknownFieldsCodedOutput = com.google.a.CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
         boolean done = false;
         try {
             while (!done) {
                 try {
                     com.google.protobuf.ByteString bs;
-                    int tag = input.a();
+                    int tag = input.readTag();
                     // Each case value is (field number << 3) | wire type. For example, 10 = 1 << 3
                     // | 2 is author, 29 = 3 << 3 | 5 is the 4-byte ratio, and 106 = 13 << 3 | 2 is
                     // related.
@@ -106,65 +106,65 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
                             done = true;
                             break;
                         case 10:
-                            bs = input.d();
+                            bs = input.readBytes();
                             this.bitField0 |= 1;
                             this.author = bs;
                             break;
                         case 16:
                             this.bitField0 |= 2;
-                            this.rating = input.e();
+                            this.rating = input.readInt32();
                             break;
                         case 29:
                             // The four raw bytes of field 3 are reinterpreted as float bits, not
                             // converted numerically.
-                            this.ratio = Float.intBitsToFloat(input.g());
+                            this.ratio = Float.intBitsToFloat(input.readFixed32());
                             this.bitField0 |= 4;
                             break;
                         case 32:
                             this.bitField0 |= 8;
-                            this.views = input.e();
+                            this.views = input.readInt32();
                             break;
                         case 42:
-                            bs = input.d();
+                            bs = input.readBytes();
                             this.bitField0 |= 16;
                             this.title = bs;
                             break;
                         case 48:
                             this.bitField0 |= 32;
-                            this.created = input.f();
+                            this.created = input.readInt64();
                             break;
                         case 58:
-                            bs = input.d();
+                            bs = input.readBytes();
                             this.bitField0 |= 64;
                             this.summary = bs;
                             break;
                         case 64:
                             this.bitField0 |= 128;
-                            this.level = input.e();
+                            this.level = input.readInt32();
                             break;
                         case 72:
                             this.bitField0 |= 256;
-                            this.priority = input.e();
+                            this.priority = input.readInt32();
                             break;
                         case 80:
                             this.bitField0 |= 512;
-                            this.color = input.e();
+                            this.color = input.readInt32();
                             break;
                         case 90:
-                            bs = input.d();
+                            bs = input.readBytes();
                             this.bitField0 |= 1024;
                             this.url = bs;
                             break;
                         case 96:
                             this.bitField0 |= 2048;
-                            this.flags = input.e();
+                            this.flags = input.readInt32();
                             break;
                         case 106: {
                             // If field 13 appears more than once, the later occurrence is merged
                             // into the earlier one instead of replacing it. The same holds for
                             // image (17) and category (29).
                             Ratings$Blurb$Builder relatedBuilder = (this.bitField0 & 4096) == 4096 ? Ratings$Blurb.newBuilder().mergeFrom(this.related) : null;
-                            this.related = input.a(PARSER, extensionRegistry);
+                            this.related = input.readMessage(PARSER, extensionRegistry);
                             if (relatedBuilder != null) {
                                 relatedBuilder.mergeFrom(this.related);
                                 this.related = relatedBuilder.buildPartial();
@@ -173,21 +173,21 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
                             break;
                         }
                         case 114:
-                            bs = input.d();
+                            bs = input.readBytes();
                             this.bitField0 |= 8192;
                             this.description = bs;
                             break;
                         case 120:
                             this.bitField0 |= 0x4000;
-                            this.position = input.e();
+                            this.position = input.readInt32();
                             break;
                         case 128:
                             this.bitField0 |= 0x8000;
-                            this.visible = input.c();
+                            this.visible = input.readBool();
                             break;
                         case 138: {
                             Ratings$Image$Builder imageBuilder = (this.bitField0 & 65536) == 65536 ? Ratings$Image.builderFrom(this.image) : null;
-                            this.image = input.a(Ratings$Image.PARSER, extensionRegistry);
+                            this.image = input.readMessage(Ratings$Image.PARSER, extensionRegistry);
                             if (imageBuilder != null) {
                                 imageBuilder.mergeFrom(this.image);
                                 this.image = imageBuilder.buildPartial();
@@ -197,54 +197,54 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
                         }
                         case 144:
                             this.bitField0 |= 131072;
-                            this.sortOrder = input.e();
+                            this.sortOrder = input.readInt32();
                             break;
                         case 154:
-                            bs = input.d();
+                            bs = input.readBytes();
                             this.bitField0 |= 262144;
                             this.caption = bs;
                             break;
                         case 160:
                             this.bitField0 |= 524288;
-                            this.featured = input.c();
+                            this.featured = input.readBool();
                             break;
                         case 170:
-                            bs = input.d();
+                            bs = input.readBytes();
                             this.bitField0 |= 1048576;
                             this.label = bs;
                             break;
                         case 176:
                             this.bitField0 |= 2097152;
-                            this.archived = input.c();
+                            this.archived = input.readBool();
                             break;
                         case 184:
                             this.bitField0 |= 4194304;
-                            this.expiresAt = input.f();
+                            this.expiresAt = input.readInt64();
                             break;
                         case 192:
                             this.bitField0 |= 8388608;
-                            this.minAge = input.e();
+                            this.minAge = input.readInt32();
                             break;
                         case 200:
                             this.bitField0 |= 16777216;
-                            this.maxAge = input.e();
+                            this.maxAge = input.readInt32();
                             break;
                         case 208:
                             this.bitField0 |= 33554432;
-                            this.startTime = input.f();
+                            this.startTime = input.readInt64();
                             break;
                         case 216:
                             this.bitField0 |= 67108864;
-                            this.endTime = input.f();
+                            this.endTime = input.readInt64();
                             break;
                         case 226:
-                            bs = input.d();
+                            bs = input.readBytes();
                             this.bitField0 |= 134217728;
                             this.tag = bs;
                             break;
                         case 234: {
                             Ratings$Category$Builder categoryBuilder = (this.bitField0 & 268435456) == 268435456 ? Ratings$Category.newBuilder(this.category) : null;
-                            this.category = input.a(Ratings$Category.PARSER, extensionRegistry);
+                            this.category = input.readMessage(Ratings$Category.PARSER, extensionRegistry);
                             if (categoryBuilder != null) {
                                 categoryBuilder.mergeFrom(this.category);
                                 this.category = categoryBuilder.buildPartial();
@@ -255,22 +255,22 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
                         default:
                             // Unrecognized tags are copied into the unknown-field buffer so they
                             // survive re-serialization. A false return ends parsing.
-                            if (!input.a(tag, unknownFieldsCodedOutput)) {
+                            if (!input.skipField(tag, unknownFieldsCodedOutput)) {
                                 done = true;
                             }
                             break;
                     }
-                } catch (com.google.a.t e) {
+                } catch (com.google.a.InvalidProtocolBufferException e) {
                     // The partly filled message is attached to the exception, so a caller such as
                     // a builder's parsePartialFrom can still merge the fields read before the
                     // failure.
-                    e.a = this;
+                    e.unfinishedMessage = this;
                     throw e;
                 } catch (IOException e) {
                     // Any other I/O failure is rethrown as the same exception type, also carrying
                     // the partial message.
-                    com.google.a.t wrapped = new com.google.a.t(e.getMessage());
-                    wrapped.a = this;
+                    com.google.a.InvalidProtocolBufferException wrapped = new com.google.a.InvalidProtocolBufferException(e.getMessage());
+                    wrapped.unfinishedMessage = this;
                     throw wrapped;
                 }
             }
@@ -278,7 +278,7 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
             try {
                 // Flush errors are ignored. Assigning unknownFields in the inner finally makes
                 // sure the final field is set even when parsing throws.
-                unknownFieldsCodedOutput.a();
+                unknownFieldsCodedOutput.flush();
             } catch (IOException ignored) {
             } finally {
                 this.unknownFields = unknownFieldsOutput.toByteString();
@@ -286,7 +286,7 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
         }
     }
 
-    Ratings$Blurb(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry, byte marker) throws com.google.a.t {
+    Ratings$Blurb(com.google.a.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry, byte marker) throws com.google.a.InvalidProtocolBufferException {
         this(input, extensionRegistry);
     }
 
@@ -344,8 +344,8 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
         return DEFAULT_INSTANCE;
     }
 
-    public static Ratings$Blurb parseFrom(byte[] data) throws com.google.a.t {
-        return PARSER.a(data);
+    public static Ratings$Blurb parseFrom(byte[] data) throws com.google.a.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
     }
 
     public static Ratings$Blurb$Builder newBuilder() {
@@ -389,7 +389,7 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == 1) {
             return true;
@@ -403,11 +403,11 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
         }
         // For DEFAULT_INSTANCE, related is itself but its bit is clear, so this recursion never
         // starts there.
-        if (this.hasRelated() && !this.related.c()) {
+        if (this.hasRelated() && !this.related.isInitialized()) {
             this.memoizedIsInitialized = 0;
             return false;
         }
-        if (this.hasCategory() && !this.category.c()) {
+        if (this.hasCategory() && !this.category.isInitialized()) {
             this.memoizedIsInitialized = 0;
             return false;
         }
@@ -416,199 +416,199 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
     }
 
     @Override
-    public final void a(com.google.a.l output) throws IOException {
+    public final void writeTo(com.google.a.CodedOutputStream output) throws IOException {
         // The size is computed and cached before any field is written.
-        this.d();
+        this.getSerializedSize();
         // Fields are written in ascending field-number order, with unknown fields appended last.
         if ((this.bitField0 & 1) == 1) {
-            output.a(1, this.getAuthorBytes());
+            output.writeBytes(1, this.getAuthorBytes());
         }
         if ((this.bitField0 & 2) == 2) {
-            output.a(2, this.rating);
+            output.writeInt32(2, this.rating);
         }
         if ((this.bitField0 & 4) == 4) {
-            output.a(3, this.ratio);
+            output.writeFloat(3, this.ratio);
         }
         if ((this.bitField0 & 8) == 8) {
-            output.a(4, this.views);
+            output.writeInt32(4, this.views);
         }
         if ((this.bitField0 & 16) == 16) {
-            output.a(5, this.getTitleBytes());
+            output.writeBytes(5, this.getTitleBytes());
         }
         if ((this.bitField0 & 32) == 32) {
-            output.a(6, this.created);
+            output.writeInt64(6, this.created);
         }
         if ((this.bitField0 & 64) == 64) {
-            output.a(7, this.getSummaryBytes());
+            output.writeBytes(7, this.getSummaryBytes());
         }
         if ((this.bitField0 & 128) == 128) {
-            output.a(8, this.level);
+            output.writeInt32(8, this.level);
         }
         if ((this.bitField0 & 256) == 256) {
-            // Fields 9 and 10 use the b/e pair rather than the a/d pair used for other int fields.
-            // The writer and compute() must keep using matching pairs for each field.
-            output.b(9, this.priority);
+            // Fields 9 and 10 are written as uint32 rather than int32 like the other int fields.
+            // The writer and getSerializedSize() must keep using matching pairs for each field.
+            output.writeUInt32(9, this.priority);
         }
         if ((this.bitField0 & 512) == 512) {
-            output.b(10, this.color);
+            output.writeUInt32(10, this.color);
         }
         if ((this.bitField0 & 1024) == 1024) {
-            output.a(11, this.getUrlBytes());
+            output.writeBytes(11, this.getUrlBytes());
         }
         if ((this.bitField0 & 2048) == 2048) {
-            output.a(12, this.flags);
+            output.writeInt32(12, this.flags);
         }
         if ((this.bitField0 & 4096) == 4096) {
-            output.a(13, this.related);
+            output.writeMessage(13, this.related);
         }
         if ((this.bitField0 & 8192) == 8192) {
-            output.a(14, this.getDescriptionBytes());
+            output.writeBytes(14, this.getDescriptionBytes());
         }
         if ((this.bitField0 & 0x4000) == 0x4000) {
-            output.a(15, this.position);
+            output.writeInt32(15, this.position);
         }
         if ((this.bitField0 & 0x8000) == 0x8000) {
-            output.a(16, this.visible);
+            output.writeBool(16, this.visible);
         }
         if ((this.bitField0 & 65536) == 65536) {
-            output.a(17, this.image);
+            output.writeMessage(17, this.image);
         }
         if ((this.bitField0 & 131072) == 131072) {
-            output.a(18, this.sortOrder);
+            output.writeInt32(18, this.sortOrder);
         }
         if ((this.bitField0 & 262144) == 262144) {
-            output.a(19, this.getCaptionBytes());
+            output.writeBytes(19, this.getCaptionBytes());
         }
         if ((this.bitField0 & 524288) == 524288) {
-            output.a(20, this.featured);
+            output.writeBool(20, this.featured);
         }
         if ((this.bitField0 & 0x100000) == 0x100000) {
-            output.a(21, this.getLabelBytes());
+            output.writeBytes(21, this.getLabelBytes());
         }
         if ((this.bitField0 & 2097152) == 2097152) {
-            output.a(22, this.archived);
+            output.writeBool(22, this.archived);
         }
         if ((this.bitField0 & 4194304) == 4194304) {
-            output.a(23, this.expiresAt);
+            output.writeInt64(23, this.expiresAt);
         }
         if ((this.bitField0 & 8388608) == 8388608) {
-            output.a(24, this.minAge);
+            output.writeInt32(24, this.minAge);
         }
         if ((this.bitField0 & 16777216) == 16777216) {
-            output.a(25, this.maxAge);
+            output.writeInt32(25, this.maxAge);
         }
         if ((this.bitField0 & 33554432) == 33554432) {
-            output.a(26, this.startTime);
+            output.writeInt64(26, this.startTime);
         }
         if ((this.bitField0 & 67108864) == 67108864) {
-            output.a(27, this.endTime);
+            output.writeInt64(27, this.endTime);
         }
         if ((this.bitField0 & 134217728) == 134217728) {
-            output.a(28, this.getTagBytes());
+            output.writeBytes(28, this.getTagBytes());
         }
         if ((this.bitField0 & 268435456) == 268435456) {
-            output.a(29, this.category);
+            output.writeMessage(29, this.category);
         }
-        output.c(this.unknownFields);
+        output.writeRawBytes(this.unknownFields);
     }
 
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         return this.memoizedSerializedSize == -1 ? (this.memoizedSerializedSize = this.compute()) : this.memoizedSerializedSize;
     }
 
     private int compute() {
         int size = 0;
         if ((this.bitField0 & 1) == 1) {
-            size += com.google.a.l.b(1, this.getAuthorBytes());
+            size += com.google.a.CodedOutputStream.computeBytesSize(1, this.getAuthorBytes());
         }
         if ((this.bitField0 & 2) == 2) {
-            size += com.google.a.l.d(2, this.rating);
+            size += com.google.a.CodedOutputStream.computeInt32Size(2, this.rating);
         }
         if ((this.bitField0 & 4) == 4) {
             // Field 3 is fixed width, so it takes the tag size plus 4 bytes. Each bool field (16,
             // 20, 22) takes the tag size plus 1 byte.
-            size += com.google.a.l.b(3) + 4;
+            size += com.google.a.CodedOutputStream.computeTagSize(3) + 4;
         }
         if ((this.bitField0 & 8) == 8) {
-            size += com.google.a.l.d(4, this.views);
+            size += com.google.a.CodedOutputStream.computeInt32Size(4, this.views);
         }
         if ((this.bitField0 & 16) == 16) {
-            size += com.google.a.l.b(5, this.getTitleBytes());
+            size += com.google.a.CodedOutputStream.computeBytesSize(5, this.getTitleBytes());
         }
         if ((this.bitField0 & 32) == 32) {
-            size += com.google.a.l.b(6, this.created);
+            size += com.google.a.CodedOutputStream.computeInt64Size(6, this.created);
         }
         if ((this.bitField0 & 64) == 64) {
-            size += com.google.a.l.b(7, this.getSummaryBytes());
+            size += com.google.a.CodedOutputStream.computeBytesSize(7, this.getSummaryBytes());
         }
         if ((this.bitField0 & 128) == 128) {
-            size += com.google.a.l.d(8, this.level);
+            size += com.google.a.CodedOutputStream.computeInt32Size(8, this.level);
         }
         if ((this.bitField0 & 256) == 256) {
-            size += com.google.a.l.e(9, this.priority);
+            size += com.google.a.CodedOutputStream.computeUInt32Size(9, this.priority);
         }
         if ((this.bitField0 & 512) == 512) {
-            size += com.google.a.l.e(10, this.color);
+            size += com.google.a.CodedOutputStream.computeUInt32Size(10, this.color);
         }
         if ((this.bitField0 & 1024) == 1024) {
-            size += com.google.a.l.b(11, this.getUrlBytes());
+            size += com.google.a.CodedOutputStream.computeBytesSize(11, this.getUrlBytes());
         }
         if ((this.bitField0 & 2048) == 2048) {
-            size += com.google.a.l.d(12, this.flags);
+            size += com.google.a.CodedOutputStream.computeInt32Size(12, this.flags);
         }
         if ((this.bitField0 & 4096) == 4096) {
-            size += com.google.a.l.b(13, this.related);
+            size += com.google.a.CodedOutputStream.computeMessageSize(13, this.related);
         }
         if ((this.bitField0 & 8192) == 8192) {
-            size += com.google.a.l.b(14, this.getDescriptionBytes());
+            size += com.google.a.CodedOutputStream.computeBytesSize(14, this.getDescriptionBytes());
         }
         if ((this.bitField0 & 0x4000) == 0x4000) {
-            size += com.google.a.l.d(15, this.position);
+            size += com.google.a.CodedOutputStream.computeInt32Size(15, this.position);
         }
         if ((this.bitField0 & 0x8000) == 0x8000) {
-            size += com.google.a.l.b(16) + 1;
+            size += com.google.a.CodedOutputStream.computeTagSize(16) + 1;
         }
         if ((this.bitField0 & 65536) == 65536) {
-            size += com.google.a.l.b(17, this.image);
+            size += com.google.a.CodedOutputStream.computeMessageSize(17, this.image);
         }
         if ((this.bitField0 & 131072) == 131072) {
-            size += com.google.a.l.d(18, this.sortOrder);
+            size += com.google.a.CodedOutputStream.computeInt32Size(18, this.sortOrder);
         }
         if ((this.bitField0 & 262144) == 262144) {
-            size += com.google.a.l.b(19, this.getCaptionBytes());
+            size += com.google.a.CodedOutputStream.computeBytesSize(19, this.getCaptionBytes());
         }
         if ((this.bitField0 & 524288) == 524288) {
-            size += com.google.a.l.b(20) + 1;
+            size += com.google.a.CodedOutputStream.computeTagSize(20) + 1;
         }
         if ((this.bitField0 & 0x100000) == 0x100000) {
-            size += com.google.a.l.b(21, this.getLabelBytes());
+            size += com.google.a.CodedOutputStream.computeBytesSize(21, this.getLabelBytes());
         }
         if ((this.bitField0 & 2097152) == 2097152) {
-            size += com.google.a.l.b(22) + 1;
+            size += com.google.a.CodedOutputStream.computeTagSize(22) + 1;
         }
         if ((this.bitField0 & 4194304) == 4194304) {
-            size += com.google.a.l.b(23, this.expiresAt);
+            size += com.google.a.CodedOutputStream.computeInt64Size(23, this.expiresAt);
         }
         if ((this.bitField0 & 8388608) == 8388608) {
-            size += com.google.a.l.d(24, this.minAge);
+            size += com.google.a.CodedOutputStream.computeInt32Size(24, this.minAge);
         }
         if ((this.bitField0 & 16777216) == 16777216) {
-            size += com.google.a.l.d(25, this.maxAge);
+            size += com.google.a.CodedOutputStream.computeInt32Size(25, this.maxAge);
         }
         if ((this.bitField0 & 33554432) == 33554432) {
-            size += com.google.a.l.b(26, this.startTime);
+            size += com.google.a.CodedOutputStream.computeInt64Size(26, this.startTime);
         }
         if ((this.bitField0 & 67108864) == 67108864) {
-            size += com.google.a.l.b(27, this.endTime);
+            size += com.google.a.CodedOutputStream.computeInt64Size(27, this.endTime);
         }
         if ((this.bitField0 & 134217728) == 134217728) {
-            size += com.google.a.l.b(28, this.getTagBytes());
+            size += com.google.a.CodedOutputStream.computeBytesSize(28, this.getTagBytes());
         }
         if ((this.bitField0 & 268435456) == 268435456) {
-            size += com.google.a.l.b(29, this.category);
+            size += com.google.a.CodedOutputStream.computeMessageSize(29, this.category);
         }
-        // Unknown fields count toward the size because a() writes them too.
+        // Unknown fields count toward the size because writeTo() writes them too.
         return size + this.unknownFields.size();
     }
 
@@ -619,7 +619,7 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
         }
         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
         String s = bs.toStringUtf8();
-        // The decoded String replaces the byte form only when bs.f() holds. Otherwise every call
+        // The decoded String replaces the byte form only when bs.isValidUtf8() holds. Otherwise every call
         // decodes again.
         if (bs.isValidUtf8()) {
             this.author = s;
@@ -628,12 +628,7 @@ public final class Ratings$Blurb extends com.google.a.o implements Ratings$Blurb
     }
 
     @Override
-    public final com.google.a.z f() {
-        return this.toBuilder();
-    }
-
-    @Override
-    public final com.google.a.z g() {
+    public final com.google.a.MessageLite.Builder newBuilderForType() {
         return Ratings$Blurb.newBuilder();
     }
 

@@ -5,7 +5,7 @@ package com.appspot.swisscodemonkeys.client;
  * and hidden map to blurbText, author, flagged, title, featured and pinned. mergeFrom and
  * buildPartial use the same pairs.
  */
-public final class Ratings$BlurbDetails$Builder extends com.google.a.p implements Ratings$BlurbDetailsOrBuilder {
+public final class Ratings$BlurbDetails$Builder extends com.google.a.GeneratedMessageLite.Builder implements Ratings$BlurbDetailsOrBuilder {
     private int bitField0;
     private Object blurbId;
     private boolean enabled;
@@ -28,14 +28,14 @@ public final class Ratings$BlurbDetails$Builder extends com.google.a.p implement
      * Whatever was parsed is merged in the finally block, even on failure, so fields read before
      * the error stay in the builder. The exception is still rethrown.
      */
-    private Ratings$BlurbDetails$Builder parsePartialFrom(com.google.a.j codedInput, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.a.t {
+    private Ratings$BlurbDetails$Builder parsePartialFrom(com.google.a.CodedInputStream codedInput, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.a.InvalidProtocolBufferException {
         Ratings$BlurbDetails parsedMessage = null;
         try {
-            parsedMessage = Ratings$BlurbDetails.PARSER.a(codedInput, extensionRegistry);
+            parsedMessage = Ratings$BlurbDetails.PARSER.parsePartialFrom(codedInput, extensionRegistry);
             return this;
         }
-        catch (com.google.a.t e) {
-            parsedMessage = (Ratings$BlurbDetails) e.a;
+        catch (com.google.a.InvalidProtocolBufferException e) {
+            parsedMessage = (Ratings$BlurbDetails) e.unfinishedMessage;
             throw e;
         }
         finally {
@@ -56,9 +56,9 @@ public final class Ratings$BlurbDetails$Builder extends com.google.a.p implement
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         // Only a present user profile can make the builder uninitialized.
-        return (this.bitField0 & 16) != 16 || this.user.c();
+        return (this.bitField0 & 16) != 16 || this.user.isInitialized();
     }
 
     public final Ratings$BlurbDetails$Builder mergeFrom(Ratings$BlurbDetails other) {
@@ -106,27 +106,22 @@ public final class Ratings$BlurbDetails$Builder extends com.google.a.p implement
         }
 
         // Unknown fields accumulate across merges rather than being replaced.
-        this.j_2 = this.j_2.concat(other.unknownFields);
+        this.unknownFields = this.unknownFields.concat(other.unknownFields);
         return this;
     }
 
     public final Ratings$BlurbDetails build() {
         Ratings$BlurbDetails result = this.buildPartial();
-        if (!result.c()) {
+        if (!result.isInitialized()) {
             // build() rejects uninitialized results, while buildPartial() does not check.
-            throw new com.google.a.ai();
+            throw new com.google.a.UninitializedMessageException();
         }
         return result;
     }
 
     @Override
-    public final com.google.a.b_2 a(com.google.a.j codedInput, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+    public final com.google.a.AbstractMessageLite.Builder mergeFrom(com.google.a.CodedInputStream codedInput, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return this.parsePartialFrom(codedInput, extensionRegistry);
-    }
-
-    @Override
-    public final com.google.a.p b() {
-        return this.copyBuilder();
     }
 
     @Override
@@ -138,21 +133,6 @@ public final class Ratings$BlurbDetails$Builder extends com.google.a.p implement
         this.bitField0 |= 4;
         this.score = value;
         return this;
-    }
-
-    @Override
-    public final com.google.a.b_2 d() {
-        return this.copyBuilder();
-    }
-
-    @Override
-    public final com.google.a.y e() {
-        return this.buildPartial();
-    }
-
-    @Override
-    public final com.google.a.y f() {
-        return this.build();
     }
 
     public final Ratings$BlurbDetails$Builder setEnabled(boolean value) {

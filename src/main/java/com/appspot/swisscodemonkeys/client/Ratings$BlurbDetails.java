@@ -7,9 +7,9 @@ import java.io.IOException;
  * for field 1 up to 0x100 for field 9.
  */
 public final class Ratings$BlurbDetails
-    extends com.google.a.o
+    extends com.google.a.GeneratedMessageLite
     implements Ratings$BlurbDetailsOrBuilder {
-  public static com.google.a.ab<Ratings$BlurbDetails> PARSER =
+  public static com.google.a.Parser<Ratings$BlurbDetails> PARSER =
     new BlurbDetailsParser();
   private static final Ratings$BlurbDetails defaultInstance;
   public static Ratings$BlurbDetails getDefaultInstance() {
@@ -31,53 +31,53 @@ public final class Ratings$BlurbDetails
    * with type 2.
    */
   private Ratings$BlurbDetails(
-      com.google.a.j input,
+      com.google.a.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       initFields();
       com.google.protobuf.ByteString.Output unknownFieldsBytes =
           com.google.protobuf.ByteString.newOutput();
-      com.google.a.l unknownFieldsCodedOutput =
-          com.google.a.l.a(unknownFieldsBytes, 4096);
+      com.google.a.CodedOutputStream unknownFieldsCodedOutput =
+          com.google.a.CodedOutputStream.newInstance(unknownFieldsBytes, 4096);
       try {
         boolean done = false;
         while (!done) {
           try {
             // the library's methods declare no checked exceptions
             if (false) {
-              throw (com.google.a.t) null;
+              throw (com.google.a.InvalidProtocolBufferException) null;
             }
-            int rawTag = input.a();
+            int rawTag = input.readTag();
             switch (rawTag) {
               case 0:
                 done = true;
                 break;
-              // Unrecognised tags are copied into unknownFields so that a() writes them back out
+              // Unrecognised tags are copied into unknownFields so that writeTo() writes them back out
               // unchanged.
               default: {
-                if (!input.a(rawTag, unknownFieldsCodedOutput)) {
+                if (!input.skipField(rawTag, unknownFieldsCodedOutput)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                com.google.protobuf.ByteString bs = input.d();
+                com.google.protobuf.ByteString bs = input.readBytes();
                 bitField0 |= 0x00000001;
                 blurbText = bs;
                 break;
               }
               case 16: {
                 bitField0 |= 0x00000002;
-                enabled = input.c();
+                enabled = input.readBool();
                 break;
               }
               case 24: {
                 bitField0 |= 0x00000004;
-                score = input.e();
+                score = input.readInt32();
                 break;
               }
               case 34: {
-                com.google.protobuf.ByteString bs = input.d();
+                com.google.protobuf.ByteString bs = input.readBytes();
                 bitField0 |= 0x00000008;
                 author = bs;
                 break;
@@ -89,7 +89,7 @@ public final class Ratings$BlurbDetails
                 if (((bitField0 & 0x00000010) == 0x00000010)) {
                   subBuilder = Ratings$UserProfile.builderFrom(userProfile);
                 }
-                userProfile = input.a(Ratings$UserProfile.PARSER, extensionRegistry);
+                userProfile = input.readMessage(Ratings$UserProfile.PARSER, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(userProfile);
                   userProfile = subBuilder.buildPartial();
@@ -99,34 +99,34 @@ public final class Ratings$BlurbDetails
               }
               case 48: {
                 bitField0 |= 0x00000020;
-                flagged = input.c();
+                flagged = input.readBool();
                 break;
               }
               case 58: {
-                com.google.protobuf.ByteString bs = input.d();
+                com.google.protobuf.ByteString bs = input.readBytes();
                 bitField0 |= 0x00000040;
                 title = bs;
                 break;
               }
               case 64: {
                 bitField0 |= 0x00000080;
-                featured = input.c();
+                featured = input.readBool();
                 break;
               }
               case 72: {
                 bitField0 |= 0x00000100;
-                pinned = input.c();
+                pinned = input.readBool();
                 break;
               }
             }
-          } catch (com.google.a.t e) {
+          } catch (com.google.a.InvalidProtocolBufferException e) {
             // Attaching the partly filled message lets a caller keep what was read before the
             // failure.
-            e.a = this;
+            e.unfinishedMessage = this;
             throw e;
           } catch (IOException e) {
-            com.google.a.t wrapped = new com.google.a.t(e.getMessage());
-            wrapped.a = this;
+            com.google.a.InvalidProtocolBufferException wrapped = new com.google.a.InvalidProtocolBufferException(e.getMessage());
+            wrapped.unfinishedMessage = this;
             throw wrapped;
           }
         }
@@ -137,7 +137,7 @@ public final class Ratings$BlurbDetails
           if (false) {
             throw (IOException) null;
           }
-          unknownFieldsCodedOutput.a();
+          unknownFieldsCodedOutput.flush();
         } catch (IOException e) {
           // ignored
         } finally {
@@ -153,18 +153,18 @@ public final class Ratings$BlurbDetails
    * The byte only selects this package-visible overload; its value is never read.
    */
   Ratings$BlurbDetails(
-      com.google.a.j input,
+      com.google.a.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry,
       byte ignored) {
     this(input, extensionRegistry);
   }
 
-  private Ratings$BlurbDetails(com.google.a.p builder) {
+  private Ratings$BlurbDetails(com.google.a.GeneratedMessageLite.Builder builder) {
     super((byte) 0);
-    unknownFields = builder.j_2;
+    unknownFields = builder.unknownFields;
   }
 
-  Ratings$BlurbDetails(com.google.a.p builder, byte ignored) {
+  Ratings$BlurbDetails(com.google.a.GeneratedMessageLite.Builder builder, byte ignored) {
     this(builder);
   }
 
@@ -181,14 +181,14 @@ public final class Ratings$BlurbDetails
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
     if (isInitialized == 0) return false;
 
     // Only a present profile is checked; an absent one leaves the message initialized.
     if (hasUserProfile()) {
-      if (!userProfile.c()) {
+      if (!userProfile.isInitialized()) {
         memoizedIsInitialized = 0;
         return false;
       }
@@ -266,11 +266,7 @@ public final class Ratings$BlurbDetails
     return newBuilder().mergeFrom(this);
   }
   @Override
-  public final com.google.a.z f() {
-    return toBuilder();
-  }
-  @Override
-  public final com.google.a.z g() {
+  public final com.google.a.MessageLite.Builder newBuilderForType() {
     return newBuilder();
   }
 
@@ -279,46 +275,46 @@ public final class Ratings$BlurbDetails
     return newBuilder().mergeFrom(prototype);
   }
 
-  public static Ratings$BlurbDetails parseFrom(byte[] data) throws com.google.a.t {
-    return PARSER.a(data);
+  public static Ratings$BlurbDetails parseFrom(byte[] data) throws com.google.a.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
   }
 
   @Override
-  public final void a(com.google.a.l output)
+  public final void writeTo(com.google.a.CodedOutputStream output)
       throws IOException {
     // Computing the size first fills the memoized sizes, including the nested profile's, before
     // anything is written.
-    d();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.a(1, getBlurbTextBytes());
+      output.writeBytes(1, getBlurbTextBytes());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.a(2, enabled);
+      output.writeBool(2, enabled);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.a(3, score);
+      output.writeInt32(3, score);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      output.a(4, getAuthorBytes());
+      output.writeBytes(4, getAuthorBytes());
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      output.a(5, userProfile);
+      output.writeMessage(5, userProfile);
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-      output.a(6, flagged);
+      output.writeBool(6, flagged);
     }
     
     if (((bitField0 & 0x00000040) == 0x00000040)) {
-        output.a(7, getTitleBytes());
+        output.writeBytes(7, getTitleBytes());
     }
 
     if (((bitField0 & 0x00000080) == 0x00000080)) {
-      output.a(8, featured);
+      output.writeBool(8, featured);
     }
     if (((bitField0 & 0x00000100) == 0x00000100)) {
-      output.a(9, pinned);
+      output.writeBool(9, pinned);
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   /**
@@ -326,52 +322,52 @@ public final class Ratings$BlurbDetails
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.a.l
-        .b(1, getBlurbTextBytes());
+      size += com.google.a.CodedOutputStream
+        .computeBytesSize(1, getBlurbTextBytes());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       // A boolean takes the tag bytes plus one byte for its value.
-      size += com.google.a.l
-        .b(2) + 1;
+      size += com.google.a.CodedOutputStream
+        .computeTagSize(2) + 1;
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.google.a.l
-        .d(3, score);
+      size += com.google.a.CodedOutputStream
+        .computeInt32Size(3, score);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      size += com.google.a.l
-        .b(4, getAuthorBytes());
+      size += com.google.a.CodedOutputStream
+        .computeBytesSize(4, getAuthorBytes());
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      size += com.google.a.l
-        .b(5, userProfile);
+      size += com.google.a.CodedOutputStream
+        .computeMessageSize(5, userProfile);
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-      size += com.google.a.l
-        .b(6) + 1;
+      size += com.google.a.CodedOutputStream
+        .computeTagSize(6) + 1;
     }
     
     if (((bitField0 & 0x00000040) == 0x00000040)) {
-        size += com.google.a.l
-            .b(7, getTitleBytes());
+        size += com.google.a.CodedOutputStream
+            .computeBytesSize(7, getTitleBytes());
     }
 
     if (((bitField0 & 0x00000080) == 0x00000080)) {
-      size += com.google.a.l
-        .b(8) + 1;
+      size += com.google.a.CodedOutputStream
+        .computeTagSize(8) + 1;
     }
     if (((bitField0 & 0x00000100) == 0x00000100)) {
-      size += com.google.a.l
-        .b(9) + 1;
+      size += com.google.a.CodedOutputStream
+        .computeTagSize(9) + 1;
     }
     
-    // Unknown fields count toward the size because a() writes them last.
+    // Unknown fields count toward the size because writeTo() writes them last.
     size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;

@@ -1,8 +1,8 @@
 package com.appspot.swisscodemonkeys.client;
 
 /**
- * Implemented by Ratings$BlurbDetails; declares nothing beyond com.google.a.aa.
+ * Implemented by Ratings$BlurbDetails; declares nothing beyond MessageLiteOrBuilder.
  */
 public interface Ratings$BlurbDetailsOrBuilder
-    extends com.google.a.aa {
+    extends com.google.a.MessageLiteOrBuilder {
 }

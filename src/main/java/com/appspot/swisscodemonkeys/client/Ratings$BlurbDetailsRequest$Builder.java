@@ -1,18 +1,17 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ai;
-import com.google.a.b_2;
-import com.google.a.j;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.y;
+import com.google.a.AbstractMessageLite;
+import com.google.a.CodedInputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.UninitializedMessageException;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
  * Builder for Ratings$BlurbDetailsRequest.
  */
-public final class Ratings$BlurbDetailsRequest$Builder extends p {
+public final class Ratings$BlurbDetailsRequest$Builder extends GeneratedMessageLite.Builder {
   private int bitField0;
   private long blurbId;
 
@@ -40,14 +39,14 @@ public final class Ratings$BlurbDetailsRequest$Builder extends p {
       blurbId = other.blurbId;
       bitField0 |= 0x00000001;
     }
-    j_2 = j_2.concat(other.unknownFields);
+    unknownFields = unknownFields.concat(other.unknownFields);
     return this;
   }
 
   public final Ratings$BlurbDetailsRequest build() {
     Ratings$BlurbDetailsRequest result = buildPartial();
-    if (!result.c()) {
-      throw new ai();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException();
     }
     return result;
   }
@@ -65,13 +64,13 @@ public final class Ratings$BlurbDetailsRequest$Builder extends p {
     return result;
   }
 
-  private Ratings$BlurbDetailsRequest$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  private Ratings$BlurbDetailsRequest$Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Ratings$BlurbDetailsRequest parsedMessage = null;
     try {
-      parsedMessage = Ratings$BlurbDetailsRequest.PARSER.a(input, extensionRegistry);
-    } catch (t e) {
+      parsedMessage = Ratings$BlurbDetailsRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
       // What was read before the failure is still merged.
-      parsedMessage = (Ratings$BlurbDetailsRequest) e.a;
+      parsedMessage = (Ratings$BlurbDetailsRequest) e.unfinishedMessage;
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -82,22 +81,13 @@ public final class Ratings$BlurbDetailsRequest$Builder extends p {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 
-  @Override
-  public final y e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final y f() {
-    return build();
-  }
 }

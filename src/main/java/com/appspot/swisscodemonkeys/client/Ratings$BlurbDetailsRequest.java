@@ -1,12 +1,11 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ab;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.o;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.z;
+import com.google.a.CodedInputStream;
+import com.google.a.CodedOutputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
+import com.google.a.Parser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
@@ -14,8 +13,8 @@ import java.io.IOException;
 /**
  * Asks for the details of one joke, by its id (Blurb.startTime).
  */
-public final class Ratings$BlurbDetailsRequest extends o {
-  public static ab<Ratings$BlurbDetailsRequest> PARSER = new BlurbDetailsRequestParser();
+public final class Ratings$BlurbDetailsRequest extends GeneratedMessageLite {
+  public static Parser<Ratings$BlurbDetailsRequest> PARSER = new BlurbDetailsRequestParser();
   private static final Ratings$BlurbDetailsRequest DEFAULT_INSTANCE;
   int bitField0;
   long blurbId;
@@ -28,41 +27,41 @@ public final class Ratings$BlurbDetailsRequest extends o {
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private Ratings$BlurbDetailsRequest(j input, ExtensionRegistryLite extensionRegistry) throws t {
+  private Ratings$BlurbDetailsRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-    l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
+    CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
     boolean done = false;
     try {
       while (!done) {
         try {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8:
               bitField0 |= 0x00000001;
-              blurbId = input.f();
+              blurbId = input.readInt64();
               break;
             default:
-              if (!input.a(tag, unknownFieldsCodedOutput)) {
+              if (!input.skipField(tag, unknownFieldsCodedOutput)) {
                 done = true;
               }
               break;
           }
-        } catch (t e) {
+        } catch (InvalidProtocolBufferException e) {
           // The partly read message travels with the exception.
-          e.a = this;
+          e.unfinishedMessage = this;
           throw e;
         } catch (IOException e) {
-          t wrapped = new t(e.getMessage());
-          wrapped.a = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.unfinishedMessage = this;
           throw wrapped;
         }
       }
     } finally {
       try {
-        unknownFieldsCodedOutput.a();
+        unknownFieldsCodedOutput.flush();
       } catch (IOException ignored) {
       } finally {
         this.unknownFields = unknownFieldsOutput.toByteString();
@@ -70,16 +69,16 @@ public final class Ratings$BlurbDetailsRequest extends o {
     }
   }
 
-  Ratings$BlurbDetailsRequest(j input, ExtensionRegistryLite extensionRegistry, byte unused) throws t {
+  Ratings$BlurbDetailsRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte unused) throws InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
 
-  private Ratings$BlurbDetailsRequest(p builder) {
+  private Ratings$BlurbDetailsRequest(GeneratedMessageLite.Builder builder) {
     super((byte) 0);
-    this.unknownFields = builder.j_2;
+    this.unknownFields = builder.unknownFields;
   }
 
-  Ratings$BlurbDetailsRequest(p builder, byte unused) {
+  Ratings$BlurbDetailsRequest(GeneratedMessageLite.Builder builder, byte unused) {
     this(builder);
   }
 
@@ -96,7 +95,7 @@ public final class Ratings$BlurbDetailsRequest extends o {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -107,24 +106,24 @@ public final class Ratings$BlurbDetailsRequest extends o {
   }
 
   @Override
-  public final void a(l output) throws IOException {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     // Computes and caches the size before any field is written.
-    d();
+    getSerializedSize();
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      output.a(1, blurbId);
+      output.writeInt64(1, blurbId);
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      size += l.b(1, blurbId);
+      size += CodedOutputStream.computeInt64Size(1, blurbId);
     }
     size += unknownFields.size();
     memoizedSerializedSize = size;
@@ -132,12 +131,12 @@ public final class Ratings$BlurbDetailsRequest extends o {
   }
 
   @Override
-  public final z f() {
+  public final MessageLite.Builder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final z g() {
+  public final MessageLite.Builder newBuilderForType() {
     return newBuilder();
   }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * copy, and 0x2 through 0x40 map to message bits 0x1 through 0x20.
  */
 public final class Ratings$BlurbList$Builder
-    extends com.google.a.p
+    extends com.google.a.GeneratedMessageLite.Builder
     implements Ratings$BlurbListOrBuilder {
   Ratings$BlurbList$Builder() {
   }
@@ -20,16 +20,6 @@ public final class Ratings$BlurbList$Builder
 
   @Override
   public final Object clone() {
-    return cloneBuilder();
-  }
-
-  @Override
-  public final com.google.a.p b() {
-    return cloneBuilder();
-  }
-
-  @Override
-  public final com.google.a.b_2 d() {
     return cloneBuilder();
   }
 
@@ -55,7 +45,7 @@ public final class Ratings$BlurbList$Builder
   public final Ratings$BlurbList$Builder addAllBlurbs(
       Iterable<? extends Ratings$Blurb> values) {
       ensureBlurbsIsMutable();
-      com.google.a.b_2.a(
+      com.google.a.AbstractMessageLite.Builder.addAll(
           values, blurbs);
     return this;
   }
@@ -122,14 +112,14 @@ public final class Ratings$BlurbList$Builder
       bitField0 |= 0x00000040;
       note = other.note;
     }
-    j_2 = j_2.concat(other.unknownFields);
+    unknownFields = unknownFields.concat(other.unknownFields);
     return this;
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     for (int i = 0; i < blurbs.size(); i++) {
-      if (!blurbs.get(i).c()) {
+      if (!blurbs.get(i).isInitialized()) {
         
         return false;
       }
@@ -137,15 +127,8 @@ public final class Ratings$BlurbList$Builder
     return true;
   }
 
-  @Override
-  public final com.google.a.b_2 a(
-      com.google.a.j input,
-      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-    return mergeFrom(input, extensionRegistry);
-  }
-
-  private Ratings$BlurbList$Builder mergeFrom(
-      com.google.a.j input,
+  public final Ratings$BlurbList$Builder mergeFrom(
+      com.google.a.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       // On a parse failure the partial message from e.a is still merged in finally before the
@@ -154,11 +137,11 @@ public final class Ratings$BlurbList$Builder
       try {
         // the library's methods declare no checked exceptions
         if (false) {
-          throw (com.google.a.t) null;
+          throw (com.google.a.InvalidProtocolBufferException) null;
         }
-        parsedSignal = Ratings$BlurbList.PARSER.a(input, extensionRegistry);
-      } catch (com.google.a.t e) {
-        parsedSignal = (Ratings$BlurbList) e.a;
+        parsedSignal = Ratings$BlurbList.PARSER.parsePartialFrom(input, extensionRegistry);
+      } catch (com.google.a.InvalidProtocolBufferException e) {
+        parsedSignal = (Ratings$BlurbList) e.unfinishedMessage;
         throw e;
       } finally {
         if (parsedSignal != null) {
@@ -186,24 +169,14 @@ public final class Ratings$BlurbList$Builder
   }
 
   /**
-   * Throws com.google.a.ai when a contained blurb fails its own c() check.
+   * Throws UninitializedMessageException when a contained blurb fails its own isInitialized() check.
    */
   public final Ratings$BlurbList build() {
     Ratings$BlurbList result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ai();
+    if (!result.isInitialized()) {
+      throw new com.google.a.UninitializedMessageException();
     }
     return result;
-  }
-
-  @Override
-  public final com.google.a.y e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final com.google.a.y f() {
-    return build();
   }
 
   public final Ratings$BlurbList buildPartial() {

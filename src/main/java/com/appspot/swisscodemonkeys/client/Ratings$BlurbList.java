@@ -10,9 +10,9 @@ import java.util.List;
  * optional ones, 0x1 for timestamp up to 0x20 for note.
  */
 public final class Ratings$BlurbList
-    extends com.google.a.o
+    extends com.google.a.GeneratedMessageLite
     implements Ratings$BlurbListOrBuilder {
-  public static com.google.a.ab<Ratings$BlurbList> PARSER =
+  public static com.google.a.Parser<Ratings$BlurbList> PARSER =
     new BlurbListParser();
   private static final Ratings$BlurbList defaultInstance;
   public static Ratings$BlurbList getDefaultInstance() {
@@ -30,7 +30,7 @@ public final class Ratings$BlurbList
    * in unknownFields.
    */
   private Ratings$BlurbList(
-      com.google.a.j input,
+      com.google.a.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       initFields();
@@ -38,23 +38,23 @@ public final class Ratings$BlurbList
       int mutable_bitField0 = 0;
       com.google.protobuf.ByteString.Output unknownFieldsBytes =
           com.google.protobuf.ByteString.newOutput();
-      com.google.a.l unknownFieldsCodedOutput =
-          com.google.a.l.a(unknownFieldsBytes, 4096);
+      com.google.a.CodedOutputStream unknownFieldsCodedOutput =
+          com.google.a.CodedOutputStream.newInstance(unknownFieldsBytes, 4096);
       try {
         boolean done = false;
         while (!done) {
           try {
             // the library's methods declare no checked exceptions
             if (false) {
-              throw (com.google.a.t) null;
+              throw (com.google.a.InvalidProtocolBufferException) null;
             }
-            int rawTag = input.a();
+            int rawTag = input.readTag();
             switch (rawTag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.a(rawTag, unknownFieldsCodedOutput)) {
+                if (!input.skipField(rawTag, unknownFieldsCodedOutput)) {
                   done = true;
                 }
                 break;
@@ -67,51 +67,51 @@ public final class Ratings$BlurbList
                   mutable_bitField0 |= 0x00000001;
                 }
                 blurbs.add(
-                    input.a(Ratings$Blurb.PARSER, extensionRegistry));
+                    input.readMessage(Ratings$Blurb.PARSER, extensionRegistry));
                 break;
               }
               case 16: {
                 bitField0 |= 0x00000001;
-                timestamp = input.f();
+                timestamp = input.readInt64();
                 break;
               }
               case 26: {
-                com.google.protobuf.ByteString bs = input.d();
+                com.google.protobuf.ByteString bs = input.readBytes();
                 bitField0 |= 0x00000002;
                 category = bs;
                 break;
               }
               case 34: {
-                com.google.protobuf.ByteString bs = input.d();
+                com.google.protobuf.ByteString bs = input.readBytes();
                 bitField0 |= 0x00000004;
                 source = bs;
                 break;
               }
               case 40: {
                 bitField0 |= 0x00000008;
-                rank = input.e();
+                rank = input.readInt32();
                 break;
               }
               case 48: {
                 bitField0 |= 0x00000010;
-                hidden = input.c();
+                hidden = input.readBool();
                 break;
               }
               case 58: {
-                com.google.protobuf.ByteString bs = input.d();
+                com.google.protobuf.ByteString bs = input.readBytes();
                 bitField0 |= 0x00000020;
                 note = bs;
                 break;
               }
             }
-          } catch (com.google.a.t e) {
+          } catch (com.google.a.InvalidProtocolBufferException e) {
             // Attaching the partly filled message lets Ratings$BlurbList$Builder merge what was
             // read before the failure.
-            e.a = this;
+            e.unfinishedMessage = this;
             throw e;
           } catch (IOException e) {
-            com.google.a.t wrapped = new com.google.a.t(e.getMessage());
-            wrapped.a = this;
+            com.google.a.InvalidProtocolBufferException wrapped = new com.google.a.InvalidProtocolBufferException(e.getMessage());
+            wrapped.unfinishedMessage = this;
             throw wrapped;
           }
         }
@@ -125,7 +125,7 @@ public final class Ratings$BlurbList
           if (false) {
             throw (IOException) null;
           }
-          unknownFieldsCodedOutput.a();
+          unknownFieldsCodedOutput.flush();
         } catch (IOException e) {
           // ignored
         } finally {
@@ -141,18 +141,18 @@ public final class Ratings$BlurbList
    * The byte only selects this package-visible overload; its value is never read.
    */
   Ratings$BlurbList(
-      com.google.a.j input,
+      com.google.a.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry,
       byte ignored) {
     this(input, extensionRegistry);
   }
 
-  private Ratings$BlurbList(com.google.a.p builder) {
+  private Ratings$BlurbList(com.google.a.GeneratedMessageLite.Builder builder) {
     super((byte) 0);
-    unknownFields = builder.j_2;
+    unknownFields = builder.unknownFields;
   }
 
-  Ratings$BlurbList(com.google.a.p builder, byte ignored) {
+  Ratings$BlurbList(com.google.a.GeneratedMessageLite.Builder builder, byte ignored) {
     this(builder);
   }
 
@@ -174,14 +174,14 @@ public final class Ratings$BlurbList
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) return true;
     if (isInitialized == 0) return false;
 
     // Passes only when every contained blurb passes its own check; an empty list passes.
     for (int i = 0; i < getBlurbsCount(); i++) {
-      if (!getBlurb(i).c()) {
+      if (!getBlurb(i).isInitialized()) {
         memoizedIsInitialized = 0;
         return false;
       }
@@ -203,7 +203,7 @@ public final class Ratings$BlurbList
   }
 
   /**
-   * Decodes the stored bytes on each call; the String replaces the bytes only when bs.f() is true.
+   * Decodes the stored bytes on each call; the String replaces the bytes only when bs.isValidUtf8() is true.
    */
   public final String getCategory() {
     Object ref = category;
@@ -284,11 +284,7 @@ public final class Ratings$BlurbList
     return newBuilder().mergeFrom(this);
   }
   @Override
-  public final com.google.a.z f() {
-    return toBuilder();
-  }
-  @Override
-  public final com.google.a.z g() {
+  public final com.google.a.MessageLite.Builder newBuilderForType() {
     return newBuilder();
   }
 
@@ -297,38 +293,38 @@ public final class Ratings$BlurbList
     return newBuilder().mergeFrom(prototype);
   }
 
-  public static Ratings$BlurbList parseFrom(byte[] data) throws com.google.a.t {
-    return PARSER.a(data);
+  public static Ratings$BlurbList parseFrom(byte[] data) throws com.google.a.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
   }
 
   @Override
-  public final void a(com.google.a.l output)
+  public final void writeTo(com.google.a.CodedOutputStream output)
       throws IOException {
     // Sizes are computed first so nested blurb sizes are memoized before writing.
-    d();
+    getSerializedSize();
     // Each blurb is written as its own field-1 entry, in list order.
     for (int i = 0; i < blurbs.size(); i++) {
-      output.a(1, blurbs.get(i));
+      output.writeMessage(1, blurbs.get(i));
     }
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.a(2, timestamp);
+      output.writeInt64(2, timestamp);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.a(3, getCategoryBytes());
+      output.writeBytes(3, getCategoryBytes());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.a(4, getSourceBytes());
+      output.writeBytes(4, getSourceBytes());
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-        output.a(5, rank);
+        output.writeInt32(5, rank);
       }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-        output.a(6, hidden);
+        output.writeBool(6, hidden);
       }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-        output.a(7, getNoteBytes());
+        output.writeBytes(7, getNoteBytes());
       }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   /**
@@ -336,39 +332,39 @@ public final class Ratings$BlurbList
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     for (int i = 0; i < blurbs.size(); i++) {
-      size += com.google.a.l
-        .b(1, blurbs.get(i));
+      size += com.google.a.CodedOutputStream
+        .computeMessageSize(1, blurbs.get(i));
     }
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.a.l
-        .b(2, timestamp);
+      size += com.google.a.CodedOutputStream
+        .computeInt64Size(2, timestamp);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.a.l
-        .b(3, getCategoryBytes());
+      size += com.google.a.CodedOutputStream
+        .computeBytesSize(3, getCategoryBytes());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.google.a.l
-        .b(4, getSourceBytes());
+      size += com.google.a.CodedOutputStream
+        .computeBytesSize(4, getSourceBytes());
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-        size += com.google.a.l
-          .d(5, rank);
+        size += com.google.a.CodedOutputStream
+          .computeInt32Size(5, rank);
       }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
         // A boolean takes the tag bytes plus one byte for its value.
-        size += com.google.a.l
-          .b(6) + 1;
+        size += com.google.a.CodedOutputStream
+          .computeTagSize(6) + 1;
       }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-        size += com.google.a.l
-          .b(7, getNoteBytes());
+        size += com.google.a.CodedOutputStream
+          .computeBytesSize(7, getNoteBytes());
       }
     size += unknownFields.size();
     memoizedSerializedSize = size;

@@ -1,8 +1,8 @@
 package com.appspot.swisscodemonkeys.client;
 
 /**
- * Implemented by Ratings$BlurbList and its builder; adds nothing to com.google.a.aa.
+ * Implemented by Ratings$BlurbList and its builder; adds nothing to MessageLiteOrBuilder.
  */
 public interface Ratings$BlurbListOrBuilder
-    extends com.google.a.aa {
+    extends com.google.a.MessageLiteOrBuilder {
 }

@@ -1,8 +1,8 @@
 package com.appspot.swisscodemonkeys.client;
 
 /**
- * Declares no members of its own beyond those of com.google.a.aa.
+ * Declares no members of its own beyond those of MessageLiteOrBuilder.
  */
 public interface Ratings$BlurbOrBuilder
-    extends com.google.a.aa {
+    extends com.google.a.MessageLiteOrBuilder {
 }

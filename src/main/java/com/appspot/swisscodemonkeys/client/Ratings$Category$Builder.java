@@ -1,11 +1,10 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ai;
-import com.google.a.b_2;
-import com.google.a.j;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.y;
+import com.google.a.CodedInputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
+import com.google.a.UninitializedMessageException;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
@@ -14,7 +13,7 @@ import java.io.IOException;
    * buildPartial carries those bits over to the message.
    */
   public  final class Ratings$Category$Builder extends
-      p implements
+      GeneratedMessageLite.Builder implements
       Ratings$CategoryOrBuilder {
 
     private Object name;
@@ -91,7 +90,7 @@ import java.io.IOException;
         notes = other.notes;
       }
       // Unknown fields from other are combined with the ones already held, not replaced.
-      j_2 = j_2.concat(other.unknownFields);
+      unknownFields = unknownFields.concat(other.unknownFields);
       return this;
     }
 
@@ -134,17 +133,7 @@ import java.io.IOException;
     }
 
     @Override
-    public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return mergeFrom(input, extensionRegistry);
-    }
-
-    @Override
-    public final p b() {
-      return copy();
-    }
-
-    @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
       // name, title and rank are required. blurb is checked only when set, and summary, extra and
       // notes are never checked.
       if ((bitField0 & 0x00000001) != 0x00000001) {
@@ -157,7 +146,7 @@ import java.io.IOException;
         return false;
       }
       if ((bitField0 & 0x00000008) == 0x00000008) {
-        if (!blurb.c()) {
+        if (!blurb.isInitialized()) {
           return false;
         }
       }
@@ -170,36 +159,26 @@ import java.io.IOException;
     }
 
     @Override
-    public final b_2 d() {
-      return copy();
-    }
-
-    @Override
-    public final y e() {
-      return buildPartial();
-    }
-
-    @Override
-    public final y f() {
-      // Throws ai instead of returning a message that lacks a required field.
+    public final MessageLite build() {
+      // Throws UninitializedMessageException instead of returning a message that lacks a required field.
       Ratings$Category result = buildPartial();
-      if (!result.c()) {
-        throw new ai();
+      if (!result.isInitialized()) {
+        throw new UninitializedMessageException();
       }
       return result;
     }
 
-    private Ratings$Category$Builder mergeFrom(
-        j input,
+    public final Ratings$Category$Builder mergeFrom(
+        CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
       Ratings$Category parsedMessage = null;
       try {
-        parsedMessage = Ratings$Category.PARSER.a(input, extensionRegistry);
-      } catch (t e) {
+        parsedMessage = Ratings$Category.PARSER.parsePartialFrom(input, extensionRegistry);
+      } catch (InvalidProtocolBufferException e) {
         // The partial message attached to the exception is merged in the finally block before the
         // rethrow. The builder keeps whatever was read up to the failure.
-        parsedMessage = (Ratings$Category) e.a;
+        parsedMessage = (Ratings$Category) e.unfinishedMessage;
         throw e;
       } finally {
         if (parsedMessage != null) {

@@ -1,23 +1,22 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.o;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.z;
+import com.google.a.CodedInputStream;
+import com.google.a.CodedOutputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
   /**
-   * Message type. name, title, summary, extra and notes each hold either a String or an f. The
-   * getXxxBytes methods replace a String with its f form.
+   * Message type. name, title, summary, extra and notes each hold either a String or a ByteString. The
+   * getXxxBytes methods replace a String with its ByteString form.
    */
   public  final class Ratings$Category extends
-      o implements
+      GeneratedMessageLite implements
       Ratings$CategoryOrBuilder {
-    public static com.google.a.ab<Ratings$Category> PARSER =
+    public static com.google.a.Parser<Ratings$Category> PARSER =
         new CategoryParser();
     private static final Ratings$Category DEFAULT_INSTANCE = new Ratings$Category();
 
@@ -30,12 +29,12 @@ import java.io.IOException;
     final ByteString unknownFields;
 
     // Use Ratings$Category.newBuilder() to construct.
-    private Ratings$Category(p builder) {
+    private Ratings$Category(GeneratedMessageLite.Builder builder) {
       super((byte) 0);
-      this.unknownFields = builder.j_2;
+      this.unknownFields = builder.unknownFields;
     }
 
-    Ratings$Category(p builder, byte marker) {
+    Ratings$Category(GeneratedMessageLite.Builder builder, byte marker) {
       this(builder);
     }
 
@@ -48,43 +47,43 @@ import java.io.IOException;
      * kept as unknown fields.
      */
     private Ratings$Category(
-        j input,
-        ExtensionRegistryLite extensionRegistry) throws t {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       initFields();
       ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-      l output =
-          l.a(unknownFieldsOutput, 4096);
+      CodedOutputStream output =
+          CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.a();
+          int tag = input.readTag();
           // Each tag is field number times 8 plus wire type: 10 = 1×8+2 (name), 24 = 3×8+0 (rank),
-          // 58 = 7×8+2 (extra). These match the field numbers written in a(l).
+          // 58 = 7×8+2 (extra). These match the field numbers written in writeTo(output).
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.a(tag, output)) {
+              if (!input.skipField(tag, output)) {
                 done = true;
               }
               break;
             }
             case 10: {
-              ByteString bs = input.d();
+              ByteString bs = input.readBytes();
               bitField0 |= 0x00000001;
               name = bs;
               break;
             }
             case 18: {
-              ByteString bs = input.d();
+              ByteString bs = input.readBytes();
               bitField0 |= 0x00000002;
               title = bs;
               break;
             }
             case 24: {
               bitField0 |= 0x00000004;
-              rank = input.e();
+              rank = input.readInt32();
               break;
             }
             case 34: {
@@ -94,7 +93,7 @@ import java.io.IOException;
               if (((bitField0 & 0x00000008) == 0x00000008)) {
                 subBuilder = blurb.toBuilder();
               }
-              blurb = input.a(Ratings$Blurb.PARSER, extensionRegistry);
+              blurb = input.readMessage(Ratings$Blurb.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(blurb);
                 blurb = subBuilder.buildPartial();
@@ -103,39 +102,39 @@ import java.io.IOException;
               break;
             }
             case 42: {
-              ByteString bs = input.d();
+              ByteString bs = input.readBytes();
               bitField0 |= 0x00000010;
               summary = bs;
               break;
             }
             case 58: {
-              ByteString bs = input.d();
+              ByteString bs = input.readBytes();
               bitField0 |= 0x00000020;
               extra = bs;
               break;
             }
             case 66: {
-              ByteString bs = input.d();
+              ByteString bs = input.readBytes();
               bitField0 |= 0x00000040;
               notes = bs;
               break;
             }
           }
         }
-      } catch (t e) {
+      } catch (InvalidProtocolBufferException e) {
         // Attaching this partly filled message lets the builder's mergeFrom keep what was parsed
         // before the error.
-        e.a = this;
+        e.unfinishedMessage = this;
         throw e;
       } catch (IOException e) {
         // Any other IOException is rethrown as t, so callers handle a single exception type.
-        t ex = new t(
+        InvalidProtocolBufferException ex = new InvalidProtocolBufferException(
             e.getMessage());
-        ex.a = this;
+        ex.unfinishedMessage = this;
         throw ex;
       } finally {
         try {
-          output.a();
+          output.flush();
         } catch (IOException e) {
         } finally {
           // Assigned in the innermost finally so the final field is set on every path, even when
@@ -145,7 +144,7 @@ import java.io.IOException;
       }
     }
 
-    Ratings$Category(j input, ExtensionRegistryLite extensionRegistry, byte marker) throws t {
+    Ratings$Category(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte marker) throws InvalidProtocolBufferException {
       this(input, extensionRegistry);
     }
 
@@ -171,7 +170,7 @@ import java.io.IOException;
 
     // String values are converted to bytes once and cached.
     private ByteString getNameBytes() {
-      // The conversion happens once; later calls return the cached f.
+      // The conversion happens once; later calls return the cached ByteString.
       Object ref = name;
       if (ref instanceof String) {
         ByteString b = 
@@ -269,7 +268,7 @@ import java.io.IOException;
      */
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
@@ -287,7 +286,7 @@ import java.io.IOException;
         return false;
       }
       if (hasBlurb()) {
-        if (!blurb.c()) {
+        if (!blurb.isInitialized()) {
           memoizedIsInitialized = 0;
           return false;
         }
@@ -297,32 +296,32 @@ import java.io.IOException;
     }
 
     @Override
-    public final void a(l output)
+    public final void writeTo(CodedOutputStream output)
                         throws IOException {
       // Computes and caches the serialized size before anything is written.
-      d();
+      getSerializedSize();
       if (((bitField0 & 0x00000001) == 0x00000001)) {
-        output.a(1, getNameBytes());
+        output.writeBytes(1, getNameBytes());
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
-        output.a(2, getTitleBytes());
+        output.writeBytes(2, getTitleBytes());
       }
       if (((bitField0 & 0x00000004) == 0x00000004)) {
-        output.a(3, rank);
+        output.writeInt32(3, rank);
       }
       if (((bitField0 & 0x00000008) == 0x00000008)) {
-        output.a(4, blurb);
+        output.writeMessage(4, blurb);
       }
       if (((bitField0 & 0x00000010) == 0x00000010)) {
-        output.a(5, getSummaryBytes());
+        output.writeBytes(5, getSummaryBytes());
       }
       if (((bitField0 & 0x00000020) == 0x00000020)) {
-        output.a(7, getExtraBytes());
+        output.writeBytes(7, getExtraBytes());
       }
       if (((bitField0 & 0x00000040) == 0x00000040)) {
-        output.a(8, getNotesBytes());
+        output.writeBytes(8, getNotesBytes());
       }
-      output.c(unknownFields);
+      output.writeRawBytes(unknownFields);
     }
 
     /**
@@ -330,55 +329,55 @@ import java.io.IOException;
      */
     private int memoizedSerializedSize = -1;
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (((bitField0 & 0x00000001) == 0x00000001)) {
-        size += l
-          .b(1, getNameBytes());
+        size += CodedOutputStream
+          .computeBytesSize(1, getNameBytes());
       }
       if (((bitField0 & 0x00000002) == 0x00000002)) {
-        size += l
-          .b(2, getTitleBytes());
+        size += CodedOutputStream
+          .computeBytesSize(2, getTitleBytes());
       }
       if (((bitField0 & 0x00000004) == 0x00000004)) {
-        size += l
-          .d(3, rank);
+        size += CodedOutputStream
+          .computeInt32Size(3, rank);
       }
       if (((bitField0 & 0x00000008) == 0x00000008)) {
-        size += l
-          .b(4, blurb);
+        size += CodedOutputStream
+          .computeMessageSize(4, blurb);
       }
       if (((bitField0 & 0x00000010) == 0x00000010)) {
-        size += l
-          .b(5, getSummaryBytes());
+        size += CodedOutputStream
+          .computeBytesSize(5, getSummaryBytes());
       }
       if (((bitField0 & 0x00000020) == 0x00000020)) {
-        size += l
-          .b(7, getExtraBytes());
+        size += CodedOutputStream
+          .computeBytesSize(7, getExtraBytes());
       }
       if (((bitField0 & 0x00000040) == 0x00000040)) {
-        size += l
-          .b(8, getNotesBytes());
+        size += CodedOutputStream
+          .computeBytesSize(8, getNotesBytes());
       }
-      // Unknown fields count toward the size because a(l) writes them back out.
+      // Unknown fields count toward the size because writeTo(output) writes them back out.
       size += unknownFields.size();
       memoizedSerializedSize = size;
       return size;
     }
 
     /**
-     * Returns a builder preloaded with this message. g() returns an empty builder.
+     * Returns a builder preloaded with this message. newBuilderForType() returns an empty builder.
      */
     @Override
-    public final z f() {
+    public final MessageLite.Builder toBuilder() {
       return newBuilder().mergeFrom(this);
     }
 
     @Override
-    public final z g() {
+    public final MessageLite.Builder newBuilderForType() {
       return newBuilder();
     }
 

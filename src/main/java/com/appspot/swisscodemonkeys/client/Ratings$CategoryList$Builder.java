@@ -1,11 +1,10 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ai;
-import com.google.a.b_2;
-import com.google.a.j;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.y;
+import com.google.a.CodedInputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
+import com.google.a.UninitializedMessageException;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -16,7 +15,7 @@ import java.util.List;
    * Builder for Ratings$CategoryList.
    */
   public  final class Ratings$CategoryList$Builder extends
-      p implements
+      GeneratedMessageLite.Builder implements
       Ratings$CategoryListOrBuilder {
     private List<Ratings$Category> categories =
       Collections.emptyList();
@@ -56,7 +55,7 @@ import java.util.List;
         }
 
       }
-      j_2 = j_2.concat(other.unknownFields);
+      unknownFields = unknownFields.concat(other.unknownFields);
       return this;
     }
 
@@ -73,20 +72,10 @@ import java.util.List;
     }
 
     @Override
-    public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return mergeFrom(input, extensionRegistry);
-    }
-
-    @Override
-    public final p b() {
-      return copy();
-    }
-
-    @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
       // Every category must be complete. An empty list passes.
       for (int i = 0; i < categories.size(); i++) {
-        if (!categories.get(i).c()) {
+        if (!categories.get(i).isInitialized()) {
 
           return false;
         }
@@ -100,33 +89,23 @@ import java.util.List;
     }
 
     @Override
-    public final b_2 d() {
-      return copy();
-    }
-
-    @Override
-    public final y e() {
-      return buildPartial();
-    }
-
-    @Override
-    public final y f() {
+    public final MessageLite build() {
       Ratings$CategoryList result = buildPartial();
-      if (!result.c()) {
-        throw new ai();
+      if (!result.isInitialized()) {
+        throw new UninitializedMessageException();
       }
       return result;
     }
 
-    private Ratings$CategoryList$Builder mergeFrom(
-        j input,
+    public final Ratings$CategoryList$Builder mergeFrom(
+        CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
       Ratings$CategoryList parsedMessage = null;
       try {
-        parsedMessage = Ratings$CategoryList.PARSER.a(input, extensionRegistry);
-      } catch (t e) {
-        parsedMessage = (Ratings$CategoryList) e.a;
+        parsedMessage = Ratings$CategoryList.PARSER.parsePartialFrom(input, extensionRegistry);
+      } catch (InvalidProtocolBufferException e) {
+        parsedMessage = (Ratings$CategoryList) e.unfinishedMessage;
         throw e;
       } finally {
         if (parsedMessage != null) {

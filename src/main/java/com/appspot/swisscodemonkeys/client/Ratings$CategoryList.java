@@ -1,11 +1,10 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.o;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.z;
+import com.google.a.CodedInputStream;
+import com.google.a.CodedOutputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
@@ -17,9 +16,9 @@ import java.util.List;
    * Message holding a repeated Category, written as field 1.
    */
   public  final class Ratings$CategoryList extends
-      o implements
+      GeneratedMessageLite implements
       Ratings$CategoryListOrBuilder {
-    public static com.google.a.ab<Ratings$CategoryList> PARSER =
+    public static com.google.a.Parser<Ratings$CategoryList> PARSER =
         new CategoryListParser();
     private static final Ratings$CategoryList DEFAULT_INSTANCE = new Ratings$CategoryList();
 
@@ -32,14 +31,14 @@ import java.util.List;
     final ByteString unknownFields;
 
     // Use Ratings$CategoryList.newBuilder() to construct.
-    private Ratings$CategoryList(p builder) {
+    private Ratings$CategoryList(GeneratedMessageLite.Builder builder) {
       super((byte) 0);
       memoizedIsInitialized = -1;
       memoizedSerializedSize = -1;
-      this.unknownFields = builder.j_2;
+      this.unknownFields = builder.unknownFields;
     }
 
-    Ratings$CategoryList(p builder, byte marker) {
+    Ratings$CategoryList(GeneratedMessageLite.Builder builder, byte marker) {
       this(builder);
     }
 
@@ -50,8 +49,8 @@ import java.util.List;
     }
 
     private Ratings$CategoryList(
-        j input,
-        ExtensionRegistryLite extensionRegistry) throws t {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       memoizedIsInitialized = -1;
       memoizedSerializedSize = -1;
       // Starts with the shared empty list. An ArrayList is created only for the first tag 10
@@ -59,18 +58,18 @@ import java.util.List;
       categories = Collections.emptyList();
       int mutableBits = 0;
       ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-      l output =
-          l.a(unknownFieldsOutput, 4096);
+      CodedOutputStream output =
+          CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.a(tag, output)) {
+              if (!input.skipField(tag, output)) {
                 done = true;
               }
               break;
@@ -81,18 +80,18 @@ import java.util.List;
                 categories = new ArrayList<Ratings$Category>();
                 mutableBits |= 0x00000001;
               }
-              categories.add(input.a(Ratings$Category.PARSER, extensionRegistry));
+              categories.add(input.readMessage(Ratings$Category.PARSER, extensionRegistry));
               break;
             }
           }
         }
-      } catch (t e) {
-        e.a = this;
+      } catch (InvalidProtocolBufferException e) {
+        e.unfinishedMessage = this;
         throw e;
       } catch (IOException e) {
-        t ex = new t(
+        InvalidProtocolBufferException ex = new InvalidProtocolBufferException(
             e.getMessage());
-        ex.a = this;
+        ex.unfinishedMessage = this;
         throw ex;
       } finally {
         // Done in finally so that even a partial result attached to an exception holds a read-only
@@ -101,7 +100,7 @@ import java.util.List;
           categories = Collections.unmodifiableList(categories);
         }
         try {
-          output.a();
+          output.flush();
         } catch (IOException e) {
         } finally {
           this.unknownFields = unknownFieldsOutput.toByteString();
@@ -109,7 +108,7 @@ import java.util.List;
       }
     }
 
-    Ratings$CategoryList(j input, ExtensionRegistryLite extensionRegistry, byte marker) throws t {
+    Ratings$CategoryList(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte marker) throws InvalidProtocolBufferException {
       this(input, extensionRegistry);
     }
 
@@ -129,14 +128,14 @@ import java.util.List;
 
     private byte memoizedIsInitialized;
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
 
       // An empty list counts as complete.
       for (int i = 0; i < categories.size(); i++) {
-        if (!categories.get(i).c()) {
+        if (!categories.get(i).isInitialized()) {
           memoizedIsInitialized = 0;
           return false;
         }
@@ -146,13 +145,13 @@ import java.util.List;
     }
 
     @Override
-    public final void a(l output)
+    public final void writeTo(CodedOutputStream output)
                         throws IOException {
-      d();
+      getSerializedSize();
       for (int i = 0; i < categories.size(); i++) {
-        output.a(1, categories.get(i));
+        output.writeMessage(1, categories.get(i));
       }
-      output.c(unknownFields);
+      output.writeRawBytes(unknownFields);
     }
 
     public final Ratings$CategoryList$Builder toBuilder() {
@@ -161,15 +160,15 @@ import java.util.List;
 
     private int memoizedSerializedSize;
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       // Each entry is sized with its own field-1 tag. For example, three entries add three terms.
       for (int i = 0; i < categories.size(); i++) {
-        size += l
-          .b(1, categories.get(i));
+        size += CodedOutputStream
+          .computeMessageSize(1, categories.get(i));
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -177,12 +176,7 @@ import java.util.List;
     }
 
     @Override
-    public final z f() {
-      return toBuilder();
-    }
-
-    @Override
-    public final z g() {
+    public final MessageLite.Builder newBuilderForType() {
       return newBuilder();
     }
 

@@ -1,18 +1,17 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ai;
-import com.google.a.b_2;
-import com.google.a.j;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.y;
+import com.google.a.AbstractMessageLite;
+import com.google.a.CodedInputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.UninitializedMessageException;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
  * Builder for Ratings$ChangeStateRequest.
  */
-public final class Ratings$ChangeStateRequest$Builder extends p {
+public final class Ratings$ChangeStateRequest$Builder extends GeneratedMessageLite.Builder {
   private int bitField0;
   private long startTime;
   private long blurbId;
@@ -150,14 +149,14 @@ public final class Ratings$ChangeStateRequest$Builder extends p {
       deleted = other.deleted;
       bitField0 |= 0x00000400;
     }
-    j_2 = j_2.concat(other.unknownFields);
+    unknownFields = unknownFields.concat(other.unknownFields);
     return this;
   }
 
   public final Ratings$ChangeStateRequest build() {
     Ratings$ChangeStateRequest result = buildPartial();
-    if (!result.c()) {
-      throw new ai();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException();
     }
     return result;
   }
@@ -215,13 +214,13 @@ public final class Ratings$ChangeStateRequest$Builder extends p {
     return result;
   }
 
-  private Ratings$ChangeStateRequest$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  private Ratings$ChangeStateRequest$Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Ratings$ChangeStateRequest parsedMessage = null;
     try {
-      parsedMessage = Ratings$ChangeStateRequest.PARSER.a(input, extensionRegistry);
-    } catch (t e) {
+      parsedMessage = Ratings$ChangeStateRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
       // What was read before the failure is still merged.
-      parsedMessage = (Ratings$ChangeStateRequest) e.a;
+      parsedMessage = (Ratings$ChangeStateRequest) e.unfinishedMessage;
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -232,22 +231,13 @@ public final class Ratings$ChangeStateRequest$Builder extends p {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 
-  @Override
-  public final y e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final y f() {
-    return build();
-  }
 }

@@ -1,12 +1,11 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ab;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.o;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.z;
+import com.google.a.CodedInputStream;
+import com.google.a.CodedOutputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
+import com.google.a.Parser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
@@ -15,8 +14,8 @@ import java.io.IOException;
  * Changes one state of a joke (by startTime or blurbId) or of a user (by userId): a flag,
  * lock, hidden, favorite (enabled) or follow switch, a rating, or the deletion of an own joke.
  */
-public final class Ratings$ChangeStateRequest extends o {
-  public static ab<Ratings$ChangeStateRequest> PARSER = new ChangeStateRequestParser();
+public final class Ratings$ChangeStateRequest extends GeneratedMessageLite {
+  public static Parser<Ratings$ChangeStateRequest> PARSER = new ChangeStateRequestParser();
   private static final Ratings$ChangeStateRequest DEFAULT_INSTANCE;
   int bitField0;
   long startTime;
@@ -39,81 +38,81 @@ public final class Ratings$ChangeStateRequest extends o {
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private Ratings$ChangeStateRequest(j input, ExtensionRegistryLite extensionRegistry) throws t {
+  private Ratings$ChangeStateRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-    l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
+    CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
     boolean done = false;
     try {
       while (!done) {
         try {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8:
               bitField0 |= 0x00000001;
-              startTime = input.f();
+              startTime = input.readInt64();
               break;
             case 16:
               bitField0 |= 0x00000002;
-              blurbId = input.f();
+              blurbId = input.readInt64();
               break;
             case 24:
               bitField0 |= 0x00000004;
-              userId = input.f();
+              userId = input.readInt64();
               break;
             case 32:
               bitField0 |= 0x00000008;
-              state = input.e();
+              state = input.readInt32();
               break;
             case 40:
               bitField0 |= 0x00000010;
-              flag = input.c();
+              flag = input.readBool();
               break;
             case 48:
               bitField0 |= 0x00000020;
-              locked = input.c();
+              locked = input.readBool();
               break;
             case 56:
               bitField0 |= 0x00000040;
-              hidden = input.c();
+              hidden = input.readBool();
               break;
             case 64:
               bitField0 |= 0x00000080;
-              enabled = input.c();
+              enabled = input.readBool();
               break;
             case 72:
               bitField0 |= 0x00000100;
-              following = input.c();
+              following = input.readBool();
               break;
             case 80:
               bitField0 |= 0x00000200;
-              rating = input.e();
+              rating = input.readInt32();
               break;
             case 88:
               bitField0 |= 0x00000400;
-              deleted = input.c();
+              deleted = input.readBool();
               break;
             default:
-              if (!input.a(tag, unknownFieldsCodedOutput)) {
+              if (!input.skipField(tag, unknownFieldsCodedOutput)) {
                 done = true;
               }
               break;
           }
-        } catch (t e) {
+        } catch (InvalidProtocolBufferException e) {
           // The partly read message travels with the exception.
-          e.a = this;
+          e.unfinishedMessage = this;
           throw e;
         } catch (IOException e) {
-          t wrapped = new t(e.getMessage());
-          wrapped.a = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.unfinishedMessage = this;
           throw wrapped;
         }
       }
     } finally {
       try {
-        unknownFieldsCodedOutput.a();
+        unknownFieldsCodedOutput.flush();
       } catch (IOException ignored) {
       } finally {
         this.unknownFields = unknownFieldsOutput.toByteString();
@@ -121,16 +120,16 @@ public final class Ratings$ChangeStateRequest extends o {
     }
   }
 
-  Ratings$ChangeStateRequest(j input, ExtensionRegistryLite extensionRegistry, byte unused) throws t {
+  Ratings$ChangeStateRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte unused) throws InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
 
-  private Ratings$ChangeStateRequest(p builder) {
+  private Ratings$ChangeStateRequest(GeneratedMessageLite.Builder builder) {
     super((byte) 0);
-    this.unknownFields = builder.j_2;
+    this.unknownFields = builder.unknownFields;
   }
 
-  Ratings$ChangeStateRequest(p builder, byte unused) {
+  Ratings$ChangeStateRequest(GeneratedMessageLite.Builder builder, byte unused) {
     this(builder);
   }
 
@@ -147,7 +146,7 @@ public final class Ratings$ChangeStateRequest extends o {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -158,84 +157,84 @@ public final class Ratings$ChangeStateRequest extends o {
   }
 
   @Override
-  public final void a(l output) throws IOException {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     // Computes and caches the size before any field is written.
-    d();
+    getSerializedSize();
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      output.a(1, startTime);
+      output.writeInt64(1, startTime);
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      output.a(2, blurbId);
+      output.writeInt64(2, blurbId);
     }
     if ((bitField0 & 0x00000004) == 0x00000004) {
-      output.a(3, userId);
+      output.writeInt64(3, userId);
     }
     if ((bitField0 & 0x00000008) == 0x00000008) {
-      output.a(4, state);
+      output.writeInt32(4, state);
     }
     if ((bitField0 & 0x00000010) == 0x00000010) {
-      output.a(5, flag);
+      output.writeBool(5, flag);
     }
     if ((bitField0 & 0x00000020) == 0x00000020) {
-      output.a(6, locked);
+      output.writeBool(6, locked);
     }
     if ((bitField0 & 0x00000040) == 0x00000040) {
-      output.a(7, hidden);
+      output.writeBool(7, hidden);
     }
     if ((bitField0 & 0x00000080) == 0x00000080) {
-      output.a(8, enabled);
+      output.writeBool(8, enabled);
     }
     if ((bitField0 & 0x00000100) == 0x00000100) {
-      output.a(9, following);
+      output.writeBool(9, following);
     }
     if ((bitField0 & 0x00000200) == 0x00000200) {
-      output.a(10, rating);
+      output.writeInt32(10, rating);
     }
     if ((bitField0 & 0x00000400) == 0x00000400) {
-      output.a(11, deleted);
+      output.writeBool(11, deleted);
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      size += l.b(1, startTime);
+      size += CodedOutputStream.computeInt64Size(1, startTime);
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      size += l.b(2, blurbId);
+      size += CodedOutputStream.computeInt64Size(2, blurbId);
     }
     if ((bitField0 & 0x00000004) == 0x00000004) {
-      size += l.b(3, userId);
+      size += CodedOutputStream.computeInt64Size(3, userId);
     }
     if ((bitField0 & 0x00000008) == 0x00000008) {
-      size += l.d(4, state);
+      size += CodedOutputStream.computeInt32Size(4, state);
     }
     if ((bitField0 & 0x00000010) == 0x00000010) {
-      size += l.b(5) + 1;
+      size += CodedOutputStream.computeTagSize(5) + 1;
     }
     if ((bitField0 & 0x00000020) == 0x00000020) {
-      size += l.b(6) + 1;
+      size += CodedOutputStream.computeTagSize(6) + 1;
     }
     if ((bitField0 & 0x00000040) == 0x00000040) {
-      size += l.b(7) + 1;
+      size += CodedOutputStream.computeTagSize(7) + 1;
     }
     if ((bitField0 & 0x00000080) == 0x00000080) {
-      size += l.b(8) + 1;
+      size += CodedOutputStream.computeTagSize(8) + 1;
     }
     if ((bitField0 & 0x00000100) == 0x00000100) {
-      size += l.b(9) + 1;
+      size += CodedOutputStream.computeTagSize(9) + 1;
     }
     if ((bitField0 & 0x00000200) == 0x00000200) {
-      size += l.d(10, rating);
+      size += CodedOutputStream.computeInt32Size(10, rating);
     }
     if ((bitField0 & 0x00000400) == 0x00000400) {
-      size += l.b(11) + 1;
+      size += CodedOutputStream.computeTagSize(11) + 1;
     }
     size += unknownFields.size();
     memoizedSerializedSize = size;
@@ -243,12 +242,12 @@ public final class Ratings$ChangeStateRequest extends o {
   }
 
   @Override
-  public final z f() {
+  public final MessageLite.Builder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final z g() {
+  public final MessageLite.Builder newBuilderForType() {
     return newBuilder();
   }
 

@@ -1,9 +1,9 @@
 package com.appspot.swisscodemonkeys.client;
 
 /**
- * Builder for a message with no declared fields; its only state is the inherited j_2.
+ * Builder for a message with no declared fields; its only state is the inherited unknownFields.
  */
-public final class Ratings$DeleteAccountRequest$Builder extends com.google.a.p implements Ratings$DeleteAccountRequestOrBuilder {
+public final class Ratings$DeleteAccountRequest$Builder extends com.google.a.GeneratedMessageLite.Builder implements Ratings$DeleteAccountRequestOrBuilder {
     Ratings$DeleteAccountRequest$Builder() {
     }
 
@@ -15,7 +15,7 @@ public final class Ratings$DeleteAccountRequest$Builder extends com.google.a.p i
      * On a parse failure, whatever was read before the error is merged here and the exception is
      * then rethrown. The builder may be left partly filled.
      */
-    private Ratings$DeleteAccountRequest$Builder mergeFromStream(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    private Ratings$DeleteAccountRequest$Builder mergeFromStream(com.google.a.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             Ratings$DeleteAccountRequest partialMessage = null;
             Ratings$DeleteAccountRequest parsedMessage;
@@ -23,13 +23,13 @@ public final class Ratings$DeleteAccountRequest$Builder extends com.google.a.p i
                 try {
                     // never runs; lets the catch clause below name the checked exception
                     if (false) {
-                        throw (com.google.a.t) null;
+                        throw (com.google.a.InvalidProtocolBufferException) null;
                     }
-                    parsedMessage = Ratings$DeleteAccountRequest.PARSER.a(input, extensionRegistry);
-                } catch (com.google.a.t e) {
+                    parsedMessage = Ratings$DeleteAccountRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (com.google.a.InvalidProtocolBufferException e) {
                     // This is the partial message that the parsing constructor attached to the
                     // exception.
-                    partialMessage = (Ratings$DeleteAccountRequest) e.a;
+                    partialMessage = (Ratings$DeleteAccountRequest) e.unfinishedMessage;
                     throw e;
                 }
             } catch (Throwable e) {
@@ -50,13 +50,13 @@ public final class Ratings$DeleteAccountRequest$Builder extends com.google.a.p i
         return new Ratings$DeleteAccountRequest$Builder().mergeFrom(buildPartial());
     }
 
-    private Ratings$DeleteAccountRequest buildPartial() {
+    public final Ratings$DeleteAccountRequest buildPartial() {
         Ratings$DeleteAccountRequest o = new Ratings$DeleteAccountRequest(this, (byte) 0);
         return o;
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         return true;
     }
 
@@ -64,19 +64,14 @@ public final class Ratings$DeleteAccountRequest$Builder extends com.google.a.p i
         // Merging the shared default instance would change nothing, so it is skipped by identity.
         // A separate empty instance still goes through the merge.
         if (other != Ratings$DeleteAccountRequest.getDefaultInstance()) {
-            this.j_2 = this.j_2.concat(other.unknownFields);
+            this.unknownFields = this.unknownFields.concat(other.unknownFields);
         }
         return this;
     }
 
     @Override
-    public final com.google.a.b_2 a(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public final com.google.a.AbstractMessageLite.Builder mergeFrom(com.google.a.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         return mergeFromStream(input, extensionRegistry);
-    }
-
-    @Override
-    public final com.google.a.p b() {
-        return cloneBuilder();
     }
 
     @Override
@@ -85,24 +80,14 @@ public final class Ratings$DeleteAccountRequest$Builder extends com.google.a.p i
     }
 
     @Override
-    public final com.google.a.b_2 d() {
-        return cloneBuilder();
-    }
-
-    @Override
-    public final com.google.a.y e() {
-        return buildPartial();
-    }
-
-    @Override
-    public final com.google.a.y f() {
+    public final com.google.a.MessageLite build() {
         Ratings$DeleteAccountRequest o = buildPartial();
-        // The message declares no required fields, so this check passes and com.google.a.ai is not
+        // The message declares no required fields, so this check passes and UninitializedMessageException is not
         // thrown.
-        if (o.c()) {
+        if (o.isInitialized()) {
             return o;
         }
-        throw new com.google.a.ai();
+        throw new com.google.a.UninitializedMessageException();
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -6,8 +6,8 @@ import java.io.IOException;
  * Message with no declared fields: everything parsed is kept in unknownFields and written back out
  * unchanged.
  */
-public final class Ratings$DeleteAccountRequest extends com.google.a.o implements Ratings$DeleteAccountRequestOrBuilder {
-    public static com.google.a.ab<Ratings$DeleteAccountRequest> PARSER = new DeleteAccountRequestParser();
+public final class Ratings$DeleteAccountRequest extends com.google.a.GeneratedMessageLite implements Ratings$DeleteAccountRequestOrBuilder {
+    public static com.google.a.Parser<Ratings$DeleteAccountRequest> PARSER = new DeleteAccountRequestParser();
     /**
      * Shared empty instance; builders compare against it by identity to skip merging.
      */
@@ -26,41 +26,41 @@ public final class Ratings$DeleteAccountRequest extends com.google.a.o implement
         this.unknownFields = com.google.protobuf.ByteString.EMPTY;
     }
 
-    private Ratings$DeleteAccountRequest(com.google.a.j input) {
+    private Ratings$DeleteAccountRequest(com.google.a.CodedInputStream input) {
         try {
             com.google.protobuf.ByteString.Output unknownFieldsOutput = com.google.protobuf.ByteString.newOutput();
-            com.google.a.l unknownFieldsCodedOutput = com.google.a.l.a(unknownFieldsOutput, 4096);
+            com.google.a.CodedOutputStream unknownFieldsCodedOutput = com.google.a.CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
             boolean done = false;
             while (!done) {
                 try {
                     try {
                         // never runs; lets the catch clause below name the checked exception
                         if (false) {
-                            throw (com.google.a.t) null;
+                            throw (com.google.a.InvalidProtocolBufferException) null;
                         }
                         // Tag 0 stops parsing. No tag is recognised, so every other tag goes to
                         // input.a(tag, ...), and parsing stops when that returns false.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default:
-                                if (!input.a(tag, unknownFieldsCodedOutput)) {
+                                if (!input.skipField(tag, unknownFieldsCodedOutput)) {
                                     done = true;
                                 }
                                 break;
                         }
-                    } catch (com.google.a.t e) {
+                    } catch (com.google.a.InvalidProtocolBufferException e) {
                         // The partly parsed message travels with the exception, so a builder can
                         // merge what was read before the failure.
-                        e.a = this;
+                        e.unfinishedMessage = this;
                         throw e;
                     } catch (IOException e) {
-                        // Plain I/O errors are rewrapped as com.google.a.t with the same message
+                        // Plain I/O errors are rewrapped as InvalidProtocolBufferException with the same message
                         // text, so callers see one exception type.
-                        com.google.a.t wrapped = new com.google.a.t(e.getMessage());
-                        wrapped.a = this;
+                        com.google.a.InvalidProtocolBufferException wrapped = new com.google.a.InvalidProtocolBufferException(e.getMessage());
+                        wrapped.unfinishedMessage = this;
                         throw wrapped;
                     }
                 } catch (Throwable e) {
@@ -68,7 +68,7 @@ public final class Ratings$DeleteAccountRequest extends com.google.a.o implement
                         if (false) {
                             throw (IOException) null;
                         }
-                        unknownFieldsCodedOutput.a();
+                        unknownFieldsCodedOutput.flush();
                     } catch (IOException ignored) {
                     } finally {
                         // Runs on failure too, so the partial message attached above still holds
@@ -82,7 +82,7 @@ public final class Ratings$DeleteAccountRequest extends com.google.a.o implement
                 if (false) {
                     throw (IOException) null;
                 }
-                unknownFieldsCodedOutput.a();
+                unknownFieldsCodedOutput.flush();
             } catch (IOException e) {
                 // A flush failure here is swallowed; the finally block still sets unknownFields.
                 return;
@@ -94,16 +94,16 @@ public final class Ratings$DeleteAccountRequest extends com.google.a.o implement
         }
     }
 
-    Ratings$DeleteAccountRequest(com.google.a.j input, byte unused) {
+    Ratings$DeleteAccountRequest(com.google.a.CodedInputStream input, byte unused) {
         this(input);
     }
 
-    private Ratings$DeleteAccountRequest(com.google.a.p builder) {
+    private Ratings$DeleteAccountRequest(com.google.a.GeneratedMessageLite.Builder builder) {
         super((byte) 0);
-        this.unknownFields = builder.j_2;
+        this.unknownFields = builder.unknownFields;
     }
 
-    Ratings$DeleteAccountRequest(com.google.a.p builder, byte unused) {
+    Ratings$DeleteAccountRequest(com.google.a.GeneratedMessageLite.Builder builder, byte unused) {
         this(builder);
     }
 
@@ -116,14 +116,14 @@ public final class Ratings$DeleteAccountRequest extends com.google.a.o implement
     }
 
     @Override
-    public final void a(com.google.a.l output) throws IOException {
+    public final void writeTo(com.google.a.CodedOutputStream output) throws IOException {
         // Computes and caches the size before any bytes are written.
-        d();
-        output.c(this.unknownFields);
+        getSerializedSize();
+        output.writeRawBytes(this.unknownFields);
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == (byte) 1) {
             return true;
@@ -137,7 +137,7 @@ public final class Ratings$DeleteAccountRequest extends com.google.a.o implement
     }
 
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -149,13 +149,13 @@ public final class Ratings$DeleteAccountRequest extends com.google.a.o implement
     }
 
     @Override
-    public final com.google.a.z f() {
-        // Returns a builder that starts as a copy of this message; g() returns an empty one.
+    public final com.google.a.MessageLite.Builder toBuilder() {
+        // Returns a builder that starts as a copy of this message; newBuilderForType() returns an empty one.
         return newBuilder().mergeFrom(this);
     }
 
     @Override
-    public final com.google.a.z g() {
+    public final com.google.a.MessageLite.Builder newBuilderForType() {
         return newBuilder();
     }
 

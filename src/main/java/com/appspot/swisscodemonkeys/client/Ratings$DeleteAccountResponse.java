@@ -6,8 +6,8 @@ import java.io.IOException;
  * Message with no declared fields: everything parsed is kept in unknownFields and written back out
  * as is.
  */
-public final class Ratings$DeleteAccountResponse extends com.google.a.o implements Ratings$DeleteAccountResponseOrBuilder {
-    public static com.google.a.ab<Ratings$DeleteAccountResponse> PARSER = new DeleteAccountResponseParser();
+public final class Ratings$DeleteAccountResponse extends com.google.a.GeneratedMessageLite implements Ratings$DeleteAccountResponseOrBuilder {
+    public static com.google.a.Parser<Ratings$DeleteAccountResponse> PARSER = new DeleteAccountResponseParser();
     /**
      * Shared empty instance; the builder's mergeFrom compares against it by identity.
      */
@@ -26,41 +26,41 @@ public final class Ratings$DeleteAccountResponse extends com.google.a.o implemen
         this.unknownFields = com.google.protobuf.ByteString.EMPTY;
     }
 
-    private Ratings$DeleteAccountResponse(com.google.a.j input) {
+    private Ratings$DeleteAccountResponse(com.google.a.CodedInputStream input) {
         try {
             com.google.protobuf.ByteString.Output unknownFieldsOutput = com.google.protobuf.ByteString.newOutput();
-            com.google.a.l unknownFieldsCodedOutput = com.google.a.l.a(unknownFieldsOutput, 4096);
+            com.google.a.CodedOutputStream unknownFieldsCodedOutput = com.google.a.CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
             boolean done = false;
             while (!done) {
                 try {
                     try {
                         // never runs; lets the catch clause below name the checked exception
                         if (false) {
-                            throw (com.google.a.t) null;
+                            throw (com.google.a.InvalidProtocolBufferException) null;
                         }
                         // Tag 0 stops parsing. Every other tag goes to input.a(tag, ...), and the
                         // loop ends when that returns false.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             default:
-                                if (!input.a(tag, unknownFieldsCodedOutput)) {
+                                if (!input.skipField(tag, unknownFieldsCodedOutput)) {
                                     done = true;
                                 }
                                 break;
                         }
-                    } catch (com.google.a.t e) {
+                    } catch (com.google.a.InvalidProtocolBufferException e) {
                         // The partly parsed message is attached, so mergeFromStream in the builder
                         // can keep what was read before the error.
-                        e.a = this;
+                        e.unfinishedMessage = this;
                         throw e;
                     } catch (IOException e) {
-                        // I/O errors are rewrapped as com.google.a.t with the same message, so
+                        // I/O errors are rewrapped as InvalidProtocolBufferException with the same message, so
                         // callers catch a single type.
-                        com.google.a.t wrapped = new com.google.a.t(e.getMessage());
-                        wrapped.a = this;
+                        com.google.a.InvalidProtocolBufferException wrapped = new com.google.a.InvalidProtocolBufferException(e.getMessage());
+                        wrapped.unfinishedMessage = this;
                         throw wrapped;
                     }
                 } catch (Throwable e) {
@@ -68,7 +68,7 @@ public final class Ratings$DeleteAccountResponse extends com.google.a.o implemen
                         if (false) {
                             throw (IOException) null;
                         }
-                        unknownFieldsCodedOutput.a();
+                        unknownFieldsCodedOutput.flush();
                     } catch (IOException ignored) {
                     } finally {
                         // Runs even when parsing fails, so the attached partial message carries
@@ -82,7 +82,7 @@ public final class Ratings$DeleteAccountResponse extends com.google.a.o implemen
                 if (false) {
                     throw (IOException) null;
                 }
-                unknownFieldsCodedOutput.a();
+                unknownFieldsCodedOutput.flush();
             } catch (IOException e) {
                 // A failed flush is swallowed here; the finally block still assigns unknownFields.
                 return;
@@ -94,16 +94,16 @@ public final class Ratings$DeleteAccountResponse extends com.google.a.o implemen
         }
     }
 
-    Ratings$DeleteAccountResponse(com.google.a.j input, byte unused) {
+    Ratings$DeleteAccountResponse(com.google.a.CodedInputStream input, byte unused) {
         this(input);
     }
 
-    private Ratings$DeleteAccountResponse(com.google.a.p builder) {
+    private Ratings$DeleteAccountResponse(com.google.a.GeneratedMessageLite.Builder builder) {
         super((byte) 0);
-        this.unknownFields = builder.j_2;
+        this.unknownFields = builder.unknownFields;
     }
 
-    Ratings$DeleteAccountResponse(com.google.a.p builder, byte unused) {
+    Ratings$DeleteAccountResponse(com.google.a.GeneratedMessageLite.Builder builder, byte unused) {
         this(builder);
     }
 
@@ -116,14 +116,14 @@ public final class Ratings$DeleteAccountResponse extends com.google.a.o implemen
     }
 
     @Override
-    public final void a(com.google.a.l output) throws IOException {
+    public final void writeTo(com.google.a.CodedOutputStream output) throws IOException {
         // Computes and caches the size before writing starts.
-        d();
-        output.c(this.unknownFields);
+        getSerializedSize();
+        output.writeRawBytes(this.unknownFields);
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == (byte) 1) {
             return true;
@@ -137,7 +137,7 @@ public final class Ratings$DeleteAccountResponse extends com.google.a.o implemen
     }
 
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -149,13 +149,13 @@ public final class Ratings$DeleteAccountResponse extends com.google.a.o implemen
     }
 
     @Override
-    public final com.google.a.z f() {
-        // Builder prefilled from this message; g() gives an empty builder.
+    public final com.google.a.MessageLite.Builder toBuilder() {
+        // Builder prefilled from this message; newBuilderForType() gives an empty builder.
         return newBuilder().mergeFrom(this);
     }
 
     @Override
-    public final com.google.a.z g() {
+    public final com.google.a.MessageLite.Builder newBuilderForType() {
         return newBuilder();
     }
 

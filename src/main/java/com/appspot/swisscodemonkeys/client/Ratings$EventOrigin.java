@@ -17,7 +17,7 @@ public enum Ratings$EventOrigin {
     VIDEO(11),
     MY_PROFILE(12);
 
-    private static com.google.a.s<Ratings$EventOrigin> internalValueMap;
+    private static com.google.a.Internal.EnumLiteMap<Ratings$EventOrigin> internalValueMap;
     public final int number;
 
     static {

@@ -9,7 +9,7 @@ public enum Ratings$GcmMessageType {
     NEW_FOLLOWER(1),
     SHOW_JOKE(2);
     
-    private static com.google.a.s<Ratings$GcmMessageType> internalValueMap;
+    private static com.google.a.Internal.EnumLiteMap<Ratings$GcmMessageType> internalValueMap;
     final int number;
 
     static {

@@ -1,6 +1,6 @@
 package com.appspot.swisscodemonkeys.client;
 
-public final class Ratings$GcmRegisterRequest$Builder extends com.google.a.p implements Ratings$GcmRegisterRequestOrBuilder {
+public final class Ratings$GcmRegisterRequest$Builder extends com.google.a.GeneratedMessageLite.Builder implements Ratings$GcmRegisterRequestOrBuilder {
     /**
      * Presence bits: 1 registrationId, 2 flag, 4 payload, 8 timestampMillis. Values are kept even
      * when a bit is clear; only a set bit marks a field present.
@@ -22,7 +22,7 @@ public final class Ratings$GcmRegisterRequest$Builder extends com.google.a.p imp
      * On a parse failure, the fields read before the error are merged in and the exception is
      * rethrown, so the builder can end up partly filled.
      */
-    private Ratings$GcmRegisterRequest$Builder mergeFromStream(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    private Ratings$GcmRegisterRequest$Builder mergeFromStream(com.google.a.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             Ratings$GcmRegisterRequest partialMessage = null;
             Ratings$GcmRegisterRequest parsedMessage;
@@ -30,11 +30,11 @@ public final class Ratings$GcmRegisterRequest$Builder extends com.google.a.p imp
                 try {
                     // never runs; lets the catch clause below name the checked exception
                     if (false) {
-                        throw (com.google.a.t) null;
+                        throw (com.google.a.InvalidProtocolBufferException) null;
                     }
-                    parsedMessage = Ratings$GcmRegisterRequest.PARSER.a(input, extensionRegistry);
-                } catch (com.google.a.t e) {
-                    partialMessage = (Ratings$GcmRegisterRequest) e.a;
+                    parsedMessage = Ratings$GcmRegisterRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (com.google.a.InvalidProtocolBufferException e) {
+                    partialMessage = (Ratings$GcmRegisterRequest) e.unfinishedMessage;
                     throw e;
                 }
             } catch (Throwable e) {
@@ -58,7 +58,7 @@ public final class Ratings$GcmRegisterRequest$Builder extends com.google.a.p imp
         return new Ratings$GcmRegisterRequest$Builder().mergeFrom(buildPartial());
     }
 
-    private Ratings$GcmRegisterRequest buildPartial() {
+    public final Ratings$GcmRegisterRequest buildPartial() {
         // Bit 1 starts set and is cleared if absent; the other bits are OR'd in. Example: builder
         // bits 0b1010 give the message 10, marking flag and timestampMillis present.
         int i = 1;
@@ -86,7 +86,7 @@ public final class Ratings$GcmRegisterRequest$Builder extends com.google.a.p imp
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         return true;
     }
 
@@ -122,34 +122,19 @@ public final class Ratings$GcmRegisterRequest$Builder extends com.google.a.p imp
                 setTimestampMillis(other.timestampMillis);
             }
             // other's unknown fields are combined with this builder's own.
-            this.j_2 = this.j_2.concat(other.unknownFields);
+            this.unknownFields = this.unknownFields.concat(other.unknownFields);
         }
         return this;
     }
 
     @Override
-    public final com.google.a.b_2 a(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    public final com.google.a.AbstractMessageLite.Builder mergeFrom(com.google.a.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         return mergeFromStream(input, extensionRegistry);
-    }
-
-    @Override
-    public final com.google.a.p b() {
-        return cloneBuilder();
     }
 
     @Override
     public final Object clone() {
         return cloneBuilder();
-    }
-
-    @Override
-    public final com.google.a.b_2 d() {
-        return cloneBuilder();
-    }
-
-    @Override
-    public final com.google.a.y e() {
-        return buildPartial();
     }
 
     public final Ratings$GcmRegisterRequest$Builder setTimestampMillis(long value) {
@@ -158,18 +143,13 @@ public final class Ratings$GcmRegisterRequest$Builder extends com.google.a.p imp
         return this;
     }
 
-    @Override
-    public final com.google.a.y f() {
-        return build();
-    }
-
     public final Ratings$GcmRegisterRequest build() {
         Ratings$GcmRegisterRequest result = buildPartial();
-        if (result.c()) {
+        if (result.isInitialized()) {
             return result;
         }
-        // In this message, c() has no path that returns false, so this throw is not reached.
-        throw new com.google.a.ai();
+        // In this message, isInitialized() has no path that returns false, so this throw is not reached.
+        throw new com.google.a.UninitializedMessageException();
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -5,8 +5,8 @@ import java.io.IOException;
 /**
  * Four optional fields, numbered 1 to 4 on the wire, plus any unknown fields.
  */
-public final class Ratings$GcmRegisterRequest extends com.google.a.o implements Ratings$GcmRegisterRequestOrBuilder {
-    public static com.google.a.ab<Ratings$GcmRegisterRequest> PARSER = new GcmRegisterRequestParser();
+public final class Ratings$GcmRegisterRequest extends com.google.a.GeneratedMessageLite implements Ratings$GcmRegisterRequestOrBuilder {
+    public static com.google.a.Parser<Ratings$GcmRegisterRequest> PARSER = new GcmRegisterRequestParser();
     private static final Ratings$GcmRegisterRequest DEFAULT_INSTANCE = new Ratings$GcmRegisterRequest();
     private byte memoizedIsInitialized = (byte) -1;
     private int memoizedSerializedSize = -1;
@@ -16,7 +16,7 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.o implements 
      */
     int bitField0_;
     /**
-     * Holds either a String or com.google.a.f. getRegistrationIdBytes replaces a String with the
+     * Holds either a String or ByteString. getRegistrationIdBytes replaces a String with the
      * latter and stores it.
      */
     Object registrationId;
@@ -30,21 +30,21 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.o implements 
         DEFAULT_INSTANCE.initFields();
     }
 
-    private Ratings$GcmRegisterRequest(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    private Ratings$GcmRegisterRequest(com.google.a.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             // Fields absent from the input keep these defaults.
             initFields();
             com.google.protobuf.ByteString.Output unknownFieldsOutput = com.google.protobuf.ByteString.newOutput();
-            com.google.a.l unknownFieldsCodedOutput = com.google.a.l.a(unknownFieldsOutput, 4096);
+            com.google.a.CodedOutputStream unknownFieldsCodedOutput = com.google.a.CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
             boolean done = false;
             while (!done) {
                 try {
                     try {
                         // never runs; lets the catch clause below name the checked exception
                         if (false) {
-                            throw (com.google.a.t) null;
+                            throw (com.google.a.InvalidProtocolBufferException) null;
                         }
-                        int tag = input.a();
+                        int tag = input.readTag();
                         // Tags are (field number << 3) | wire type: 10 is field 1 type 2, 16 is
                         // field 2 type 0, 26 is field 3 type 2, 32 is field 4 type 0.
                         switch (tag) {
@@ -53,13 +53,13 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.o implements 
                                 break;
                             case 10:
                                 // Kept in the form read, not as a String.
-                                com.google.protobuf.ByteString bs = input.d();
+                                com.google.protobuf.ByteString bs = input.readBytes();
                                 this.bitField0_ |= 1;
                                 this.registrationId = bs;
                                 break;
                             case 16:
                                 this.bitField0_ |= 2;
-                                this.flag = input.c();
+                                this.flag = input.readBool();
                                 break;
                             case 26:
                                 scm.proto.PayloadBuilder builder;
@@ -70,7 +70,7 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.o implements 
                                 } else {
                                     builder = null;
                                 }
-                                this.payload = input.a(scm.proto.Payload.PARSER, extensionRegistry);
+                                this.payload = input.readMessage(scm.proto.Payload.PARSER, extensionRegistry);
                                 if (builder != null) {
                                     builder.mergeFrom(this.payload);
                                     this.payload = builder.buildPartial();
@@ -79,24 +79,24 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.o implements 
                                 break;
                             case 32:
                                 this.bitField0_ |= 8;
-                                this.timestampMillis = input.f();
+                                this.timestampMillis = input.readInt64();
                                 break;
                             default:
                                 // Unrecognised tags go to unknownFieldsCodedOutput; parsing stops
                                 // when this returns false.
-                                if (!input.a(tag, unknownFieldsCodedOutput)) {
+                                if (!input.skipField(tag, unknownFieldsCodedOutput)) {
                                     done = true;
                                 }
                                 break;
                         }
-                    } catch (com.google.a.t e) {
+                    } catch (com.google.a.InvalidProtocolBufferException e) {
                         // The partly filled message is attached, so the builder can merge what was
                         // read before the error.
-                        e.a = this;
+                        e.unfinishedMessage = this;
                         throw e;
                     } catch (IOException e) {
-                        com.google.a.t wrapped = new com.google.a.t(e.getMessage());
-                        wrapped.a = this;
+                        com.google.a.InvalidProtocolBufferException wrapped = new com.google.a.InvalidProtocolBufferException(e.getMessage());
+                        wrapped.unfinishedMessage = this;
                         throw wrapped;
                     }
                 } catch (Throwable e) {
@@ -104,7 +104,7 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.o implements 
                         if (false) {
                             throw (IOException) null;
                         }
-                        unknownFieldsCodedOutput.a();
+                        unknownFieldsCodedOutput.flush();
                     } catch (IOException ignored) {
                     } finally {
                         // Runs on failure too, so the attached partial message keeps the unknown
@@ -118,7 +118,7 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.o implements 
                 if (false) {
                     throw (IOException) null;
                 }
-                unknownFieldsCodedOutput.a();
+                unknownFieldsCodedOutput.flush();
             } catch (IOException e) {
                 return;
             } finally {
@@ -130,7 +130,7 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.o implements 
         }
     }
 
-    Ratings$GcmRegisterRequest(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry, byte unused) {
+    Ratings$GcmRegisterRequest(com.google.a.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry, byte unused) {
         this(input, extensionRegistry);
     }
 
@@ -138,12 +138,12 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.o implements 
      * Only unknownFields is set here; the builder's buildPartial assigns every other field
      * afterwards.
      */
-    private Ratings$GcmRegisterRequest(com.google.a.p builder) {
+    private Ratings$GcmRegisterRequest(com.google.a.GeneratedMessageLite.Builder builder) {
         super((byte) 0);
-        this.unknownFields = builder.j_2;
+        this.unknownFields = builder.unknownFields;
     }
 
-    Ratings$GcmRegisterRequest(com.google.a.p builder, byte unused) {
+    Ratings$GcmRegisterRequest(com.google.a.GeneratedMessageLite.Builder builder, byte unused) {
         this(builder);
     }
 
@@ -156,7 +156,7 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.o implements 
     }
 
     /**
-     * Converts at most once; later calls, and both a() and d(), reuse the stored result.
+     * Converts at most once; later calls, and both writeTo() and getSerializedSize(), reuse the stored result.
      */
     private com.google.protobuf.ByteString getRegistrationIdBytes() {
         Object ref = this.registrationId;
@@ -180,27 +180,27 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.o implements 
     }
 
     @Override
-    public final void a(com.google.a.l output) throws IOException {
+    public final void writeTo(com.google.a.CodedOutputStream output) throws IOException {
         // Computes and caches the size before any bytes are written.
-        d();
+        getSerializedSize();
         // Present fields are written in field-number order, followed by the unknown fields.
         if ((this.bitField0_ & 1) == 1) {
-            output.a(1, getRegistrationIdBytes());
+            output.writeBytes(1, getRegistrationIdBytes());
         }
         if ((this.bitField0_ & 2) == 2) {
-            output.a(2, this.flag);
+            output.writeBool(2, this.flag);
         }
         if ((this.bitField0_ & 4) == 4) {
-            output.a(3, this.payload);
+            output.writeMessage(3, this.payload);
         }
         if ((this.bitField0_ & 8) == 8) {
-            output.a(4, this.timestampMillis);
+            output.writeInt64(4, this.timestampMillis);
         }
-        output.c(this.unknownFields);
+        output.writeRawBytes(this.unknownFields);
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == (byte) 1) {
             return true;
@@ -214,7 +214,7 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.o implements 
     }
 
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -223,17 +223,17 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.o implements 
         // and cached.
         size = 0;
         if ((this.bitField0_ & 1) == 1) {
-            size = 0 + com.google.a.l.b(1, getRegistrationIdBytes());
+            size = 0 + com.google.a.CodedOutputStream.computeBytesSize(1, getRegistrationIdBytes());
         }
         if ((this.bitField0_ & 2) == 2) {
             // tag plus one byte for the boolean value
-            size += com.google.a.l.b(2) + 1;
+            size += com.google.a.CodedOutputStream.computeTagSize(2) + 1;
         }
         if ((this.bitField0_ & 4) == 4) {
-            size += com.google.a.l.b(3, this.payload);
+            size += com.google.a.CodedOutputStream.computeMessageSize(3, this.payload);
         }
         if ((this.bitField0_ & 8) == 8) {
-            size += com.google.a.l.b(4, this.timestampMillis);
+            size += com.google.a.CodedOutputStream.computeInt64Size(4, this.timestampMillis);
         }
         size += this.unknownFields.size();
         this.memoizedSerializedSize = size;
@@ -241,12 +241,12 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.o implements 
     }
 
     @Override
-    public final com.google.a.z f() {
+    public final com.google.a.MessageLite.Builder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 
     @Override
-    public final com.google.a.z g() {
+    public final com.google.a.MessageLite.Builder newBuilderForType() {
         return newBuilder();
     }
 

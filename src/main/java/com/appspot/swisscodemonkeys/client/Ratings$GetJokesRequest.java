@@ -1,12 +1,11 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ab;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.o;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.z;
+import com.google.a.CodedInputStream;
+import com.google.a.CodedOutputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
+import com.google.a.Parser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
@@ -16,8 +15,8 @@ import java.io.IOException;
  * collection, category, authorId, blurbId and query narrow it; cursor continues a
  * previous page (the list's category field).
  */
-public final class Ratings$GetJokesRequest extends o {
-  public static ab<Ratings$GetJokesRequest> PARSER = new GetJokesRequestParser();
+public final class Ratings$GetJokesRequest extends GeneratedMessageLite {
+  public static Parser<Ratings$GetJokesRequest> PARSER = new GetJokesRequestParser();
   private static final Ratings$GetJokesRequest DEFAULT_INSTANCE;
   int bitField0;
   boolean recentComments;
@@ -38,84 +37,84 @@ public final class Ratings$GetJokesRequest extends o {
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private Ratings$GetJokesRequest(j input, ExtensionRegistryLite extensionRegistry) throws t {
+  private Ratings$GetJokesRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     initFields();
     ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-    l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
+    CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
     boolean done = false;
     try {
       while (!done) {
         try {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8:
               bitField0 |= 0x00000001;
-              recentComments = input.c();
+              recentComments = input.readBool();
               break;
             case 18: {
-              ByteString bs = input.d();
+              ByteString bs = input.readBytes();
               bitField0 |= 0x00000002;
               source = bs;
               break;
             }
             case 24:
               bitField0 |= 0x00000004;
-              collection = input.e();
+              collection = input.readInt32();
               break;
             case 34: {
-              ByteString bs = input.d();
+              ByteString bs = input.readBytes();
               bitField0 |= 0x00000008;
               category = bs;
               break;
             }
             case 40:
               bitField0 |= 0x00000010;
-              authorId = input.f();
+              authorId = input.readInt64();
               break;
             case 48:
               bitField0 |= 0x00000020;
-              blurbId = input.f();
+              blurbId = input.readInt64();
               break;
             case 58: {
-              ByteString bs = input.d();
+              ByteString bs = input.readBytes();
               bitField0 |= 0x00000040;
               query = bs;
               break;
             }
             case 66: {
-              ByteString bs = input.d();
+              ByteString bs = input.readBytes();
               bitField0 |= 0x00000080;
               cursor = bs;
               break;
             }
             case 74: {
-              ByteString bs = input.d();
+              ByteString bs = input.readBytes();
               bitField0 |= 0x00000100;
               locale = bs;
               break;
             }
             default:
-              if (!input.a(tag, unknownFieldsCodedOutput)) {
+              if (!input.skipField(tag, unknownFieldsCodedOutput)) {
                 done = true;
               }
               break;
           }
-        } catch (t e) {
+        } catch (InvalidProtocolBufferException e) {
           // The partly read message travels with the exception.
-          e.a = this;
+          e.unfinishedMessage = this;
           throw e;
         } catch (IOException e) {
-          t wrapped = new t(e.getMessage());
-          wrapped.a = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.unfinishedMessage = this;
           throw wrapped;
         }
       }
     } finally {
       try {
-        unknownFieldsCodedOutput.a();
+        unknownFieldsCodedOutput.flush();
       } catch (IOException ignored) {
       } finally {
         this.unknownFields = unknownFieldsOutput.toByteString();
@@ -123,16 +122,16 @@ public final class Ratings$GetJokesRequest extends o {
     }
   }
 
-  Ratings$GetJokesRequest(j input, ExtensionRegistryLite extensionRegistry, byte unused) throws t {
+  Ratings$GetJokesRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte unused) throws InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
 
-  private Ratings$GetJokesRequest(p builder) {
+  private Ratings$GetJokesRequest(GeneratedMessageLite.Builder builder) {
     super((byte) 0);
-    this.unknownFields = builder.j_2;
+    this.unknownFields = builder.unknownFields;
   }
 
-  Ratings$GetJokesRequest(p builder, byte unused) {
+  Ratings$GetJokesRequest(GeneratedMessageLite.Builder builder, byte unused) {
     this(builder);
   }
 
@@ -208,7 +207,7 @@ public final class Ratings$GetJokesRequest extends o {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -219,72 +218,72 @@ public final class Ratings$GetJokesRequest extends o {
   }
 
   @Override
-  public final void a(l output) throws IOException {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     // Computes and caches the size before any field is written.
-    d();
+    getSerializedSize();
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      output.a(1, recentComments);
+      output.writeBool(1, recentComments);
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      output.a(2, getSourceBytes());
+      output.writeBytes(2, getSourceBytes());
     }
     if ((bitField0 & 0x00000004) == 0x00000004) {
-      output.a(3, collection);
+      output.writeInt32(3, collection);
     }
     if ((bitField0 & 0x00000008) == 0x00000008) {
-      output.a(4, getCategoryBytes());
+      output.writeBytes(4, getCategoryBytes());
     }
     if ((bitField0 & 0x00000010) == 0x00000010) {
-      output.a(5, authorId);
+      output.writeInt64(5, authorId);
     }
     if ((bitField0 & 0x00000020) == 0x00000020) {
-      output.a(6, blurbId);
+      output.writeInt64(6, blurbId);
     }
     if ((bitField0 & 0x00000040) == 0x00000040) {
-      output.a(7, getQueryBytes());
+      output.writeBytes(7, getQueryBytes());
     }
     if ((bitField0 & 0x00000080) == 0x00000080) {
-      output.a(8, getCursorBytes());
+      output.writeBytes(8, getCursorBytes());
     }
     if ((bitField0 & 0x00000100) == 0x00000100) {
-      output.a(9, getLocaleBytes());
+      output.writeBytes(9, getLocaleBytes());
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      size += l.b(1) + 1;
+      size += CodedOutputStream.computeTagSize(1) + 1;
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      size += l.b(2, getSourceBytes());
+      size += CodedOutputStream.computeBytesSize(2, getSourceBytes());
     }
     if ((bitField0 & 0x00000004) == 0x00000004) {
-      size += l.d(3, collection);
+      size += CodedOutputStream.computeInt32Size(3, collection);
     }
     if ((bitField0 & 0x00000008) == 0x00000008) {
-      size += l.b(4, getCategoryBytes());
+      size += CodedOutputStream.computeBytesSize(4, getCategoryBytes());
     }
     if ((bitField0 & 0x00000010) == 0x00000010) {
-      size += l.b(5, authorId);
+      size += CodedOutputStream.computeInt64Size(5, authorId);
     }
     if ((bitField0 & 0x00000020) == 0x00000020) {
-      size += l.b(6, blurbId);
+      size += CodedOutputStream.computeInt64Size(6, blurbId);
     }
     if ((bitField0 & 0x00000040) == 0x00000040) {
-      size += l.b(7, getQueryBytes());
+      size += CodedOutputStream.computeBytesSize(7, getQueryBytes());
     }
     if ((bitField0 & 0x00000080) == 0x00000080) {
-      size += l.b(8, getCursorBytes());
+      size += CodedOutputStream.computeBytesSize(8, getCursorBytes());
     }
     if ((bitField0 & 0x00000100) == 0x00000100) {
-      size += l.b(9, getLocaleBytes());
+      size += CodedOutputStream.computeBytesSize(9, getLocaleBytes());
     }
     size += unknownFields.size();
     memoizedSerializedSize = size;
@@ -292,12 +291,12 @@ public final class Ratings$GetJokesRequest extends o {
   }
 
   @Override
-  public final z f() {
+  public final MessageLite.Builder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final z g() {
+  public final MessageLite.Builder newBuilderForType() {
     return newBuilder();
   }
 

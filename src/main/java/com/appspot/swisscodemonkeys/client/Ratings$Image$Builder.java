@@ -1,11 +1,10 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ai;
-import com.google.a.b_2;
-import com.google.a.j;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.y;
+import com.google.a.AbstractMessageLite;
+import com.google.a.CodedInputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.UninitializedMessageException;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
@@ -13,7 +12,7 @@ import java.io.IOException;
 /**
  * Builder for Ratings$Image.
  */
-public final class Ratings$Image$Builder extends p {
+public final class Ratings$Image$Builder extends GeneratedMessageLite.Builder {
   private int bitField0;
   private ByteString data = ByteString.EMPTY;
   private Ratings$Image$ContentType contentType = Ratings$Image$ContentType.JPEG;
@@ -58,14 +57,14 @@ public final class Ratings$Image$Builder extends p {
       contentType = other.contentType;
       bitField0 |= 0x00000002;
     }
-    j_2 = j_2.concat(other.unknownFields);
+    unknownFields = unknownFields.concat(other.unknownFields);
     return this;
   }
 
   public final Ratings$Image build() {
     Ratings$Image result = buildPartial();
-    if (!result.c()) {
-      throw new ai();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException();
     }
     return result;
   }
@@ -87,13 +86,13 @@ public final class Ratings$Image$Builder extends p {
     return result;
   }
 
-  private Ratings$Image$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  private Ratings$Image$Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Ratings$Image parsedMessage = null;
     try {
-      parsedMessage = Ratings$Image.PARSER.a(input, extensionRegistry);
-    } catch (t e) {
+      parsedMessage = Ratings$Image.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
       // What was read before the failure is still merged.
-      parsedMessage = (Ratings$Image) e.a;
+      parsedMessage = (Ratings$Image) e.unfinishedMessage;
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -104,22 +103,13 @@ public final class Ratings$Image$Builder extends p {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 
-  @Override
-  public final y e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final y f() {
-    return build();
-  }
 }

@@ -1,12 +1,11 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ab;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.o;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.z;
+import com.google.a.CodedInputStream;
+import com.google.a.CodedOutputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
+import com.google.a.Parser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
@@ -14,9 +13,9 @@ import java.io.IOException;
 /**
  * Encoded image bytes and their content type.
  */
-public final class Ratings$Image extends o {
-  public static ab<Ratings$Image> PARSER = new ImageParser();
-  public static ab<Ratings$Image> parser = PARSER;
+public final class Ratings$Image extends GeneratedMessageLite {
+  public static Parser<Ratings$Image> PARSER = new ImageParser();
+  public static Parser<Ratings$Image> parser = PARSER;
   private static final Ratings$Image DEFAULT_INSTANCE;
   int bitField0;
   ByteString data;
@@ -30,30 +29,30 @@ public final class Ratings$Image extends o {
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private Ratings$Image(j input, ExtensionRegistryLite extensionRegistry) throws t {
+  private Ratings$Image(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     initFields();
     ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-    l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
+    CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
     boolean done = false;
     try {
       while (!done) {
         try {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 10:
               bitField0 |= 0x00000001;
-              data = input.d();
+              data = input.readBytes();
               break;
             case 16: {
-              int rawValue = input.e();
+              int rawValue = input.readInt32();
               Ratings$Image$ContentType value = Ratings$Image$ContentType.forNumber(rawValue);
               // An unknown number goes with its tag to the unknown fields.
               if (value == null) {
-                unknownFieldsCodedOutput.c(tag);
-                unknownFieldsCodedOutput.c(rawValue);
+                unknownFieldsCodedOutput.writeUInt32NoTag(tag);
+                unknownFieldsCodedOutput.writeUInt32NoTag(rawValue);
               } else {
                 bitField0 |= 0x00000002;
                 contentType = value;
@@ -61,24 +60,24 @@ public final class Ratings$Image extends o {
               break;
             }
             default:
-              if (!input.a(tag, unknownFieldsCodedOutput)) {
+              if (!input.skipField(tag, unknownFieldsCodedOutput)) {
                 done = true;
               }
               break;
           }
-        } catch (t e) {
+        } catch (InvalidProtocolBufferException e) {
           // The partly read message travels with the exception.
-          e.a = this;
+          e.unfinishedMessage = this;
           throw e;
         } catch (IOException e) {
-          t wrapped = new t(e.getMessage());
-          wrapped.a = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.unfinishedMessage = this;
           throw wrapped;
         }
       }
     } finally {
       try {
-        unknownFieldsCodedOutput.a();
+        unknownFieldsCodedOutput.flush();
       } catch (IOException ignored) {
       } finally {
         this.unknownFields = unknownFieldsOutput.toByteString();
@@ -86,16 +85,16 @@ public final class Ratings$Image extends o {
     }
   }
 
-  Ratings$Image(j input, ExtensionRegistryLite extensionRegistry, byte unused) throws t {
+  Ratings$Image(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte unused) throws InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
 
-  private Ratings$Image(p builder) {
+  private Ratings$Image(GeneratedMessageLite.Builder builder) {
     super((byte) 0);
-    this.unknownFields = builder.j_2;
+    this.unknownFields = builder.unknownFields;
   }
 
-  Ratings$Image(p builder, byte unused) {
+  Ratings$Image(GeneratedMessageLite.Builder builder, byte unused) {
     this(builder);
   }
 
@@ -130,7 +129,7 @@ public final class Ratings$Image extends o {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -141,30 +140,30 @@ public final class Ratings$Image extends o {
   }
 
   @Override
-  public final void a(l output) throws IOException {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     // Computes and caches the size before any field is written.
-    d();
+    getSerializedSize();
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      output.a(1, data);
+      output.writeBytes(1, data);
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      output.c(2, contentType.number);
+      output.writeEnum(2, contentType.number);
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      size += l.b(1, data);
+      size += CodedOutputStream.computeBytesSize(1, data);
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      size += l.f(2, contentType.number);
+      size += CodedOutputStream.computeEnumSize(2, contentType.number);
     }
     size += unknownFields.size();
     memoizedSerializedSize = size;
@@ -172,12 +171,7 @@ public final class Ratings$Image extends o {
   }
 
   @Override
-  public final z f() {
-    return newBuilder().mergeFrom(this);
-  }
-
-  @Override
-  public final z g() {
+  public final MessageLite.Builder newBuilderForType() {
     return newBuilder();
   }
 

@@ -1,18 +1,17 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ai;
-import com.google.a.b_2;
-import com.google.a.j;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.y;
+import com.google.a.AbstractMessageLite;
+import com.google.a.CodedInputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.UninitializedMessageException;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
  * Builder for Ratings$JokeEvent.
  */
-public final class Ratings$JokeEvent$Builder extends p {
+public final class Ratings$JokeEvent$Builder extends GeneratedMessageLite.Builder {
   private int bitField0;
   private Ratings$JokeEventType type = Ratings$JokeEventType.IMPRESSION;
   private long id;
@@ -112,14 +111,14 @@ public final class Ratings$JokeEvent$Builder extends p {
       flagged = other.flagged;
       bitField0 |= 0x00000040;
     }
-    j_2 = j_2.concat(other.unknownFields);
+    unknownFields = unknownFields.concat(other.unknownFields);
     return this;
   }
 
   public final Ratings$JokeEvent build() {
     Ratings$JokeEvent result = buildPartial();
-    if (!result.c()) {
-      throw new ai();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException();
     }
     return result;
   }
@@ -161,13 +160,13 @@ public final class Ratings$JokeEvent$Builder extends p {
     return result;
   }
 
-  private Ratings$JokeEvent$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  private Ratings$JokeEvent$Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Ratings$JokeEvent parsedMessage = null;
     try {
-      parsedMessage = Ratings$JokeEvent.PARSER.a(input, extensionRegistry);
-    } catch (t e) {
+      parsedMessage = Ratings$JokeEvent.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
       // What was read before the failure is still merged.
-      parsedMessage = (Ratings$JokeEvent) e.a;
+      parsedMessage = (Ratings$JokeEvent) e.unfinishedMessage;
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -178,22 +177,13 @@ public final class Ratings$JokeEvent$Builder extends p {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 
-  @Override
-  public final y e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final y f() {
-    return build();
-  }
 }

@@ -1,12 +1,11 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ab;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.o;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.z;
+import com.google.a.CodedInputStream;
+import com.google.a.CodedOutputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
+import com.google.a.Parser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
@@ -14,8 +13,8 @@ import java.io.IOException;
 /**
  * One tracked event on a joke: its type, the joke id, an optional value and where it happened.
  */
-public final class Ratings$JokeEvent extends o {
-  public static ab<Ratings$JokeEvent> PARSER = new JokeEventParser();
+public final class Ratings$JokeEvent extends GeneratedMessageLite {
+  public static Parser<Ratings$JokeEvent> PARSER = new JokeEventParser();
   private static final Ratings$JokeEvent DEFAULT_INSTANCE;
   int bitField0;
   Ratings$JokeEventType type;
@@ -34,26 +33,26 @@ public final class Ratings$JokeEvent extends o {
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private Ratings$JokeEvent(j input, ExtensionRegistryLite extensionRegistry) throws t {
+  private Ratings$JokeEvent(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     initFields();
     ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-    l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
+    CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
     boolean done = false;
     try {
       while (!done) {
         try {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8: {
-              int rawValue = input.e();
+              int rawValue = input.readInt32();
               Ratings$JokeEventType value = Ratings$JokeEventType.forNumber(rawValue);
               // An unknown number goes with its tag to the unknown fields.
               if (value == null) {
-                unknownFieldsCodedOutput.c(tag);
-                unknownFieldsCodedOutput.c(rawValue);
+                unknownFieldsCodedOutput.writeUInt32NoTag(tag);
+                unknownFieldsCodedOutput.writeUInt32NoTag(rawValue);
               } else {
                 bitField0 |= 0x00000001;
                 type = value;
@@ -62,19 +61,19 @@ public final class Ratings$JokeEvent extends o {
             }
             case 16:
               bitField0 |= 0x00000002;
-              id = input.f();
+              id = input.readInt64();
               break;
             case 25:
               bitField0 |= 0x00000004;
-              value = Double.longBitsToDouble(input.h());
+              value = Double.longBitsToDouble(input.readFixed64());
               break;
             case 32: {
-              int rawValue = input.e();
+              int rawValue = input.readInt32();
               Ratings$EventOrigin value = Ratings$EventOrigin.forNumber(rawValue);
               // An unknown number goes with its tag to the unknown fields.
               if (value == null) {
-                unknownFieldsCodedOutput.c(tag);
-                unknownFieldsCodedOutput.c(rawValue);
+                unknownFieldsCodedOutput.writeUInt32NoTag(tag);
+                unknownFieldsCodedOutput.writeUInt32NoTag(rawValue);
               } else {
                 bitField0 |= 0x00000008;
                 origin = value;
@@ -83,35 +82,35 @@ public final class Ratings$JokeEvent extends o {
             }
             case 40:
               bitField0 |= 0x00000010;
-              itemId = input.f();
+              itemId = input.readInt64();
               break;
             case 48:
               bitField0 |= 0x00000020;
-              userId = input.f();
+              userId = input.readInt64();
               break;
             case 56:
               bitField0 |= 0x00000040;
-              flagged = input.c();
+              flagged = input.readBool();
               break;
             default:
-              if (!input.a(tag, unknownFieldsCodedOutput)) {
+              if (!input.skipField(tag, unknownFieldsCodedOutput)) {
                 done = true;
               }
               break;
           }
-        } catch (t e) {
+        } catch (InvalidProtocolBufferException e) {
           // The partly read message travels with the exception.
-          e.a = this;
+          e.unfinishedMessage = this;
           throw e;
         } catch (IOException e) {
-          t wrapped = new t(e.getMessage());
-          wrapped.a = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.unfinishedMessage = this;
           throw wrapped;
         }
       }
     } finally {
       try {
-        unknownFieldsCodedOutput.a();
+        unknownFieldsCodedOutput.flush();
       } catch (IOException ignored) {
       } finally {
         this.unknownFields = unknownFieldsOutput.toByteString();
@@ -119,16 +118,16 @@ public final class Ratings$JokeEvent extends o {
     }
   }
 
-  Ratings$JokeEvent(j input, ExtensionRegistryLite extensionRegistry, byte unused) throws t {
+  Ratings$JokeEvent(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte unused) throws InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
 
-  private Ratings$JokeEvent(p builder) {
+  private Ratings$JokeEvent(GeneratedMessageLite.Builder builder) {
     super((byte) 0);
-    this.unknownFields = builder.j_2;
+    this.unknownFields = builder.unknownFields;
   }
 
-  Ratings$JokeEvent(p builder, byte unused) {
+  Ratings$JokeEvent(GeneratedMessageLite.Builder builder, byte unused) {
     this(builder);
   }
 
@@ -151,7 +150,7 @@ public final class Ratings$JokeEvent extends o {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -162,60 +161,60 @@ public final class Ratings$JokeEvent extends o {
   }
 
   @Override
-  public final void a(l output) throws IOException {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     // Computes and caches the size before any field is written.
-    d();
+    getSerializedSize();
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      output.c(1, type.number);
+      output.writeEnum(1, type.number);
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      output.a(2, id);
+      output.writeInt64(2, id);
     }
     if ((bitField0 & 0x00000004) == 0x00000004) {
-      output.a(3, value);
+      output.writeDouble(3, value);
     }
     if ((bitField0 & 0x00000008) == 0x00000008) {
-      output.c(4, origin.number);
+      output.writeEnum(4, origin.number);
     }
     if ((bitField0 & 0x00000010) == 0x00000010) {
-      output.a(5, itemId);
+      output.writeInt64(5, itemId);
     }
     if ((bitField0 & 0x00000020) == 0x00000020) {
-      output.a(6, userId);
+      output.writeInt64(6, userId);
     }
     if ((bitField0 & 0x00000040) == 0x00000040) {
-      output.a(7, flagged);
+      output.writeBool(7, flagged);
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      size += l.f(1, type.number);
+      size += CodedOutputStream.computeEnumSize(1, type.number);
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      size += l.b(2, id);
+      size += CodedOutputStream.computeInt64Size(2, id);
     }
     if ((bitField0 & 0x00000004) == 0x00000004) {
-      size += l.b(3) + 8;
+      size += CodedOutputStream.computeTagSize(3) + 8;
     }
     if ((bitField0 & 0x00000008) == 0x00000008) {
-      size += l.f(4, origin.number);
+      size += CodedOutputStream.computeEnumSize(4, origin.number);
     }
     if ((bitField0 & 0x00000010) == 0x00000010) {
-      size += l.b(5, itemId);
+      size += CodedOutputStream.computeInt64Size(5, itemId);
     }
     if ((bitField0 & 0x00000020) == 0x00000020) {
-      size += l.b(6, userId);
+      size += CodedOutputStream.computeInt64Size(6, userId);
     }
     if ((bitField0 & 0x00000040) == 0x00000040) {
-      size += l.b(7) + 1;
+      size += CodedOutputStream.computeTagSize(7) + 1;
     }
     size += unknownFields.size();
     memoizedSerializedSize = size;
@@ -223,12 +222,12 @@ public final class Ratings$JokeEvent extends o {
   }
 
   @Override
-  public final z f() {
+  public final MessageLite.Builder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final z g() {
+  public final MessageLite.Builder newBuilderForType() {
     return newBuilder();
   }
 

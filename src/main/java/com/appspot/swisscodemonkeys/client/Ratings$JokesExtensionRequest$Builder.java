@@ -1,11 +1,10 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ai;
-import com.google.a.b_2;
-import com.google.a.j;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.y;
+import com.google.a.AbstractMessageLite;
+import com.google.a.CodedInputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.UninitializedMessageException;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
@@ -13,7 +12,7 @@ import java.io.IOException;
  * Builder for Ratings$JokesExtensionRequest. Callers set the fields and their bits
  * (1, 2, 4) directly.
  */
-public final class Ratings$JokesExtensionRequest$Builder extends p {
+public final class Ratings$JokesExtensionRequest$Builder extends GeneratedMessageLite.Builder {
   public int bitField;
   public Object appId = "";
   public Object appVersion = "";
@@ -45,14 +44,14 @@ public final class Ratings$JokesExtensionRequest$Builder extends p {
       deviceId = other.deviceId;
       bitField |= 0x00000004;
     }
-    j_2 = j_2.concat(other.unknownFields);
+    unknownFields = unknownFields.concat(other.unknownFields);
     return this;
   }
 
   public final Ratings$JokesExtensionRequest build() {
     Ratings$JokesExtensionRequest result = buildPartial();
-    if (!result.c()) {
-      throw new ai();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException();
     }
     return result;
   }
@@ -78,13 +77,13 @@ public final class Ratings$JokesExtensionRequest$Builder extends p {
     return result;
   }
 
-  private Ratings$JokesExtensionRequest$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  private Ratings$JokesExtensionRequest$Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Ratings$JokesExtensionRequest parsedMessage = null;
     try {
-      parsedMessage = Ratings$JokesExtensionRequest.PARSER.a(input, extensionRegistry);
-    } catch (t e) {
+      parsedMessage = Ratings$JokesExtensionRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
       // What was read before the failure is still merged.
-      parsedMessage = (Ratings$JokesExtensionRequest) e.a;
+      parsedMessage = (Ratings$JokesExtensionRequest) e.unfinishedMessage;
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -95,22 +94,13 @@ public final class Ratings$JokesExtensionRequest$Builder extends p {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 
-  @Override
-  public final y e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final y f() {
-    return build();
-  }
 }

@@ -1,12 +1,11 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ab;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.o;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.z;
+import com.google.a.CodedInputStream;
+import com.google.a.CodedOutputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
+import com.google.a.Parser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
@@ -14,8 +13,8 @@ import java.io.IOException;
 /**
  * Data the app sends with every call (extension 4).
  */
-public final class Ratings$JokesExtensionRequest extends o {
-  public static ab<Ratings$JokesExtensionRequest> PARSER = new JokesExtensionRequestParser();
+public final class Ratings$JokesExtensionRequest extends GeneratedMessageLite {
+  public static Parser<Ratings$JokesExtensionRequest> PARSER = new JokesExtensionRequestParser();
   private static final Ratings$JokesExtensionRequest DEFAULT_INSTANCE;
   int bitField0;
   Object appId;
@@ -30,56 +29,56 @@ public final class Ratings$JokesExtensionRequest extends o {
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private Ratings$JokesExtensionRequest(j input, ExtensionRegistryLite extensionRegistry) throws t {
+  private Ratings$JokesExtensionRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     initFields();
     ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-    l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
+    CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
     boolean done = false;
     try {
       while (!done) {
         try {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 10: {
-              ByteString bs = input.d();
+              ByteString bs = input.readBytes();
               bitField0 |= 0x00000001;
               appId = bs;
               break;
             }
             case 18: {
-              ByteString bs = input.d();
+              ByteString bs = input.readBytes();
               bitField0 |= 0x00000002;
               appVersion = bs;
               break;
             }
             case 26: {
-              ByteString bs = input.d();
+              ByteString bs = input.readBytes();
               bitField0 |= 0x00000004;
               deviceId = bs;
               break;
             }
             default:
-              if (!input.a(tag, unknownFieldsCodedOutput)) {
+              if (!input.skipField(tag, unknownFieldsCodedOutput)) {
                 done = true;
               }
               break;
           }
-        } catch (t e) {
+        } catch (InvalidProtocolBufferException e) {
           // The partly read message travels with the exception.
-          e.a = this;
+          e.unfinishedMessage = this;
           throw e;
         } catch (IOException e) {
-          t wrapped = new t(e.getMessage());
-          wrapped.a = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.unfinishedMessage = this;
           throw wrapped;
         }
       }
     } finally {
       try {
-        unknownFieldsCodedOutput.a();
+        unknownFieldsCodedOutput.flush();
       } catch (IOException ignored) {
       } finally {
         this.unknownFields = unknownFieldsOutput.toByteString();
@@ -87,16 +86,16 @@ public final class Ratings$JokesExtensionRequest extends o {
     }
   }
 
-  Ratings$JokesExtensionRequest(j input, ExtensionRegistryLite extensionRegistry, byte unused) throws t {
+  Ratings$JokesExtensionRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte unused) throws InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
 
-  private Ratings$JokesExtensionRequest(p builder) {
+  private Ratings$JokesExtensionRequest(GeneratedMessageLite.Builder builder) {
     super((byte) 0);
-    this.unknownFields = builder.j_2;
+    this.unknownFields = builder.unknownFields;
   }
 
-  Ratings$JokesExtensionRequest(p builder, byte unused) {
+  Ratings$JokesExtensionRequest(GeneratedMessageLite.Builder builder, byte unused) {
     this(builder);
   }
 
@@ -150,7 +149,7 @@ public final class Ratings$JokesExtensionRequest extends o {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -161,36 +160,36 @@ public final class Ratings$JokesExtensionRequest extends o {
   }
 
   @Override
-  public final void a(l output) throws IOException {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     // Computes and caches the size before any field is written.
-    d();
+    getSerializedSize();
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      output.a(1, getAppIdBytes());
+      output.writeBytes(1, getAppIdBytes());
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      output.a(2, getAppVersionBytes());
+      output.writeBytes(2, getAppVersionBytes());
     }
     if ((bitField0 & 0x00000004) == 0x00000004) {
-      output.a(3, getDeviceIdBytes());
+      output.writeBytes(3, getDeviceIdBytes());
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      size += l.b(1, getAppIdBytes());
+      size += CodedOutputStream.computeBytesSize(1, getAppIdBytes());
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      size += l.b(2, getAppVersionBytes());
+      size += CodedOutputStream.computeBytesSize(2, getAppVersionBytes());
     }
     if ((bitField0 & 0x00000004) == 0x00000004) {
-      size += l.b(3, getDeviceIdBytes());
+      size += CodedOutputStream.computeBytesSize(3, getDeviceIdBytes());
     }
     size += unknownFields.size();
     memoizedSerializedSize = size;
@@ -198,12 +197,12 @@ public final class Ratings$JokesExtensionRequest extends o {
   }
 
   @Override
-  public final z f() {
+  public final MessageLite.Builder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final z g() {
+  public final MessageLite.Builder newBuilderForType() {
     return newBuilder();
   }
 

@@ -1,11 +1,10 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ai;
-import com.google.a.b_2;
-import com.google.a.j;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.y;
+import com.google.a.AbstractMessageLite;
+import com.google.a.CodedInputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.UninitializedMessageException;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.LazyStringList;
@@ -14,7 +13,7 @@ import java.io.IOException;
 /**
  * Builder for Ratings$JokesExtensionResponse.
  */
-public final class Ratings$JokesExtensionResponse$Builder extends p {
+public final class Ratings$JokesExtensionResponse$Builder extends GeneratedMessageLite.Builder {
   private int bitField0;
   private boolean adsEnabled;
   private boolean loginRequiredForAds;
@@ -59,14 +58,14 @@ public final class Ratings$JokesExtensionResponse$Builder extends p {
       ensureLoginMethodsIsMutable();
       loginMethods.addAll(other.loginMethods);
     }
-    j_2 = j_2.concat(other.unknownFields);
+    unknownFields = unknownFields.concat(other.unknownFields);
     return this;
   }
 
   public final Ratings$JokesExtensionResponse build() {
     Ratings$JokesExtensionResponse result = buildPartial();
-    if (!result.c()) {
-      throw new ai();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException();
     }
     return result;
   }
@@ -98,13 +97,13 @@ public final class Ratings$JokesExtensionResponse$Builder extends p {
     return result;
   }
 
-  private Ratings$JokesExtensionResponse$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  private Ratings$JokesExtensionResponse$Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Ratings$JokesExtensionResponse parsedMessage = null;
     try {
-      parsedMessage = Ratings$JokesExtensionResponse.PARSER.a(input, extensionRegistry);
-    } catch (t e) {
+      parsedMessage = Ratings$JokesExtensionResponse.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
       // What was read before the failure is still merged.
-      parsedMessage = (Ratings$JokesExtensionResponse) e.a;
+      parsedMessage = (Ratings$JokesExtensionResponse) e.unfinishedMessage;
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -115,22 +114,13 @@ public final class Ratings$JokesExtensionResponse$Builder extends p {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 
-  @Override
-  public final y e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final y f() {
-    return build();
-  }
 }

@@ -1,12 +1,11 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ab;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.o;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.z;
+import com.google.a.CodedInputStream;
+import com.google.a.CodedOutputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
+import com.google.a.Parser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.LazyStringArrayList;
@@ -16,8 +15,8 @@ import java.io.IOException;
 /**
  * The server's answer to extension 4: ad and login switches.
  */
-public final class Ratings$JokesExtensionResponse extends o {
-  public static ab<Ratings$JokesExtensionResponse> PARSER = new JokesExtensionResponseParser();
+public final class Ratings$JokesExtensionResponse extends GeneratedMessageLite {
+  public static Parser<Ratings$JokesExtensionResponse> PARSER = new JokesExtensionResponseParser();
   private static final Ratings$JokesExtensionResponse DEFAULT_INSTANCE;
   int bitField0;
   public boolean adsEnabled;
@@ -33,34 +32,34 @@ public final class Ratings$JokesExtensionResponse extends o {
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private Ratings$JokesExtensionResponse(j input, ExtensionRegistryLite extensionRegistry) throws t {
+  private Ratings$JokesExtensionResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     initFields();
     int mutableBits = 0;
     ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-    l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
+    CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
     boolean done = false;
     try {
       while (!done) {
         try {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8:
               bitField0 |= 0x00000001;
-              adsEnabled = input.c();
+              adsEnabled = input.readBool();
               break;
             case 16:
               bitField0 |= 0x00000002;
-              loginRequiredForAds = input.c();
+              loginRequiredForAds = input.readBool();
               break;
             case 24:
               bitField0 |= 0x00000004;
-              requiresLogin = input.c();
+              requiresLogin = input.readBool();
               break;
             case 34: {
-              ByteString bs = input.d();
+              ByteString bs = input.readBytes();
               if ((mutableBits & 0x00000001) != 0x00000001) {
                 loginMethods = new LazyStringArrayList();
                 mutableBits |= 0x00000001;
@@ -69,18 +68,18 @@ public final class Ratings$JokesExtensionResponse extends o {
               break;
             }
             default:
-              if (!input.a(tag, unknownFieldsCodedOutput)) {
+              if (!input.skipField(tag, unknownFieldsCodedOutput)) {
                 done = true;
               }
               break;
           }
-        } catch (t e) {
+        } catch (InvalidProtocolBufferException e) {
           // The partly read message travels with the exception.
-          e.a = this;
+          e.unfinishedMessage = this;
           throw e;
         } catch (IOException e) {
-          t wrapped = new t(e.getMessage());
-          wrapped.a = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.unfinishedMessage = this;
           throw wrapped;
         }
       }
@@ -89,7 +88,7 @@ public final class Ratings$JokesExtensionResponse extends o {
         loginMethods = loginMethods.getUnmodifiableView();
       }
       try {
-        unknownFieldsCodedOutput.a();
+        unknownFieldsCodedOutput.flush();
       } catch (IOException ignored) {
       } finally {
         this.unknownFields = unknownFieldsOutput.toByteString();
@@ -97,16 +96,16 @@ public final class Ratings$JokesExtensionResponse extends o {
     }
   }
 
-  Ratings$JokesExtensionResponse(j input, ExtensionRegistryLite extensionRegistry, byte unused) throws t {
+  Ratings$JokesExtensionResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte unused) throws InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
 
-  private Ratings$JokesExtensionResponse(p builder) {
+  private Ratings$JokesExtensionResponse(GeneratedMessageLite.Builder builder) {
     super((byte) 0);
-    this.unknownFields = builder.j_2;
+    this.unknownFields = builder.unknownFields;
   }
 
-  Ratings$JokesExtensionResponse(p builder, byte unused) {
+  Ratings$JokesExtensionResponse(GeneratedMessageLite.Builder builder, byte unused) {
     this(builder);
   }
 
@@ -127,12 +126,12 @@ public final class Ratings$JokesExtensionResponse extends o {
     return Ratings$JokesExtensionResponse$Builder.create();
   }
 
-  public static Ratings$JokesExtensionResponse parseFrom(ByteString data) throws t {
-    return PARSER.a(data);
+  public static Ratings$JokesExtensionResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -143,43 +142,43 @@ public final class Ratings$JokesExtensionResponse extends o {
   }
 
   @Override
-  public final void a(l output) throws IOException {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     // Computes and caches the size before any field is written.
-    d();
+    getSerializedSize();
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      output.a(1, adsEnabled);
+      output.writeBool(1, adsEnabled);
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      output.a(2, loginRequiredForAds);
+      output.writeBool(2, loginRequiredForAds);
     }
     if ((bitField0 & 0x00000004) == 0x00000004) {
-      output.a(3, requiresLogin);
+      output.writeBool(3, requiresLogin);
     }
     for (int i = 0; i < loginMethods.size(); i++) {
-      output.a(4, loginMethods.getByteString(i));
+      output.writeBytes(4, loginMethods.getByteString(i));
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      size += l.b(1) + 1;
+      size += CodedOutputStream.computeTagSize(1) + 1;
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      size += l.b(2) + 1;
+      size += CodedOutputStream.computeTagSize(2) + 1;
     }
     if ((bitField0 & 0x00000004) == 0x00000004) {
-      size += l.b(3) + 1;
+      size += CodedOutputStream.computeTagSize(3) + 1;
     }
     int loginMethodsSize = 0;
     for (int i = 0; i < loginMethods.size(); i++) {
-      loginMethodsSize += l.b(loginMethods.getByteString(i));
+      loginMethodsSize += CodedOutputStream.computeBytesSizeNoTag(loginMethods.getByteString(i));
     }
     // One tag byte per element.
     size += loginMethodsSize + loginMethods.size();
@@ -189,12 +188,12 @@ public final class Ratings$JokesExtensionResponse extends o {
   }
 
   @Override
-  public final z f() {
+  public final MessageLite.Builder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final z g() {
+  public final MessageLite.Builder newBuilderForType() {
     return newBuilder();
   }
 

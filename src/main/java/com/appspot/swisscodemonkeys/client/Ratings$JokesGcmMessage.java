@@ -1,12 +1,11 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ab;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.o;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.z;
+import com.google.a.CodedInputStream;
+import com.google.a.CodedOutputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
+import com.google.a.Parser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
@@ -14,8 +13,8 @@ import java.io.IOException;
 /**
  * Payload of a push message: what happened, to which joke, from whom, with a text preview.
  */
-public final class Ratings$JokesGcmMessage extends o {
-  public static ab<Ratings$JokesGcmMessage> PARSER = new JokesGcmMessageParser();
+public final class Ratings$JokesGcmMessage extends GeneratedMessageLite {
+  public static Parser<Ratings$JokesGcmMessage> PARSER = new JokesGcmMessageParser();
   private static final Ratings$JokesGcmMessage DEFAULT_INSTANCE;
   int bitField0;
   public Ratings$GcmMessageType type;
@@ -33,26 +32,26 @@ public final class Ratings$JokesGcmMessage extends o {
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private Ratings$JokesGcmMessage(j input, ExtensionRegistryLite extensionRegistry) throws t {
+  private Ratings$JokesGcmMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     initFields();
     ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-    l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
+    CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
     boolean done = false;
     try {
       while (!done) {
         try {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8: {
-              int rawValue = input.e();
+              int rawValue = input.readInt32();
               Ratings$GcmMessageType value = Ratings$GcmMessageType.forNumber(rawValue);
               // An unknown number goes with its tag to the unknown fields.
               if (value == null) {
-                unknownFieldsCodedOutput.c(tag);
-                unknownFieldsCodedOutput.c(rawValue);
+                unknownFieldsCodedOutput.writeUInt32NoTag(tag);
+                unknownFieldsCodedOutput.writeUInt32NoTag(rawValue);
               } else {
                 bitField0 |= 0x00000001;
                 type = value;
@@ -61,49 +60,49 @@ public final class Ratings$JokesGcmMessage extends o {
             }
             case 16:
               bitField0 |= 0x00000002;
-              blurbId = input.f();
+              blurbId = input.readInt64();
               break;
             case 26: {
-              ByteString bs = input.d();
+              ByteString bs = input.readBytes();
               bitField0 |= 0x00000004;
               senderName = bs;
               break;
             }
             case 34: {
-              ByteString bs = input.d();
+              ByteString bs = input.readBytes();
               bitField0 |= 0x00000008;
               imageUrl = bs;
               break;
             }
             case 42: {
-              ByteString bs = input.d();
+              ByteString bs = input.readBytes();
               bitField0 |= 0x00000010;
               text = bs;
               break;
             }
             case 48:
               bitField0 |= 0x00000020;
-              truncated = input.c();
+              truncated = input.readBool();
               break;
             default:
-              if (!input.a(tag, unknownFieldsCodedOutput)) {
+              if (!input.skipField(tag, unknownFieldsCodedOutput)) {
                 done = true;
               }
               break;
           }
-        } catch (t e) {
+        } catch (InvalidProtocolBufferException e) {
           // The partly read message travels with the exception.
-          e.a = this;
+          e.unfinishedMessage = this;
           throw e;
         } catch (IOException e) {
-          t wrapped = new t(e.getMessage());
-          wrapped.a = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.unfinishedMessage = this;
           throw wrapped;
         }
       }
     } finally {
       try {
-        unknownFieldsCodedOutput.a();
+        unknownFieldsCodedOutput.flush();
       } catch (IOException ignored) {
       } finally {
         this.unknownFields = unknownFieldsOutput.toByteString();
@@ -111,16 +110,16 @@ public final class Ratings$JokesGcmMessage extends o {
     }
   }
 
-  Ratings$JokesGcmMessage(j input, ExtensionRegistryLite extensionRegistry, byte unused) throws t {
+  Ratings$JokesGcmMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte unused) throws InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
 
-  private Ratings$JokesGcmMessage(p builder) {
+  private Ratings$JokesGcmMessage(GeneratedMessageLite.Builder builder) {
     super((byte) 0);
-    this.unknownFields = builder.j_2;
+    this.unknownFields = builder.unknownFields;
   }
 
-  Ratings$JokesGcmMessage(p builder, byte unused) {
+  Ratings$JokesGcmMessage(GeneratedMessageLite.Builder builder, byte unused) {
     this(builder);
   }
 
@@ -144,8 +143,8 @@ public final class Ratings$JokesGcmMessage extends o {
     return Ratings$JokesGcmMessage$Builder.create();
   }
 
-  public static Ratings$JokesGcmMessage parseFrom(byte[] data) throws t {
-    return PARSER.a(data);
+  public static Ratings$JokesGcmMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
   }
 
   public final boolean hasImageUrl() {
@@ -225,7 +224,7 @@ public final class Ratings$JokesGcmMessage extends o {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -236,54 +235,54 @@ public final class Ratings$JokesGcmMessage extends o {
   }
 
   @Override
-  public final void a(l output) throws IOException {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     // Computes and caches the size before any field is written.
-    d();
+    getSerializedSize();
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      output.c(1, type.number);
+      output.writeEnum(1, type.number);
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      output.a(2, blurbId);
+      output.writeInt64(2, blurbId);
     }
     if ((bitField0 & 0x00000004) == 0x00000004) {
-      output.a(3, getSenderNameBytes());
+      output.writeBytes(3, getSenderNameBytes());
     }
     if ((bitField0 & 0x00000008) == 0x00000008) {
-      output.a(4, getImageUrlBytes());
+      output.writeBytes(4, getImageUrlBytes());
     }
     if ((bitField0 & 0x00000010) == 0x00000010) {
-      output.a(5, getTextBytes());
+      output.writeBytes(5, getTextBytes());
     }
     if ((bitField0 & 0x00000020) == 0x00000020) {
-      output.a(6, truncated);
+      output.writeBool(6, truncated);
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      size += l.f(1, type.number);
+      size += CodedOutputStream.computeEnumSize(1, type.number);
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      size += l.b(2, blurbId);
+      size += CodedOutputStream.computeInt64Size(2, blurbId);
     }
     if ((bitField0 & 0x00000004) == 0x00000004) {
-      size += l.b(3, getSenderNameBytes());
+      size += CodedOutputStream.computeBytesSize(3, getSenderNameBytes());
     }
     if ((bitField0 & 0x00000008) == 0x00000008) {
-      size += l.b(4, getImageUrlBytes());
+      size += CodedOutputStream.computeBytesSize(4, getImageUrlBytes());
     }
     if ((bitField0 & 0x00000010) == 0x00000010) {
-      size += l.b(5, getTextBytes());
+      size += CodedOutputStream.computeBytesSize(5, getTextBytes());
     }
     if ((bitField0 & 0x00000020) == 0x00000020) {
-      size += l.b(6) + 1;
+      size += CodedOutputStream.computeTagSize(6) + 1;
     }
     size += unknownFields.size();
     memoizedSerializedSize = size;
@@ -291,12 +290,12 @@ public final class Ratings$JokesGcmMessage extends o {
   }
 
   @Override
-  public final z f() {
+  public final MessageLite.Builder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final z g() {
+  public final MessageLite.Builder newBuilderForType() {
     return newBuilder();
   }
 

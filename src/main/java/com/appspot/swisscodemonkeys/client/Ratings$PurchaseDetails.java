@@ -1,20 +1,19 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ab;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.o;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.z;
+import com.google.a.CodedInputStream;
+import com.google.a.CodedOutputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
+import com.google.a.Parser;
 import com.google.protobuf.ByteString;
 import java.io.IOException;
 
 /**
  * A billing purchase handed to the store for checking.
  */
-public final class Ratings$PurchaseDetails extends o {
-  public static ab<Ratings$PurchaseDetails> PARSER = new PurchaseDetailsParser();
+public final class Ratings$PurchaseDetails extends GeneratedMessageLite {
+  public static Parser<Ratings$PurchaseDetails> PARSER = new PurchaseDetailsParser();
   private static final Ratings$PurchaseDetails DEFAULT_INSTANCE;
   int bitField0;
   Object productId;
@@ -29,57 +28,57 @@ public final class Ratings$PurchaseDetails extends o {
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private Ratings$PurchaseDetails(j input) {
+  private Ratings$PurchaseDetails(CodedInputStream input) {
     try {
       initFields();
       ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-      l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
+      CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
       boolean done = false;
       try {
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 10: {
-                ByteString bs = input.d();
+                ByteString bs = input.readBytes();
                 bitField0 |= 0x00000001;
                 productId = bs;
                 break;
               }
               case 18: {
-                ByteString bs = input.d();
+                ByteString bs = input.readBytes();
                 bitField0 |= 0x00000002;
                 purchaseToken = bs;
                 break;
               }
               case 26: {
-                ByteString bs = input.d();
+                ByteString bs = input.readBytes();
                 bitField0 |= 0x00000004;
                 signature = bs;
                 break;
               }
               default:
-                if (!input.a(tag, unknownFieldsCodedOutput)) {
+                if (!input.skipField(tag, unknownFieldsCodedOutput)) {
                   done = true;
                 }
                 break;
             }
-          } catch (t e) {
+          } catch (InvalidProtocolBufferException e) {
             // The partly read message travels with the exception.
-            e.a = this;
+            e.unfinishedMessage = this;
             throw e;
           } catch (IOException e) {
-            t wrapped = new t(e.getMessage());
-            wrapped.a = this;
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+            wrapped.unfinishedMessage = this;
             throw wrapped;
           }
         }
       } finally {
         try {
-          unknownFieldsCodedOutput.a();
+          unknownFieldsCodedOutput.flush();
         } catch (IOException ignored) {
         } finally {
           this.unknownFields = unknownFieldsOutput.toByteString();
@@ -90,16 +89,16 @@ public final class Ratings$PurchaseDetails extends o {
     }
   }
 
-  Ratings$PurchaseDetails(j input, byte unused) {
+  Ratings$PurchaseDetails(CodedInputStream input, byte unused) {
     this(input);
   }
 
-  private Ratings$PurchaseDetails(p builder) {
+  private Ratings$PurchaseDetails(GeneratedMessageLite.Builder builder) {
     super((byte) 0);
-    this.unknownFields = builder.j_2;
+    this.unknownFields = builder.unknownFields;
   }
 
-  Ratings$PurchaseDetails(p builder, byte unused) {
+  Ratings$PurchaseDetails(GeneratedMessageLite.Builder builder, byte unused) {
     this(builder);
   }
 
@@ -161,7 +160,7 @@ public final class Ratings$PurchaseDetails extends o {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -172,36 +171,36 @@ public final class Ratings$PurchaseDetails extends o {
   }
 
   @Override
-  public final void a(l output) throws IOException {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     // Computes and caches the size before any field is written.
-    d();
+    getSerializedSize();
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      output.a(1, getProductIdBytes());
+      output.writeBytes(1, getProductIdBytes());
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      output.a(2, getPurchaseTokenBytes());
+      output.writeBytes(2, getPurchaseTokenBytes());
     }
     if ((bitField0 & 0x00000004) == 0x00000004) {
-      output.a(3, getSignatureBytes());
+      output.writeBytes(3, getSignatureBytes());
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      size += l.b(1, getProductIdBytes());
+      size += CodedOutputStream.computeBytesSize(1, getProductIdBytes());
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      size += l.b(2, getPurchaseTokenBytes());
+      size += CodedOutputStream.computeBytesSize(2, getPurchaseTokenBytes());
     }
     if ((bitField0 & 0x00000004) == 0x00000004) {
-      size += l.b(3, getSignatureBytes());
+      size += CodedOutputStream.computeBytesSize(3, getSignatureBytes());
     }
     size += unknownFields.size();
     memoizedSerializedSize = size;
@@ -209,12 +208,7 @@ public final class Ratings$PurchaseDetails extends o {
   }
 
   @Override
-  public final z f() {
-    return newBuilder().mergeFrom(this);
-  }
-
-  @Override
-  public final z g() {
+  public final MessageLite.Builder newBuilderForType() {
     return newBuilder();
   }
 

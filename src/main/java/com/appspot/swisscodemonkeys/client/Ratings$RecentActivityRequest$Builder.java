@@ -1,18 +1,17 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ai;
-import com.google.a.b_2;
-import com.google.a.j;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.y;
+import com.google.a.AbstractMessageLite;
+import com.google.a.CodedInputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.UninitializedMessageException;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
- * Builder for a message with no declared fields; its only state is the inherited j_2.
+ * Builder for a message with no declared fields; its only state is the inherited unknownFields.
  */
-public final class Ratings$RecentActivityRequest$Builder extends p {
+public final class Ratings$RecentActivityRequest$Builder extends GeneratedMessageLite.Builder {
   private int bitField0;
 
   Ratings$RecentActivityRequest$Builder() {
@@ -29,14 +28,14 @@ public final class Ratings$RecentActivityRequest$Builder extends p {
     if (other == Ratings$RecentActivityRequest.getDefaultInstance()) {
       return this;
     }
-    j_2 = j_2.concat(other.unknownFields);
+    unknownFields = unknownFields.concat(other.unknownFields);
     return this;
   }
 
   public final Ratings$RecentActivityRequest build() {
     Ratings$RecentActivityRequest result = buildPartial();
-    if (!result.c()) {
-      throw new ai();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException();
     }
     return result;
   }
@@ -50,13 +49,13 @@ public final class Ratings$RecentActivityRequest$Builder extends p {
     return result;
   }
 
-  private Ratings$RecentActivityRequest$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  private Ratings$RecentActivityRequest$Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Ratings$RecentActivityRequest parsedMessage = null;
     try {
-      parsedMessage = Ratings$RecentActivityRequest.PARSER.a(input, extensionRegistry);
-    } catch (t e) {
+      parsedMessage = Ratings$RecentActivityRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
       // What was read before the failure is still merged.
-      parsedMessage = (Ratings$RecentActivityRequest) e.a;
+      parsedMessage = (Ratings$RecentActivityRequest) e.unfinishedMessage;
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -67,22 +66,13 @@ public final class Ratings$RecentActivityRequest$Builder extends p {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 
-  @Override
-  public final y e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final y f() {
-    return build();
-  }
 }

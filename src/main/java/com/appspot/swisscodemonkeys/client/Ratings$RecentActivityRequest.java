@@ -1,20 +1,19 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ab;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.o;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.z;
+import com.google.a.CodedInputStream;
+import com.google.a.CodedOutputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
+import com.google.a.Parser;
 import com.google.protobuf.ByteString;
 import java.io.IOException;
 
 /**
  * Message with no declared fields: everything parsed is kept in unknownFields.
  */
-public final class Ratings$RecentActivityRequest extends o {
-  public static ab<Ratings$RecentActivityRequest> PARSER = new RecentActivityRequestParser();
+public final class Ratings$RecentActivityRequest extends GeneratedMessageLite {
+  public static Parser<Ratings$RecentActivityRequest> PARSER = new RecentActivityRequestParser();
   private static final Ratings$RecentActivityRequest DEFAULT_INSTANCE;
   int bitField0;
   private byte memoizedIsInitialized = -1;
@@ -26,38 +25,38 @@ public final class Ratings$RecentActivityRequest extends o {
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private Ratings$RecentActivityRequest(j input) {
+  private Ratings$RecentActivityRequest(CodedInputStream input) {
     try {
       ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-      l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
+      CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
       boolean done = false;
       try {
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default:
-                if (!input.a(tag, unknownFieldsCodedOutput)) {
+                if (!input.skipField(tag, unknownFieldsCodedOutput)) {
                   done = true;
                 }
                 break;
             }
-          } catch (t e) {
+          } catch (InvalidProtocolBufferException e) {
             // The partly read message travels with the exception.
-            e.a = this;
+            e.unfinishedMessage = this;
             throw e;
           } catch (IOException e) {
-            t wrapped = new t(e.getMessage());
-            wrapped.a = this;
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+            wrapped.unfinishedMessage = this;
             throw wrapped;
           }
         }
       } finally {
         try {
-          unknownFieldsCodedOutput.a();
+          unknownFieldsCodedOutput.flush();
         } catch (IOException ignored) {
         } finally {
           this.unknownFields = unknownFieldsOutput.toByteString();
@@ -68,16 +67,16 @@ public final class Ratings$RecentActivityRequest extends o {
     }
   }
 
-  Ratings$RecentActivityRequest(j input, byte unused) {
+  Ratings$RecentActivityRequest(CodedInputStream input, byte unused) {
     this(input);
   }
 
-  private Ratings$RecentActivityRequest(p builder) {
+  private Ratings$RecentActivityRequest(GeneratedMessageLite.Builder builder) {
     super((byte) 0);
-    this.unknownFields = builder.j_2;
+    this.unknownFields = builder.unknownFields;
   }
 
-  Ratings$RecentActivityRequest(p builder, byte unused) {
+  Ratings$RecentActivityRequest(GeneratedMessageLite.Builder builder, byte unused) {
     this(builder);
   }
 
@@ -94,7 +93,7 @@ public final class Ratings$RecentActivityRequest extends o {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -105,14 +104,14 @@ public final class Ratings$RecentActivityRequest extends o {
   }
 
   @Override
-  public final void a(l output) throws IOException {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     // Computes and caches the size before any field is written.
-    d();
-    output.c(unknownFields);
+    getSerializedSize();
+    output.writeRawBytes(unknownFields);
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
@@ -124,12 +123,12 @@ public final class Ratings$RecentActivityRequest extends o {
   }
 
   @Override
-  public final z f() {
+  public final MessageLite.Builder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final z g() {
+  public final MessageLite.Builder newBuilderForType() {
     return newBuilder();
   }
 

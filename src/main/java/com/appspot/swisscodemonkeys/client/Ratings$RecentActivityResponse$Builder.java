@@ -1,18 +1,17 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ai;
-import com.google.a.b_2;
-import com.google.a.j;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.y;
+import com.google.a.AbstractMessageLite;
+import com.google.a.CodedInputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.UninitializedMessageException;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
- * Builder for a message with no declared fields; its only state is the inherited j_2.
+ * Builder for a message with no declared fields; its only state is the inherited unknownFields.
  */
-public final class Ratings$RecentActivityResponse$Builder extends p {
+public final class Ratings$RecentActivityResponse$Builder extends GeneratedMessageLite.Builder {
   private int bitField0;
 
   Ratings$RecentActivityResponse$Builder() {
@@ -29,14 +28,14 @@ public final class Ratings$RecentActivityResponse$Builder extends p {
     if (other == Ratings$RecentActivityResponse.getDefaultInstance()) {
       return this;
     }
-    j_2 = j_2.concat(other.unknownFields);
+    unknownFields = unknownFields.concat(other.unknownFields);
     return this;
   }
 
   public final Ratings$RecentActivityResponse build() {
     Ratings$RecentActivityResponse result = buildPartial();
-    if (!result.c()) {
-      throw new ai();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException();
     }
     return result;
   }
@@ -50,13 +49,13 @@ public final class Ratings$RecentActivityResponse$Builder extends p {
     return result;
   }
 
-  private Ratings$RecentActivityResponse$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  private Ratings$RecentActivityResponse$Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Ratings$RecentActivityResponse parsedMessage = null;
     try {
-      parsedMessage = Ratings$RecentActivityResponse.PARSER.a(input, extensionRegistry);
-    } catch (t e) {
+      parsedMessage = Ratings$RecentActivityResponse.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
       // What was read before the failure is still merged.
-      parsedMessage = (Ratings$RecentActivityResponse) e.a;
+      parsedMessage = (Ratings$RecentActivityResponse) e.unfinishedMessage;
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -67,22 +66,13 @@ public final class Ratings$RecentActivityResponse$Builder extends p {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 
-  @Override
-  public final y e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final y f() {
-    return build();
-  }
 }

@@ -1,18 +1,17 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ai;
-import com.google.a.b_2;
-import com.google.a.j;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.y;
+import com.google.a.AbstractMessageLite;
+import com.google.a.CodedInputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.UninitializedMessageException;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
  * Builder for Ratings$StoreItem.
  */
-public final class Ratings$StoreItem$Builder extends p {
+public final class Ratings$StoreItem$Builder extends GeneratedMessageLite.Builder {
   private int bitField0;
   private Object key = "";
   private Ratings$StoreItem$ItemType type = Ratings$StoreItem$ItemType.BADGE;
@@ -59,14 +58,14 @@ public final class Ratings$StoreItem$Builder extends p {
       imageUrl = other.imageUrl;
       bitField0 |= 0x00000020;
     }
-    j_2 = j_2.concat(other.unknownFields);
+    unknownFields = unknownFields.concat(other.unknownFields);
     return this;
   }
 
   public final Ratings$StoreItem build() {
     Ratings$StoreItem result = buildPartial();
-    if (!result.c()) {
-      throw new ai();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException();
     }
     return result;
   }
@@ -104,13 +103,13 @@ public final class Ratings$StoreItem$Builder extends p {
     return result;
   }
 
-  private Ratings$StoreItem$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  private Ratings$StoreItem$Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Ratings$StoreItem parsedMessage = null;
     try {
-      parsedMessage = Ratings$StoreItem.PARSER.a(input, extensionRegistry);
-    } catch (t e) {
+      parsedMessage = Ratings$StoreItem.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
       // What was read before the failure is still merged.
-      parsedMessage = (Ratings$StoreItem) e.a;
+      parsedMessage = (Ratings$StoreItem) e.unfinishedMessage;
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -121,22 +120,13 @@ public final class Ratings$StoreItem$Builder extends p {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 
-  @Override
-  public final y e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final y f() {
-    return build();
-  }
 }

@@ -7,7 +7,7 @@ public enum Ratings$StoreItem$ItemType {
     BADGE(0),
     FEATURE(1);
 
-    private static com.google.a.s<Ratings$StoreItem$ItemType> internalValueMap = new StoreItemTypeMap();
+    private static com.google.a.Internal.EnumLiteMap<Ratings$StoreItem$ItemType> internalValueMap = new StoreItemTypeMap();
     final int number;
 
     private Ratings$StoreItem$ItemType(int value) {

@@ -1,20 +1,19 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ab;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.o;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.z;
+import com.google.a.CodedInputStream;
+import com.google.a.CodedOutputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
+import com.google.a.Parser;
 import com.google.protobuf.ByteString;
 import java.io.IOException;
 
 /**
  * An item of the store (a badge or a feature), priced in credits.
  */
-public final class Ratings$StoreItem extends o {
-  public static ab<Ratings$StoreItem> PARSER = new StoreItemParser();
+public final class Ratings$StoreItem extends GeneratedMessageLite {
+  public static Parser<Ratings$StoreItem> PARSER = new StoreItemParser();
   private static final Ratings$StoreItem DEFAULT_INSTANCE;
   int bitField0;
   Object key;
@@ -32,33 +31,33 @@ public final class Ratings$StoreItem extends o {
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private Ratings$StoreItem(j input) {
+  private Ratings$StoreItem(CodedInputStream input) {
     try {
       initFields();
       ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-      l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
+      CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
       boolean done = false;
       try {
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 10: {
-                ByteString bs = input.d();
+                ByteString bs = input.readBytes();
                 bitField0 |= 0x00000001;
                 key = bs;
                 break;
               }
               case 16: {
-                int rawValue = input.e();
+                int rawValue = input.readInt32();
                 Ratings$StoreItem$ItemType value = Ratings$StoreItem$ItemType.forNumber(rawValue);
                 // An unknown number goes with its tag to the unknown fields.
                 if (value == null) {
-                  unknownFieldsCodedOutput.c(tag);
-                  unknownFieldsCodedOutput.c(rawValue);
+                  unknownFieldsCodedOutput.writeUInt32NoTag(tag);
+                  unknownFieldsCodedOutput.writeUInt32NoTag(rawValue);
                 } else {
                   bitField0 |= 0x00000002;
                   type = value;
@@ -66,46 +65,46 @@ public final class Ratings$StoreItem extends o {
                 break;
               }
               case 26: {
-                ByteString bs = input.d();
+                ByteString bs = input.readBytes();
                 bitField0 |= 0x00000004;
                 name = bs;
                 break;
               }
               case 34: {
-                ByteString bs = input.d();
+                ByteString bs = input.readBytes();
                 bitField0 |= 0x00000008;
                 description = bs;
                 break;
               }
               case 40:
                 bitField0 |= 0x00000010;
-                price = input.e();
+                price = input.readInt32();
                 break;
               case 50: {
-                ByteString bs = input.d();
+                ByteString bs = input.readBytes();
                 bitField0 |= 0x00000020;
                 imageUrl = bs;
                 break;
               }
               default:
-                if (!input.a(tag, unknownFieldsCodedOutput)) {
+                if (!input.skipField(tag, unknownFieldsCodedOutput)) {
                   done = true;
                 }
                 break;
             }
-          } catch (t e) {
+          } catch (InvalidProtocolBufferException e) {
             // The partly read message travels with the exception.
-            e.a = this;
+            e.unfinishedMessage = this;
             throw e;
           } catch (IOException e) {
-            t wrapped = new t(e.getMessage());
-            wrapped.a = this;
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+            wrapped.unfinishedMessage = this;
             throw wrapped;
           }
         }
       } finally {
         try {
-          unknownFieldsCodedOutput.a();
+          unknownFieldsCodedOutput.flush();
         } catch (IOException ignored) {
         } finally {
           this.unknownFields = unknownFieldsOutput.toByteString();
@@ -116,16 +115,16 @@ public final class Ratings$StoreItem extends o {
     }
   }
 
-  Ratings$StoreItem(j input, byte unused) {
+  Ratings$StoreItem(CodedInputStream input, byte unused) {
     this(input);
   }
 
-  private Ratings$StoreItem(p builder) {
+  private Ratings$StoreItem(GeneratedMessageLite.Builder builder) {
     super((byte) 0);
-    this.unknownFields = builder.j_2;
+    this.unknownFields = builder.unknownFields;
   }
 
-  Ratings$StoreItem(p builder, byte unused) {
+  Ratings$StoreItem(GeneratedMessageLite.Builder builder, byte unused) {
     this(builder);
   }
 
@@ -255,7 +254,7 @@ public final class Ratings$StoreItem extends o {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -266,54 +265,54 @@ public final class Ratings$StoreItem extends o {
   }
 
   @Override
-  public final void a(l output) throws IOException {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     // Computes and caches the size before any field is written.
-    d();
+    getSerializedSize();
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      output.a(1, getKeyBytes());
+      output.writeBytes(1, getKeyBytes());
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      output.c(2, type.number);
+      output.writeEnum(2, type.number);
     }
     if ((bitField0 & 0x00000004) == 0x00000004) {
-      output.a(3, getNameBytes());
+      output.writeBytes(3, getNameBytes());
     }
     if ((bitField0 & 0x00000008) == 0x00000008) {
-      output.a(4, getDescriptionBytes());
+      output.writeBytes(4, getDescriptionBytes());
     }
     if ((bitField0 & 0x00000010) == 0x00000010) {
-      output.a(5, price);
+      output.writeInt32(5, price);
     }
     if ((bitField0 & 0x00000020) == 0x00000020) {
-      output.a(6, getImageUrlBytes());
+      output.writeBytes(6, getImageUrlBytes());
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      size += l.b(1, getKeyBytes());
+      size += CodedOutputStream.computeBytesSize(1, getKeyBytes());
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      size += l.f(2, type.number);
+      size += CodedOutputStream.computeEnumSize(2, type.number);
     }
     if ((bitField0 & 0x00000004) == 0x00000004) {
-      size += l.b(3, getNameBytes());
+      size += CodedOutputStream.computeBytesSize(3, getNameBytes());
     }
     if ((bitField0 & 0x00000008) == 0x00000008) {
-      size += l.b(4, getDescriptionBytes());
+      size += CodedOutputStream.computeBytesSize(4, getDescriptionBytes());
     }
     if ((bitField0 & 0x00000010) == 0x00000010) {
-      size += l.d(5, price);
+      size += CodedOutputStream.computeInt32Size(5, price);
     }
     if ((bitField0 & 0x00000020) == 0x00000020) {
-      size += l.b(6, getImageUrlBytes());
+      size += CodedOutputStream.computeBytesSize(6, getImageUrlBytes());
     }
     size += unknownFields.size();
     memoizedSerializedSize = size;
@@ -321,12 +320,7 @@ public final class Ratings$StoreItem extends o {
   }
 
   @Override
-  public final z f() {
-    return newBuilder().mergeStoreItem(this);
-  }
-
-  @Override
-  public final z g() {
+  public final MessageLite.Builder newBuilderForType() {
     return newBuilder();
   }
 

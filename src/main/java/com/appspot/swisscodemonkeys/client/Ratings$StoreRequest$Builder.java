@@ -1,18 +1,17 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ai;
-import com.google.a.b_2;
-import com.google.a.j;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.y;
+import com.google.a.AbstractMessageLite;
+import com.google.a.CodedInputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.UninitializedMessageException;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
  * Builder for Ratings$StoreRequest; field n has bit 1 << (n - 1), as in the message.
  */
-public final class Ratings$StoreRequest$Builder extends p {
+public final class Ratings$StoreRequest$Builder extends GeneratedMessageLite.Builder {
   private int bitField0;
   private boolean dryRun;
   private boolean notify;
@@ -78,7 +77,7 @@ public final class Ratings$StoreRequest$Builder extends p {
         ? Ratings$UserItems.newBuilder(userItems).mergeUserItems(other.userItems).buildPartial() : other.userItems;
       bitField0 |= 0x00000100;
     }
-    j_2 = j_2.concat(other.unknownFields);
+    unknownFields = unknownFields.concat(other.unknownFields);
     return this;
   }
 
@@ -102,8 +101,8 @@ public final class Ratings$StoreRequest$Builder extends p {
 
   public final Ratings$StoreRequest build() {
     Ratings$StoreRequest result = buildPartial();
-    if (!result.c()) {
-      throw new ai();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException();
     }
     return result;
   }
@@ -153,13 +152,13 @@ public final class Ratings$StoreRequest$Builder extends p {
     return result;
   }
 
-  private Ratings$StoreRequest$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  private Ratings$StoreRequest$Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Ratings$StoreRequest parsedMessage = null;
     try {
-      parsedMessage = Ratings$StoreRequest.parser.a(input, extensionRegistry);
-    } catch (t e) {
+      parsedMessage = Ratings$StoreRequest.parser.parsePartialFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
       // What was read before the failure is still merged.
-      parsedMessage = (Ratings$StoreRequest) e.a;
+      parsedMessage = (Ratings$StoreRequest) e.unfinishedMessage;
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -170,22 +169,13 @@ public final class Ratings$StoreRequest$Builder extends p {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 
-  @Override
-  public final y e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final y f() {
-    return build();
-  }
 }

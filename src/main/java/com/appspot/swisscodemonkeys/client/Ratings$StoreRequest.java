@@ -2,34 +2,34 @@ package com.appspot.swisscodemonkeys.client;
 
 import java.io.IOException;
 
-import com.google.a.ab;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.o;
-import com.google.a.t;
-import com.google.a.z;
+import com.google.a.CodedInputStream;
+import com.google.a.CodedOutputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
+import com.google.a.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Protocol buffer message for a store request.
  */
-public final class Ratings$StoreRequest extends o implements Ratings$StoreRequestOrBuilder
+public final class Ratings$StoreRequest extends GeneratedMessageLite implements Ratings$StoreRequestOrBuilder
 {
 	// Parses a message from the stream; unrecognised fields are kept as unknown fields.
-	private Ratings$StoreRequest(j input, ExtensionRegistryLite extensionRegistry) throws t
+	private Ratings$StoreRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
 	{
 		// Defaults are set first, so fields absent from the stream keep their default values and
 		// their bits stay clear.
 		initFields();
 		com.google.protobuf.ByteString.Output unknownFieldsBuilder = com.google.protobuf.ByteString.newOutput();
-		com.google.a.l output = l.a(unknownFieldsBuilder, 4096);
+		com.google.a.CodedOutputStream output = CodedOutputStream.newInstance(unknownFieldsBuilder, 4096);
 
 		try
 		{
 			boolean done = false;
 			while (!done)
 			{
-				int tag = input.a();
+				int tag = input.readTag();
 				// Each tag is (field number << 3) | wire type; for example 26 is field 3 with wire
 				// type 2, length-delimited. The default case is written above the others, but Java
 				// still matches the exact cases first.
@@ -43,7 +43,7 @@ public final class Ratings$StoreRequest extends o implements Ratings$StoreReques
 					{
 						// Tags not listed here are copied into the unknown-field stream; a false
 						// result also ends the loop.
-						if (!input.a(tag, output))
+						if (!input.skipField(tag, output))
 						{
 							done = true;
 						}
@@ -51,26 +51,26 @@ public final class Ratings$StoreRequest extends o implements Ratings$StoreReques
 					}
 					case 8:
 						bitField0_ |= 0x00000001;
-						dryRun = input.c();
+						dryRun = input.readBool();
 						break;
 					case 16:
 						bitField0_ |= 0x00000002;
-						notify = input.c();
+						notify = input.readBool();
 						break;
 					case 26:
 					{
-						com.google.protobuf.ByteString bs = input.d();
+						com.google.protobuf.ByteString bs = input.readBytes();
 						bitField0_ |= 0x00000004;
 						itemKey = bs;
 						break;
 					}
 					case 32:
 						bitField0_ |= 0x00000008;
-						amount = input.f();
+						amount = input.readInt64();
 						break;
 					case 40:
 						bitField0_ |= 0x00000010;
-						giftFlag = input.c();
+						giftFlag = input.readBool();
 						break;
 					case 50:
 						// A repeated field 6 merges into the earlier value instead of replacing
@@ -81,7 +81,7 @@ public final class Ratings$StoreRequest extends o implements Ratings$StoreReques
 						{
 							subBuilder = purchaseDetails.toBuilder();
 						}
-						purchaseDetails = input.a(Ratings$PurchaseDetails.PARSER, extensionRegistry);
+						purchaseDetails = input.readMessage(Ratings$PurchaseDetails.PARSER, extensionRegistry);
 						if (subBuilder != null)
 						{
 							subBuilder.mergeFrom(purchaseDetails);
@@ -91,11 +91,11 @@ public final class Ratings$StoreRequest extends o implements Ratings$StoreReques
 						break;
 					case 56:
 						bitField0_ |= 0x00000040;
-						refundable = input.c();
+						refundable = input.readBool();
 						break;
 					case 64:
 						bitField0_ |= 0x00000080;
-						trial = input.c();
+						trial = input.readBool();
 						break;
 					case 74:
 						Ratings$UserItems$Builder subBuilder1 = null;
@@ -103,7 +103,7 @@ public final class Ratings$StoreRequest extends o implements Ratings$StoreReques
 						{
 							subBuilder1 = Ratings$UserItems.newBuilder(userItems);
 						}
-						userItems = input.a(Ratings$UserItems.PARSER, extensionRegistry);
+						userItems = input.readMessage(Ratings$UserItems.PARSER, extensionRegistry);
 						if (subBuilder1 != null)
 						{
 							subBuilder1.mergeUserItems(userItems);
@@ -114,25 +114,25 @@ public final class Ratings$StoreRequest extends o implements Ratings$StoreReques
 				}
 			}
 		}
-		catch (t e)
+		catch (InvalidProtocolBufferException e)
 		{
 			// The partly parsed message travels with the exception, so a caller can keep the
 			// fields read before the failure.
-			e.a = this;
+			e.unfinishedMessage = this;
 			throw e;
 		}
 		catch (IOException e)
 		{
 			// Other I/O errors are wrapped the same way, so callers handle one exception type.
-			t wrapped = new t(e.getMessage());
-			wrapped.a = this;
+			InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+			wrapped.unfinishedMessage = this;
 			throw wrapped;
 		}
 		finally
 		{
 			try
 			{
-				output.a();
+				output.flush();
 			}
 			catch (IOException e)
 			{
@@ -149,12 +149,12 @@ public final class Ratings$StoreRequest extends o implements Ratings$StoreReques
 	/**
 	 * Package-visible entry point to the private parsing constructor.
 	 */
-	Ratings$StoreRequest(j input, ExtensionRegistryLite extensionRegistry, byte ignored) throws t
+	Ratings$StoreRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte ignored) throws InvalidProtocolBufferException
 	{
 		this(input, extensionRegistry);
 	}
 
-	public static ab<Ratings$StoreRequest> parser = new StoreRequestParser();
+	public static Parser<Ratings$StoreRequest> parser = new StoreRequestParser();
 
 	// Bits marking which optional fields are set.
 	int bitField0_;
@@ -196,7 +196,7 @@ public final class Ratings$StoreRequest extends o implements Ratings$StoreReques
 	private byte memoizedIsInitialized = -1;
 
 	@Override
-	public final boolean c()
+	public final boolean isInitialized()
 	{
 		// No field is checked, so after caching 1 this always returns true.
 		byte isInitialized = memoizedIsInitialized;
@@ -209,54 +209,54 @@ public final class Ratings$StoreRequest extends o implements Ratings$StoreReques
 	}
 
 	@Override
-	public final void a(l output) throws IOException
+	public final void writeTo(CodedOutputStream output) throws IOException
 	{
 		// The size is computed and cached before writing. The cached size is never recomputed, so
 		// fields must not change after the first write or size query.
-		d();
+		getSerializedSize();
 		if (((bitField0_ & 0x00000001) == 0x00000001))
 		{
-			output.a(1, dryRun);
+			output.writeBool(1, dryRun);
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002))
 		{
-			output.a(2, notify);
+			output.writeBool(2, notify);
 		}
 		if (((bitField0_ & 0x00000004) == 0x00000004))
 		{
-			output.a(3, getItemKeyBytes());
+			output.writeBytes(3, getItemKeyBytes());
 		}
 		if (((bitField0_ & 0x00000008) == 0x00000008))
 		{
-			output.a(4, amount);
+			output.writeInt64(4, amount);
 		}
 		if (((bitField0_ & 0x00000010) == 0x00000010))
 		{
-			output.a(5, giftFlag);
+			output.writeBool(5, giftFlag);
 		}
 		if (((bitField0_ & 0x00000020) == 0x00000020))
 		{
-			output.a(6, purchaseDetails);
+			output.writeMessage(6, purchaseDetails);
 		}
 		if (((bitField0_ & 0x00000040) == 0x00000040))
 		{
-			output.a(7, refundable);
+			output.writeBool(7, refundable);
 		}
 		if (((bitField0_ & 0x00000080) == 0x00000080))
 		{
-			output.a(8, trial);
+			output.writeBool(8, trial);
 		}
 		if (((bitField0_ & 0x00000100) == 0x00000100))
 		{
-			output.a(9, userItems);
+			output.writeMessage(9, userItems);
 		}
-		output.c(unknownFields);
+		output.writeRawBytes(unknownFields);
 	}
 
 	private int memoizedSerializedSize = -1;
 
 	@Override
-	public final int d()
+	public final int getSerializedSize()
 	{
 		int size = memoizedSerializedSize;
 		if (size != -1)
@@ -268,44 +268,44 @@ public final class Ratings$StoreRequest extends o implements Ratings$StoreReques
 		if (((bitField0_ & 0x00000001) == 0x00000001))
 		{
 			// Booleans take one value byte after the tag, hence the +1.
-			size += l.b(1)
+			size += CodedOutputStream.computeTagSize(1)
 					+ 1;
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002))
 		{
-			size += l.b(2)
+			size += CodedOutputStream.computeTagSize(2)
 					+ 1;
 		}
 		if (((bitField0_ & 0x00000004) == 0x00000004))
 		{
-			size += l.b(3, getItemKeyBytes());
+			size += CodedOutputStream.computeBytesSize(3, getItemKeyBytes());
 		}
 		if (((bitField0_ & 0x00000008) == 0x00000008))
 		{
-			size += l.b(4, amount);
+			size += CodedOutputStream.computeInt64Size(4, amount);
 		}
 		if (((bitField0_ & 0x00000010) == 0x00000010))
 		{
-			size += l.b(5)
+			size += CodedOutputStream.computeTagSize(5)
 					+ 1;
 		}
 		if (((bitField0_ & 0x00000020) == 0x00000020))
 		{
-			size += l.b(6, purchaseDetails);
+			size += CodedOutputStream.computeMessageSize(6, purchaseDetails);
 		}
 		if (((bitField0_ & 0x00000040) == 0x00000040))
 		{
-			size += l.b(7)
+			size += CodedOutputStream.computeTagSize(7)
 					+ 1;
 		}
 		if (((bitField0_ & 0x00000080) == 0x00000080))
 		{
-			size += l.b(8)
+			size += CodedOutputStream.computeTagSize(8)
 					+ 1;
 		}
 		if (((bitField0_ & 0x00000100) == 0x00000100))
 		{
-			size += l.b(9, userItems);
+			size += CodedOutputStream.computeMessageSize(9, userItems);
 		}
 		size += unknownFields.size();
 		memoizedSerializedSize = size;
@@ -319,13 +319,13 @@ public final class Ratings$StoreRequest extends o implements Ratings$StoreReques
 	}
 
 	@Override
-	public final z f()
+	public final MessageLite.Builder toBuilder()
 	{
 		return newBuilder().mergeFrom(this);
 	}
 
 	@Override
-	public final z g() {
+	public final MessageLite.Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -355,12 +355,12 @@ public final class Ratings$StoreRequest extends o implements Ratings$StoreReques
 		unknownFields = com.google.protobuf.ByteString.EMPTY;
 	}
 
-    private Ratings$StoreRequest(com.google.a.p builder) {
+    private Ratings$StoreRequest(com.google.a.GeneratedMessageLite.Builder builder) {
         super((byte) 0);
-        this.unknownFields = builder.j_2;
+        this.unknownFields = builder.unknownFields;
     }
 
-    Ratings$StoreRequest(com.google.a.p builder, byte ignored) {
+    Ratings$StoreRequest(com.google.a.GeneratedMessageLite.Builder builder, byte ignored) {
         this(builder);
     }
 

@@ -4,15 +4,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import com.google.a.j;
-import com.google.a.p;
-import com.google.a.t;
+import com.google.a.CodedInputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Builder for {@link Ratings$StoreResponse}.
  */
-public final class Ratings$StoreResponse$Builder extends p implements Ratings$StoreResponseOrBuilder
+public final class Ratings$StoreResponse$Builder extends GeneratedMessageLite.Builder implements Ratings$StoreResponseOrBuilder
 {
     Ratings$StoreResponse$Builder() {}
 
@@ -32,16 +32,16 @@ public final class Ratings$StoreResponse$Builder extends p implements Ratings$St
   }
 
   @Override
-  public final com.google.a.y f() {
+  public final com.google.a.MessageLite build() {
     Ratings$StoreResponse result = buildPartial();
-    if (!result.c()) {
-      // Never reached, since c() on the message always returns true.
-      throw new com.google.a.ai();
+    if (!result.isInitialized()) {
+      // Never reached, since isInitialized() on the message always returns true.
+      throw new com.google.a.UninitializedMessageException();
     }
     return result;
   }
 
-  private Ratings$StoreResponse buildPartial() {
+  public final Ratings$StoreResponse buildPartial() {
     Ratings$StoreResponse result = new Ratings$StoreResponse(this, (byte) 0);
     // Builder bits sit one or two places above the message bits because bits 0x1 and 0x10 track
     // list ownership. For example, builder bit 0x2 (credits) becomes message bit 0x1.
@@ -169,28 +169,28 @@ public final class Ratings$StoreResponse$Builder extends p implements Ratings$St
       bitField0_ |= 0x00000200;
       cancelled = other.cancelled;
     }
-    j_2 =
-        j_2.concat(other.unknownFields);
+    unknownFields =
+        unknownFields.concat(other.unknownFields);
     return this;
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
-  private Ratings$StoreResponse$Builder mergeFrom(
-      j input,
-      ExtensionRegistryLite extensionRegistry) throws t
+  public final Ratings$StoreResponse$Builder mergeFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
      {
     Ratings$StoreResponse parsedMessage = null;
     try {
       parsedMessage =
-          Ratings$StoreResponse.PARSER.a(input, extensionRegistry);
-    } catch (t e) {
+          Ratings$StoreResponse.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
       // Fields parsed before the failure are still merged in by the finally block before the
       // exception propagates.
-      parsedMessage = (Ratings$StoreResponse) e.a;
+      parsedMessage = (Ratings$StoreResponse) e.unfinishedMessage;
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -198,26 +198,6 @@ public final class Ratings$StoreResponse$Builder extends p implements Ratings$St
       }
     }
     return this;
-  }
-
-  @Override
-  public final com.google.a.b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws t {
-    return mergeFrom(input, extensionRegistry);
-  }
-
-  @Override
-  public final p b() {
-    return copy();
-  }
-
-  @Override
-  public final com.google.a.b_2 d() {
-    return copy();
-  }
-
-  @Override
-  public final com.google.a.y e() {
-    return buildPartial();
   }
 
   // Bits marking which fields are set; bits 0x1 and 0x10 mark the lists as mutable copies.

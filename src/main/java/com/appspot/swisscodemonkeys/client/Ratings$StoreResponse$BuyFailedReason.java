@@ -8,7 +8,7 @@ public enum Ratings$StoreResponse$BuyFailedReason
     */
    NOT_ENOUGH_CREDITS(0), DUPLICATE_BUY(1), ITEM_NOT_AVAILABLE(2), UNKNOWN_ITEM(3), REPEAT_TRANSACTION(4);
 
-   private static com.google.a.s<Ratings$StoreResponse$BuyFailedReason> internalValueMap = new BuyFailedReasonMap();
+   private static com.google.a.Internal.EnumLiteMap<Ratings$StoreResponse$BuyFailedReason> internalValueMap = new BuyFailedReasonMap();
 
    final int value;
 

@@ -5,35 +5,35 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import com.google.a.ab;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.o;
-import com.google.a.t;
-import com.google.a.z;
+import com.google.a.CodedInputStream;
+import com.google.a.CodedOutputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
+import com.google.a.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Protocol buffer message for a store response.
  */
-public final class Ratings$StoreResponse extends o implements Ratings$StoreResponseOrBuilder
+public final class Ratings$StoreResponse extends GeneratedMessageLite implements Ratings$StoreResponseOrBuilder
 {
 	// Parses a message from the stream; unrecognised fields and enum values are kept as unknown fields.
-	private Ratings$StoreResponse(j input, ExtensionRegistryLite extensionRegistry) throws t
+	private Ratings$StoreResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
 	{
 		initFields();
 		// Tracks which lists this parse has replaced with its own ArrayList, since initFields
 		// installs immutable empty lists that must not be appended to.
 		int mutable_bitField0_ = 0;
 		com.google.protobuf.ByteString.Output unknownFieldsBuilder = com.google.protobuf.ByteString.newOutput();
-		com.google.a.l output = l.a(unknownFieldsBuilder, 4096);
+		com.google.a.CodedOutputStream output = CodedOutputStream.newInstance(unknownFieldsBuilder, 4096);
 
 		try
 		{
 			boolean done = false;
 			while (!done)
 			{
-				int tag = input.a();
+				int tag = input.readTag();
 				// Tags are (field number << 3) | wire type; for example 10 is field 1,
 				// length-delimited, and 80 is field 10, varint.
 				switch (tag)
@@ -43,7 +43,7 @@ public final class Ratings$StoreResponse extends o implements Ratings$StoreRespo
 						break;
 					default:
 					{
-						if (!input.a(tag, output))
+						if (!input.skipField(tag, output))
 						{
 							done = true;
 						}
@@ -57,19 +57,19 @@ public final class Ratings$StoreResponse extends o implements Ratings$StoreRespo
 							items = new ArrayList<Ratings$StoreItem>();
 							mutable_bitField0_ |= 0x00000001;
 						}
-						items.add(input.a(Ratings$StoreItem.PARSER,
+						items.add(input.readMessage(Ratings$StoreItem.PARSER,
 								extensionRegistry));
 						break;
 					case 16:
 						bitField0_ |= 0x00000001;
-						credits = input.e();
+						credits = input.readInt32();
 						break;
 					case 24:
 						bitField0_ |= 0x00000002;
-						success = input.c();
+						success = input.readBool();
 						break;
 					case 32:
-						int rawValue = input.e();
+						int rawValue = input.readInt32();
 						// Numbers that forNumber does not know go with their tag to the unknown
 						// fields, so they survive re-serialisation. In that case failedReason
 						// keeps its default and its bit stays clear.
@@ -77,8 +77,8 @@ public final class Ratings$StoreResponse extends o implements Ratings$StoreRespo
 								.forNumber(rawValue);
 						if (value == null)
 						{
-							output.c(tag);
-							output.c(rawValue);
+							output.writeUInt32NoTag(tag);
+							output.writeUInt32NoTag(rawValue);
 						}
 						else
 						{
@@ -92,16 +92,16 @@ public final class Ratings$StoreResponse extends o implements Ratings$StoreRespo
 							transactions = new ArrayList<Ratings$StoreTransaction>();
 							mutable_bitField0_ |= 0x00000010;
 						}
-						transactions.add(input.a(Ratings$StoreTransaction.PARSER,
+						transactions.add(input.readMessage(Ratings$StoreTransaction.PARSER,
 								extensionRegistry));
 						break;
 					case 50:
-						com.google.protobuf.ByteString bs = input.d();
+						com.google.protobuf.ByteString bs = input.readBytes();
 						bitField0_ |= 0x00000008;
 						transactionId = bs;
 						break;
 					case 58:
-						com.google.protobuf.ByteString bs1 = input.d();
+						com.google.protobuf.ByteString bs1 = input.readBytes();
 						bitField0_ |= 0x00000010;
 						details = bs1;
 						break;
@@ -113,7 +113,7 @@ public final class Ratings$StoreResponse extends o implements Ratings$StoreRespo
 						{
 							subBuilder1 = Ratings$UserItems.newBuilder(userItems);
 						}
-						userItems = input.a(Ratings$UserItems.PARSER,
+						userItems = input.readMessage(Ratings$UserItems.PARSER,
 								extensionRegistry);
 						if (subBuilder1 != null)
 						{
@@ -124,26 +124,26 @@ public final class Ratings$StoreResponse extends o implements Ratings$StoreRespo
 						break;
 					case 72:
 						bitField0_ |= 0x00000040;
-						partial = input.c();
+						partial = input.readBool();
 						break;
 					case 80:
 						bitField0_ |= 0x00000080;
-						cancelled = input.c();
+						cancelled = input.readBool();
 						break;
 				}
 			}
 		}
-		catch (t e)
+		catch (InvalidProtocolBufferException e)
 		{
 			// The partly parsed message is attached to the exception, so callers can keep what was
 			// read.
-			e.a = this;
+			e.unfinishedMessage = this;
 			throw e;
 		}
 		catch (IOException e)
 		{
-			t wrapped = new t(e.getMessage());
-			wrapped.a = this;
+			InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+			wrapped.unfinishedMessage = this;
 			throw wrapped;
 		}
 		finally
@@ -161,7 +161,7 @@ public final class Ratings$StoreResponse extends o implements Ratings$StoreRespo
 			}
 			try
 			{
-				output.a();
+				output.flush();
 			}
 			catch (IOException e)
 			{
@@ -174,17 +174,17 @@ public final class Ratings$StoreResponse extends o implements Ratings$StoreRespo
 		}
 	}
 
-	Ratings$StoreResponse(j input, ExtensionRegistryLite extensionRegistry, byte ignored) throws t
+	Ratings$StoreResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte ignored) throws InvalidProtocolBufferException
 	{
 		this(input, extensionRegistry);
 	}
 
-	public static ab<Ratings$StoreResponse> PARSER = new StoreResponseParser();
+	public static Parser<Ratings$StoreResponse> PARSER = new StoreResponseParser();
 
 	// Bits marking which optional fields are set.
 	int bitField0_;
 	/**
-	 * These fields are public, but the size cached by d() is never recomputed, so they must not
+	 * These fields are public, but the size cached by getSerializedSize() is never recomputed, so they must not
 	 * change once it has run.
 	 */
 	public List<Ratings$StoreItem> items;
@@ -224,7 +224,7 @@ public final class Ratings$StoreResponse extends o implements Ratings$StoreRespo
 	private byte memoizedIsInitialized = -1;
 
 	@Override
-	public final boolean c()
+	public final boolean isInitialized()
 	{
 		final byte isInitialized = memoizedIsInitialized;
 		if (isInitialized != -1)
@@ -236,59 +236,59 @@ public final class Ratings$StoreResponse extends o implements Ratings$StoreRespo
 	}
 
 	@Override
-	public final void a(l output) throws IOException
+	public final void writeTo(CodedOutputStream output) throws IOException
 	{
 		// Caches the size before writing; each list element is written with the list's field
 		// number.
-		d();
+		getSerializedSize();
 		for (int i = 0; i < items.size(); i++)
 		{
-			output.a(1, items.get(i));
+			output.writeMessage(1, items.get(i));
 		}
 		if (((bitField0_ & 0x00000001) == 0x00000001))
 		{
-			output.a(2, credits);
+			output.writeInt32(2, credits);
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002))
 		{
-			output.a(3, success);
+			output.writeBool(3, success);
 		}
 		if (((bitField0_ & 0x00000004) == 0x00000004))
 		{
 			// The enum is written by its value number.
-			output.c(4, failedReason.value);
+			output.writeEnum(4, failedReason.value);
 		}
 		for (int i = 0; i < transactions.size(); i++)
 		{
-			output.a(5, transactions.get(i));
+			output.writeMessage(5, transactions.get(i));
 		}
 		if (((bitField0_ & 0x00000008) == 0x00000008))
 		{
-			output.a(6, getTransactionIdBytes());
+			output.writeBytes(6, getTransactionIdBytes());
 		}
 		if (((bitField0_ & 0x00000010) == 0x00000010))
 		{
-			output.a(7, getDetailsBytes());
+			output.writeBytes(7, getDetailsBytes());
 		}
 		if (((bitField0_ & 0x00000020) == 0x00000020))
 		{
-			output.a(8, userItems);
+			output.writeMessage(8, userItems);
 		}
 		if (((bitField0_ & 0x00000040) == 0x00000040))
 		{
-			output.a(9, partial);
+			output.writeBool(9, partial);
 		}
 		if (((bitField0_ & 0x00000080) == 0x00000080))
 		{
-			output.a(10, cancelled);
+			output.writeBool(10, cancelled);
 		}
-		output.c(unknownFields);
+		output.writeRawBytes(unknownFields);
 	}
 
 	private int memoizedSerializedSize = -1;
 
 	@Override
-	public final int d()
+	public final int getSerializedSize()
 	{
 		int size = memoizedSerializedSize;
 		if (size != -1)
@@ -299,45 +299,45 @@ public final class Ratings$StoreResponse extends o implements Ratings$StoreRespo
 		size = 0;
 		for (int i = 0; i < items.size(); i++)
 		{
-			size += l.b(1, items.get(i));
+			size += CodedOutputStream.computeMessageSize(1, items.get(i));
 		}
 		if (((bitField0_ & 0x00000001) == 0x00000001))
 		{
-			size += l.d(2, credits);
+			size += CodedOutputStream.computeInt32Size(2, credits);
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002))
 		{
-			size += l.b(3)
+			size += CodedOutputStream.computeTagSize(3)
 					+ 1;
 		}
 		if (((bitField0_ & 0x00000004) == 0x00000004))
 		{
-			size += l.f(4, failedReason.value);
+			size += CodedOutputStream.computeEnumSize(4, failedReason.value);
 		}
 		for (int i = 0; i < transactions.size(); i++)
 		{
-			size += l.b(5, transactions.get(i));
+			size += CodedOutputStream.computeMessageSize(5, transactions.get(i));
 		}
 		if (((bitField0_ & 0x00000008) == 0x00000008))
 		{
-			size += l.b(6, getTransactionIdBytes());
+			size += CodedOutputStream.computeBytesSize(6, getTransactionIdBytes());
 		}
 		if (((bitField0_ & 0x00000010) == 0x00000010))
 		{
-			size += l.b(7, getDetailsBytes());
+			size += CodedOutputStream.computeBytesSize(7, getDetailsBytes());
 		}
 		if (((bitField0_ & 0x00000020) == 0x00000020))
 		{
-			size += l.b(8, userItems);
+			size += CodedOutputStream.computeMessageSize(8, userItems);
 		}
 		if (((bitField0_ & 0x00000040) == 0x00000040))
 		{
-			size += l.b(9)
+			size += CodedOutputStream.computeTagSize(9)
 					+ 1;
 		}
 		if (((bitField0_ & 0x00000080) == 0x00000080))
 		{
-			size += l.b(10)
+			size += CodedOutputStream.computeTagSize(10)
 					+ 1;
 		}
 		size += unknownFields.size();
@@ -352,13 +352,13 @@ public final class Ratings$StoreResponse extends o implements Ratings$StoreRespo
 	}
 
 	@Override
-	public final z f()
+	public final MessageLite.Builder toBuilder()
 	{
 		return newBuilder().mergeFrom(this);
 	}
 
 	@Override
-	public final z g()
+	public final MessageLite.Builder newBuilderForType()
 	{
 		return newBuilder();
 	}
@@ -385,12 +385,12 @@ public final class Ratings$StoreResponse extends o implements Ratings$StoreRespo
 
 	final com.google.protobuf.ByteString unknownFields;
 
-	private Ratings$StoreResponse(com.google.a.p builder) {
+	private Ratings$StoreResponse(com.google.a.GeneratedMessageLite.Builder builder) {
         super((byte) 0);
-        unknownFields = builder.j_2;
+        unknownFields = builder.unknownFields;
     }
 
-	Ratings$StoreResponse(com.google.a.p builder, byte ignored) {
+	Ratings$StoreResponse(com.google.a.GeneratedMessageLite.Builder builder, byte ignored) {
         this(builder);
     }
 

@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.client;
  * Builder for {@link Ratings$StoreTransaction}.
  */
 public  final class Ratings$StoreTransaction$Builder extends
-    com.google.a.p
+    com.google.a.GeneratedMessageLite.Builder
    implements Ratings$StoreTransactionOrBuilder {
   // Presence bits of the fields below
   private int bitField0;
@@ -54,36 +54,32 @@ public  final class Ratings$StoreTransaction$Builder extends
       bitField0 |= 0x00000010;
     }
     // Unknown fields from txn are added to this builder's own rather than replacing them.
-    this.j_2 = this.j_2.concat(txn.unknownFields);
+    this.unknownFields = this.unknownFields.concat(txn.unknownFields);
     return this;
   }
 
   @java.lang.Override
-  public final com.google.a.b_2 a(
-      final com.google.a.j input,
+  public final com.google.a.AbstractMessageLite.Builder mergeFrom(
+      final com.google.a.CodedInputStream input,
       final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return mergeFromStream(input, extensionRegistry);
   }
   @java.lang.Override
-  public final com.google.a.p b() {
-    return copy();
-  }
-  @java.lang.Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   private Ratings$StoreTransaction$Builder mergeFromStream(
-      final com.google.a.j input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      final com.google.a.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     // Stays null when nothing was parsed, and then the finally block merges nothing.
     Ratings$StoreTransaction parsedMessage = null;
     try {
-      parsedMessage = Ratings$StoreTransaction.PARSER.a(input, extensionRegistry);
-    } catch (com.google.a.t e) {
+      parsedMessage = Ratings$StoreTransaction.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (com.google.a.InvalidProtocolBufferException e) {
       // keep whatever was parsed before the failure
-      parsedMessage = (Ratings$StoreTransaction) e.a;
+      parsedMessage = (Ratings$StoreTransaction) e.unfinishedMessage;
       throw e;
     } finally {
       // Runs before the exception propagates, so a failed parse still leaves its partial fields in
@@ -100,23 +96,14 @@ public  final class Ratings$StoreTransaction$Builder extends
     return new Ratings$StoreTransaction$Builder().mergeTransaction(buildPartial());
   }
   @java.lang.Override
-  public final com.google.a.b_2 d() {
-    return copy();
-  }
-  @java.lang.Override
   public final java.lang.Object clone() {
     return copy();
   }
   @java.lang.Override
-  public final com.google.a.y e() {
-    return buildPartial();
-  }
-
-  @java.lang.Override
-  public final com.google.a.y f() {
+  public final com.google.a.MessageLite build() {
     Ratings$StoreTransaction result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ai();
+    if (!result.isInitialized()) {
+      throw new com.google.a.UninitializedMessageException();
     }
     return result;
   }
@@ -126,7 +113,7 @@ public  final class Ratings$StoreTransaction$Builder extends
    * reports as present and writes out. Unset fields carry the builder defaults: 0, "" and the
    * default item.
    */
-  private  Ratings$StoreTransaction buildPartial() {
+  public final Ratings$StoreTransaction buildPartial() {
     Ratings$StoreTransaction result = new Ratings$StoreTransaction(this, (byte) 0);
     int fromBitField = bitField0;
     int toBitField = 0;

@@ -4,12 +4,12 @@ package com.appspot.swisscodemonkeys.client;
  * Message {@code StoreTransaction}.
  */
 public  final class Ratings$StoreTransaction extends
-    com.google.a.o 
+    com.google.a.GeneratedMessageLite 
    implements Ratings$StoreTransactionOrBuilder {
   /**
    * One shared parser instance serves every parse of this message type.
    */
-  public static com.google.a.ab<Ratings$StoreTransaction> PARSER =
+  public static com.google.a.Parser<Ratings$StoreTransaction> PARSER =
       new StoreTransactionParser();
 
   /**
@@ -23,11 +23,11 @@ public  final class Ratings$StoreTransaction extends
   }
 
   // Use Ratings$StoreTransaction.newBuilder() to construct.
-  private Ratings$StoreTransaction(com.google.a.p builder) {
+  private Ratings$StoreTransaction(com.google.a.GeneratedMessageLite.Builder builder) {
     super((byte) 0);
-    this.unknownFields = builder.j_2;
+    this.unknownFields = builder.unknownFields;
   }
-  Ratings$StoreTransaction(com.google.a.p builder, byte unused) {
+  Ratings$StoreTransaction(com.google.a.GeneratedMessageLite.Builder builder, byte unused) {
     this(builder);
   }
   private Ratings$StoreTransaction() { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
@@ -37,8 +37,8 @@ public  final class Ratings$StoreTransaction extends
   }
 
   public static Ratings$StoreTransaction parseFrom(byte[] data)
-      throws com.google.a.t {
-    return PARSER.a(data);
+      throws com.google.a.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
   }
 
   final com.google.protobuf.ByteString unknownFields;
@@ -51,46 +51,46 @@ public  final class Ratings$StoreTransaction extends
    * Unrecognised tags go to output and end up in unknownFields.
    */
   private Ratings$StoreTransaction(
-      com.google.a.j input,
+      com.google.a.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.a.t {
+      throws com.google.a.InvalidProtocolBufferException {
     initFields();
     com.google.protobuf.ByteString.Output unknownFieldsCodedOutput =
         com.google.protobuf.ByteString.newOutput();
-    com.google.a.l output = com.google.a.l.a(unknownFieldsCodedOutput,
+    com.google.a.CodedOutputStream output = com.google.a.CodedOutputStream.newInstance(unknownFieldsCodedOutput,
         4096);
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           default: {
-            if (!input.a(tag, output)) {
+            if (!input.skipField(tag, output)) {
               done = true;
             }
             break;
           }
           case 8: {
             bitField0_ |= 0x00000001;
-            count_ = input.e();
+            count_ = input.readInt32();
             break;
           }
           case 16: {
             bitField0_ |= 0x00000002;
-            timestamp_ = input.f();
+            timestamp_ = input.readInt64();
             break;
           }
           case 26: {
-            com.google.protobuf.ByteString bs = input.d();
+            com.google.protobuf.ByteString bs = input.readBytes();
             bitField0_ |= 0x00000004;
             currency = bs;
             break;
           }
           case 34: {
-            com.google.protobuf.ByteString bs = input.d();
+            com.google.protobuf.ByteString bs = input.readBytes();
             bitField0_ |= 0x00000008;
             comment = bs;
             break;
@@ -102,7 +102,7 @@ public  final class Ratings$StoreTransaction extends
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
               subBuilder = item.toBuilder();
             }
-            item = input.a(Ratings$StoreItem.PARSER, extensionRegistry);
+            item = input.readMessage(Ratings$StoreItem.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeStoreItem(item);
               item = subBuilder.buildPartial();
@@ -112,23 +112,23 @@ public  final class Ratings$StoreTransaction extends
           }
         }
       }
-    } catch (com.google.a.t e) {
+    } catch (com.google.a.InvalidProtocolBufferException e) {
       // The partly filled message is attached to the exception, so a builder can still merge what
       // was read.
-      e.a = this;
+      e.unfinishedMessage = this;
       throw e;
     } catch (java.io.IOException e) {
-      // Other I/O failures are rewrapped as com.google.a.t, so callers see one exception type that
+      // Other I/O failures are rewrapped as InvalidProtocolBufferException, so callers see one exception type that
       // carries the partial message.
-      com.google.a.t ex =
-          new com.google.a.t(e.getMessage());
-      ex.a = this;
+      com.google.a.InvalidProtocolBufferException ex =
+          new com.google.a.InvalidProtocolBufferException(e.getMessage());
+      ex.unfinishedMessage = this;
       throw ex;
     } finally {
       // unknownFields is assigned even after a failure, so the partial message is complete enough
       // to merge. Errors while flushing output are dropped.
       try {
-        output.a();
+        output.flush();
       } catch (java.io.IOException ignored) {
       } finally {
         this.unknownFields = unknownFieldsCodedOutput.toByteString();
@@ -137,23 +137,23 @@ public  final class Ratings$StoreTransaction extends
   }
 
   Ratings$StoreTransaction(
-      com.google.a.j input,
+      com.google.a.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry,
       byte unused)
-      throws com.google.a.t {
+      throws com.google.a.InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
 
 
   @java.lang.Override
-  public final com.google.a.z g() {
+  public final com.google.a.MessageLite.Builder newBuilderForType() {
     return newBuilder();
   }
   public static Ratings$StoreTransaction$Builder newBuilder() {
     return new Ratings$StoreTransaction$Builder();
   }
   @java.lang.Override
-  public final com.google.a.z f() {
+  public final com.google.a.MessageLite.Builder toBuilder() {
     return newBuilder().mergeTransaction(this);
   }
 
@@ -176,7 +176,7 @@ public  final class Ratings$StoreTransaction extends
     // field 2
     public long timestamp_;
 
-    // field 3, held as String or com.google.a.f
+    // field 3, held as String or ByteString
     public java.lang.Object currency;
   /**
    * Stores the converted form back into currency, so later size and write calls reuse it.
@@ -193,10 +193,10 @@ public  final class Ratings$StoreTransaction extends
     }
   }
 
-    // field 4, held as String or com.google.a.f
+    // field 4, held as String or ByteString
     java.lang.Object comment;
   /**
-   * The decoded String is cached only when bs.f() returns true. Otherwise every call decodes the
+   * The decoded String is cached only when bs.isValidUtf8() returns true. Otherwise every call decodes the
    * bytes again.
    */
   public final java.lang.String getComment() {
@@ -232,12 +232,12 @@ public  final class Ratings$StoreTransaction extends
   }
 
   /**
-   * -1 means not yet computed and 1 means true. For this message c() returns true for every
+   * -1 means not yet computed and 1 means true. For this message isInitialized() returns true for every
    * instance.
    */
   private byte memoizedIsInitialized = -1;
   @java.lang.Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -246,26 +246,26 @@ public  final class Ratings$StoreTransaction extends
   }
 
   @java.lang.Override
-  public final void a(final com.google.a.l output)
+  public final void writeTo(final com.google.a.CodedOutputStream output)
                       throws java.io.IOException {
     // Computes and caches the serialized size before any field is written.
-    d();
+    getSerializedSize();
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
-      output.a(1, count_);
+      output.writeInt32(1, count_);
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
-      output.a(2, timestamp_);
+      output.writeInt64(2, timestamp_);
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
-      output.a(3, getCurrencyBytes());
+      output.writeBytes(3, getCurrencyBytes());
     }
     if (((bitField0_ & 0x00000008) == 0x00000008)) {
-      output.a(4, getCommentBytes());
+      output.writeBytes(4, getCommentBytes());
     }
     if (((bitField0_ & 0x00000010) == 0x00000010)) {
-      output.a(5, item);
+      output.writeMessage(5, item);
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   /**
@@ -274,32 +274,32 @@ public  final class Ratings$StoreTransaction extends
    */
   private int memoizedSerializedSize = -1;
   @java.lang.Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
-      size += com.google.a.l
-        .d(1, count_);
+      size += com.google.a.CodedOutputStream
+        .computeInt32Size(1, count_);
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
-      size += com.google.a.l
-        .b(2, timestamp_);
+      size += com.google.a.CodedOutputStream
+        .computeInt64Size(2, timestamp_);
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
-      size += com.google.a.l
-        .b(3, getCurrencyBytes());
+      size += com.google.a.CodedOutputStream
+        .computeBytesSize(3, getCurrencyBytes());
     }
     if (((bitField0_ & 0x00000008) == 0x00000008)) {
-      size += com.google.a.l
-        .b(4, getCommentBytes());
+      size += com.google.a.CodedOutputStream
+        .computeBytesSize(4, getCommentBytes());
     }
     if (((bitField0_ & 0x00000010) == 0x00000010)) {
-      size += com.google.a.l
-        .b(5, item);
+      size += com.google.a.CodedOutputStream
+        .computeMessageSize(5, item);
     }
-    // Unknown fields count toward the size just as they are written back out by a().
+    // Unknown fields count toward the size just as they are written back out by writeTo().
     size += unknownFields.size();
     memoizedSerializedSize = size;
     return size;

@@ -8,7 +8,7 @@ import java.util.List;
  * Builder for {@link Ratings$UserItems}.
  */
 public  final class Ratings$UserItems$Builder extends
-    com.google.a.p
+    com.google.a.GeneratedMessageLite.Builder
    implements Ratings$UserItemsOrBuilder {
   // Construct using Ratings$UserItems.newBuilder()
   Ratings$UserItems$Builder() {
@@ -66,43 +66,39 @@ public  final class Ratings$UserItems$Builder extends
         this.tags.addAll(items.tags);
       }
     }
-    this.j_2 = this.j_2.concat(items.unknownFields);
+    this.unknownFields = this.unknownFields.concat(items.unknownFields);
     return this;
   }
 
   public final Ratings$UserItems build() {
     Ratings$UserItems result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ai();
+    if (!result.isInitialized()) {
+      throw new com.google.a.UninitializedMessageException();
     }
     return result;
   }
 
   @java.lang.Override
-  public final com.google.a.b_2 a(
-      final com.google.a.j input,
+  public final com.google.a.AbstractMessageLite.Builder mergeFrom(
+      final com.google.a.CodedInputStream input,
       final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return mergeFromStream(input, extensionRegistry);
   }
   @java.lang.Override
-  public final com.google.a.p b() {
-    return copy();
-  }
-  @java.lang.Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   private Ratings$UserItems$Builder mergeFromStream(
-      final com.google.a.j input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      final com.google.a.CodedInputStream input, final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     Ratings$UserItems parsedMessage = null;
     try {
-      parsedMessage = Ratings$UserItems.PARSER.a(input, extensionRegistry);
-    } catch (com.google.a.t e) {
+      parsedMessage = Ratings$UserItems.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (com.google.a.InvalidProtocolBufferException e) {
       // keep whatever was parsed before the failure
-      parsedMessage = (Ratings$UserItems) e.a;
+      parsedMessage = (Ratings$UserItems) e.unfinishedMessage;
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -115,23 +111,9 @@ public  final class Ratings$UserItems$Builder extends
     return new Ratings$UserItems$Builder().mergeUserItems(buildPartial());
   }
   @java.lang.Override
-  public final com.google.a.b_2 d() {
-    return copy();
-  }
-  @java.lang.Override
   public final java.lang.Object clone() {
     return copy();
   }
-  @java.lang.Override
-  public final com.google.a.y e() {
-    return buildPartial();
-  }
-
-  @java.lang.Override
-  public final com.google.a.y f() {
-    return build();
-  }
-
   /**
    * Freezes both lists and clears their bits, so the message and this builder share immutable
    * lists. The next change to the builder copies them again.

@@ -8,9 +8,9 @@ import java.util.List;
  * Message {@code UserItems}.
  */
 public  final class Ratings$UserItems extends
-    com.google.a.o 
+    com.google.a.GeneratedMessageLite 
    implements Ratings$UserItemsOrBuilder {
-  public static com.google.a.ab<Ratings$UserItems> PARSER =
+  public static com.google.a.Parser<Ratings$UserItems> PARSER =
       new UserItemsParser();
 
   private static final Ratings$UserItems defaultInstance = new Ratings$UserItems();
@@ -20,11 +20,11 @@ public  final class Ratings$UserItems extends
   }
 
   // Use Ratings$UserItems.newBuilder() to construct.
-  private Ratings$UserItems(com.google.a.p builder) {
+  private Ratings$UserItems(com.google.a.GeneratedMessageLite.Builder builder) {
     super((byte) 0);
-    this.unknownFields = builder.j_2;
+    this.unknownFields = builder.unknownFields;
   }
-  Ratings$UserItems(com.google.a.p builder, byte unused) {
+  Ratings$UserItems(com.google.a.GeneratedMessageLite.Builder builder, byte unused) {
     this(builder);
   }
   private Ratings$UserItems() { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
@@ -36,27 +36,27 @@ public  final class Ratings$UserItems extends
   final com.google.protobuf.ByteString unknownFields;
 
   private Ratings$UserItems(
-      com.google.a.j input,
+      com.google.a.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
-      throws com.google.a.t {
+      throws com.google.a.InvalidProtocolBufferException {
     initFields();
     // Marks which lists this parse allocated itself. The first occurrence of a field replaces the
     // shared empty default, and later occurrences add to it.
     int mutable_bitField0_ = 0;
     com.google.protobuf.ByteString.Output unknownFieldsCodedOutput =
         com.google.protobuf.ByteString.newOutput();
-    com.google.a.l output = com.google.a.l.a(unknownFieldsCodedOutput,
+    com.google.a.CodedOutputStream output = com.google.a.CodedOutputStream.newInstance(unknownFieldsCodedOutput,
         4096);
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           default: {
-            if (!input.a(tag, output)) {
+            if (!input.skipField(tag, output)) {
               done = true;
             }
             break;
@@ -67,12 +67,12 @@ public  final class Ratings$UserItems extends
               items = new ArrayList<Ratings$StoreItem>();
               mutable_bitField0_ |= 0x00000001;
             }
-            items.add(input.a(Ratings$StoreItem.PARSER, extensionRegistry));
+            items.add(input.readMessage(Ratings$StoreItem.PARSER, extensionRegistry));
             break;
           }
           // Tag 18 is (2 << 3) | 2. Each occurrence appends one tag.
           case 18: {
-            com.google.protobuf.ByteString bs = input.d();
+            com.google.protobuf.ByteString bs = input.readBytes();
             if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
               tags = new com.google.protobuf.LazyStringArrayList();
               mutable_bitField0_ |= 0x00000002;
@@ -82,13 +82,13 @@ public  final class Ratings$UserItems extends
           }
         }
       }
-    } catch (com.google.a.t e) {
-      e.a = this;
+    } catch (com.google.a.InvalidProtocolBufferException e) {
+      e.unfinishedMessage = this;
       throw e;
     } catch (java.io.IOException e) {
-      com.google.a.t ex =
-          new com.google.a.t(e.getMessage());
-      ex.a = this;
+      com.google.a.InvalidProtocolBufferException ex =
+          new com.google.a.InvalidProtocolBufferException(e.getMessage());
+      ex.unfinishedMessage = this;
       throw ex;
     } finally {
       // Runs in finally, so even a message left by a failed parse holds only immutable lists.
@@ -99,7 +99,7 @@ public  final class Ratings$UserItems extends
         tags = tags.getUnmodifiableView();
       }
       try {
-        output.a();
+        output.flush();
       } catch (java.io.IOException ignored) {
       } finally {
         this.unknownFields = unknownFieldsCodedOutput.toByteString();
@@ -108,16 +108,16 @@ public  final class Ratings$UserItems extends
   }
 
   Ratings$UserItems(
-      com.google.a.j input,
+      com.google.a.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry,
       byte unused)
-      throws com.google.a.t {
+      throws com.google.a.InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
 
 
   @java.lang.Override
-  public final com.google.a.z g() {
+  public final com.google.a.MessageLite.Builder newBuilderForType() {
     return newBuilder();
   }
   public static Ratings$UserItems$Builder newBuilder() {
@@ -127,7 +127,7 @@ public  final class Ratings$UserItems extends
     return newBuilder().mergeUserItems(prototype);
   }
   @java.lang.Override
-  public final com.google.a.z f() {
+  public final com.google.a.MessageLite.Builder toBuilder() {
     return newBuilder().mergeUserItems(this);
   }
 
@@ -149,7 +149,7 @@ public  final class Ratings$UserItems extends
 
   private byte memoizedIsInitialized = -1;
   @java.lang.Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -158,17 +158,17 @@ public  final class Ratings$UserItems extends
   }
 
   @java.lang.Override
-  public final void a(final com.google.a.l output)
+  public final void writeTo(final com.google.a.CodedOutputStream output)
                       throws java.io.IOException {
-    d();
+    getSerializedSize();
     // Each element goes out as its own field occurrence, with all items written before all tags.
     for (int i = 0; i < items.size(); i++) {
-      output.a(1, items.get(i));
+      output.writeMessage(1, items.get(i));
     }
     for (int i = 0; i < tags.size(); i++) {
-      output.a(2, tags.getByteString(i));
+      output.writeBytes(2, tags.getByteString(i));
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   /**
@@ -177,21 +177,21 @@ public  final class Ratings$UserItems extends
    */
   private int memoizedSerializedSize = -1;
   @java.lang.Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     for (int i = 0; i < items.size(); i++) {
-      size += com.google.a.l
-        .b(1, items.get(i));
+      size += com.google.a.CodedOutputStream
+        .computeMessageSize(1, items.get(i));
     }
     {
       // Counts only the encoded strings. Their tag bytes are added just below.
       int dataSize = 0;
       for (int i = 0; i < tags.size(); i++) {
-        dataSize += com.google.a.l
-          .b(tags.getByteString(i));
+        dataSize += com.google.a.CodedOutputStream
+          .computeBytesSizeNoTag(tags.getByteString(i));
       }
       size += dataSize;
       // one tag byte per string

@@ -1,11 +1,10 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ai;
-import com.google.a.b_2;
-import com.google.a.j;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.y;
+import com.google.a.AbstractMessageLite;
+import com.google.a.CodedInputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.UninitializedMessageException;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -16,7 +15,7 @@ import java.util.List;
  * Builder for Ratings$UserProfile; bits match the message's, and bit 0x800 marks badges as this
  * builder's own copy.
  */
-public final class Ratings$UserProfile$Builder extends p {
+public final class Ratings$UserProfile$Builder extends GeneratedMessageLite.Builder {
   private int bitField0;
   private long userId;
   private Object name = "";
@@ -140,14 +139,14 @@ public final class Ratings$UserProfile$Builder extends p {
       verified = other.verified;
       bitField0 |= 0x00000400;
     }
-    j_2 = j_2.concat(other.unknownFields);
+    unknownFields = unknownFields.concat(other.unknownFields);
     return this;
   }
 
   public final Ratings$UserProfile build() {
     Ratings$UserProfile result = buildPartial();
-    if (!result.c()) {
-      throw new ai();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException();
     }
     return result;
   }
@@ -211,13 +210,13 @@ public final class Ratings$UserProfile$Builder extends p {
     return result;
   }
 
-  private Ratings$UserProfile$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  private Ratings$UserProfile$Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Ratings$UserProfile parsedMessage = null;
     try {
-      parsedMessage = Ratings$UserProfile.PARSER.a(input, extensionRegistry);
-    } catch (t e) {
+      parsedMessage = Ratings$UserProfile.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
       // What was read before the failure is still merged.
-      parsedMessage = (Ratings$UserProfile) e.a;
+      parsedMessage = (Ratings$UserProfile) e.unfinishedMessage;
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -228,22 +227,13 @@ public final class Ratings$UserProfile$Builder extends p {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 
-  @Override
-  public final y e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final y f() {
-    return build();
-  }
 }

@@ -7,7 +7,7 @@ public enum Ratings$UserProfile$Gender {
     MALE(0),
     FEMALE(1);
 
-    private static com.google.a.s<Ratings$UserProfile$Gender> internalValueMap = new GenderMap();
+    private static com.google.a.Internal.EnumLiteMap<Ratings$UserProfile$Gender> internalValueMap = new GenderMap();
     final int number;
 
     private Ratings$UserProfile$Gender(int value) {

@@ -1,12 +1,11 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ab;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.o;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.z;
+import com.google.a.CodedInputStream;
+import com.google.a.CodedOutputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
+import com.google.a.Parser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
@@ -18,9 +17,9 @@ import java.util.List;
  * A user's public profile. Each singular field has a bit in bitField0, in field order; the
  * repeated badges has none.
  */
-public final class Ratings$UserProfile extends o {
-  public static ab<Ratings$UserProfile> PARSER = new UserProfileParser();
-  public static ab<Ratings$UserProfile> parser = PARSER;
+public final class Ratings$UserProfile extends GeneratedMessageLite {
+  public static Parser<Ratings$UserProfile> PARSER = new UserProfileParser();
+  public static Parser<Ratings$UserProfile> parser = PARSER;
   private static final Ratings$UserProfile DEFAULT_INSTANCE;
   int bitField0;
   public long userId;
@@ -44,48 +43,48 @@ public final class Ratings$UserProfile extends o {
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private Ratings$UserProfile(j input, ExtensionRegistryLite extensionRegistry) {
+  private Ratings$UserProfile(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     try {
       initFields();
       int mutableBits = 0;
       ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-      l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
+      CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
       boolean done = false;
       try {
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 8:
                 bitField0 |= 0x00000001;
-                userId = input.f();
+                userId = input.readInt64();
                 break;
               case 18: {
-                ByteString bs = input.d();
+                ByteString bs = input.readBytes();
                 bitField0 |= 0x00000002;
                 name = bs;
                 break;
               }
               case 26: {
-                ByteString bs = input.d();
+                ByteString bs = input.readBytes();
                 bitField0 |= 0x00000004;
                 bio = bs;
                 break;
               }
               case 32:
                 bitField0 |= 0x00000008;
-                birthday = input.f();
+                birthday = input.readInt64();
                 break;
               case 40: {
-                int rawValue = input.e();
+                int rawValue = input.readInt32();
                 Ratings$UserProfile$Gender value = Ratings$UserProfile$Gender.forNumber(rawValue);
                 // An unknown number goes with its tag to the unknown fields.
                 if (value == null) {
-                  unknownFieldsCodedOutput.c(tag);
-                  unknownFieldsCodedOutput.c(rawValue);
+                  unknownFieldsCodedOutput.writeUInt32NoTag(tag);
+                  unknownFieldsCodedOutput.writeUInt32NoTag(rawValue);
                 } else {
                   bitField0 |= 0x00000010;
                   gender = value;
@@ -93,51 +92,51 @@ public final class Ratings$UserProfile extends o {
                 break;
               }
               case 50: {
-                ByteString bs = input.d();
+                ByteString bs = input.readBytes();
                 bitField0 |= 0x00000020;
                 photoUrl = bs;
                 break;
               }
               case 56:
                 bitField0 |= 0x00000040;
-                ageLimit = input.e();
+                ageLimit = input.readInt32();
                 break;
               case 64:
                 bitField0 |= 0x00000080;
-                minAge = input.e();
+                minAge = input.readInt32();
                 break;
               case 72:
                 bitField0 |= 0x00000100;
-                maxAge = input.e();
+                maxAge = input.readInt32();
                 break;
               case 82:
                 if ((mutableBits & 0x00000001) != 0x00000001) {
                   badges = new ArrayList<Ratings$StoreItem>();
                   mutableBits |= 0x00000001;
                 }
-                badges.add(input.a(Ratings$StoreItem.PARSER, extensionRegistry));
+                badges.add(input.readMessage(Ratings$StoreItem.PARSER, extensionRegistry));
                 break;
               case 88:
                 bitField0 |= 0x00000200;
-                following = input.c();
+                following = input.readBool();
                 break;
               case 96:
                 bitField0 |= 0x00000400;
-                verified = input.c();
+                verified = input.readBool();
                 break;
               default:
-                if (!input.a(tag, unknownFieldsCodedOutput)) {
+                if (!input.skipField(tag, unknownFieldsCodedOutput)) {
                   done = true;
                 }
                 break;
             }
-          } catch (t e) {
+          } catch (InvalidProtocolBufferException e) {
             // The partly read message travels with the exception.
-            e.a = this;
+            e.unfinishedMessage = this;
             throw e;
           } catch (IOException e) {
-            t wrapped = new t(e.getMessage());
-            wrapped.a = this;
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+            wrapped.unfinishedMessage = this;
             throw wrapped;
           }
         }
@@ -146,7 +145,7 @@ public final class Ratings$UserProfile extends o {
           badges = Collections.unmodifiableList(badges);
         }
         try {
-          unknownFieldsCodedOutput.a();
+          unknownFieldsCodedOutput.flush();
         } catch (IOException ignored) {
         } finally {
           this.unknownFields = unknownFieldsOutput.toByteString();
@@ -157,16 +156,16 @@ public final class Ratings$UserProfile extends o {
     }
   }
 
-  Ratings$UserProfile(j input, ExtensionRegistryLite extensionRegistry, byte unused) {
+  Ratings$UserProfile(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte unused) {
     this(input, extensionRegistry);
   }
 
-  private Ratings$UserProfile(p builder) {
+  private Ratings$UserProfile(GeneratedMessageLite.Builder builder) {
     super((byte) 0);
-    this.unknownFields = builder.j_2;
+    this.unknownFields = builder.unknownFields;
   }
 
-  Ratings$UserProfile(p builder, byte unused) {
+  Ratings$UserProfile(GeneratedMessageLite.Builder builder, byte unused) {
     this(builder);
   }
 
@@ -199,8 +198,8 @@ public final class Ratings$UserProfile extends o {
     return newBuilder().mergeFrom(prototype);
   }
 
-  public static Ratings$UserProfile parseFrom(byte[] data) throws t {
-    return PARSER.a(data);
+  public static Ratings$UserProfile parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
   }
 
   public final Ratings$UserProfile$Builder toBuilder() {
@@ -298,7 +297,7 @@ public final class Ratings$UserProfile extends o {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -309,90 +308,90 @@ public final class Ratings$UserProfile extends o {
   }
 
   @Override
-  public final void a(l output) throws IOException {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     // Computes and caches the size before any field is written.
-    d();
+    getSerializedSize();
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      output.a(1, userId);
+      output.writeInt64(1, userId);
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      output.a(2, getNameBytes());
+      output.writeBytes(2, getNameBytes());
     }
     if ((bitField0 & 0x00000004) == 0x00000004) {
-      output.a(3, getBioBytes());
+      output.writeBytes(3, getBioBytes());
     }
     if ((bitField0 & 0x00000008) == 0x00000008) {
-      output.a(4, birthday);
+      output.writeInt64(4, birthday);
     }
     if ((bitField0 & 0x00000010) == 0x00000010) {
-      output.c(5, gender.number);
+      output.writeEnum(5, gender.number);
     }
     if ((bitField0 & 0x00000020) == 0x00000020) {
-      output.a(6, getPhotoUrlBytes());
+      output.writeBytes(6, getPhotoUrlBytes());
     }
     if ((bitField0 & 0x00000040) == 0x00000040) {
-      output.a(7, ageLimit);
+      output.writeInt32(7, ageLimit);
     }
     if ((bitField0 & 0x00000080) == 0x00000080) {
-      output.a(8, minAge);
+      output.writeInt32(8, minAge);
     }
     if ((bitField0 & 0x00000100) == 0x00000100) {
-      output.a(9, maxAge);
+      output.writeInt32(9, maxAge);
     }
     for (int i = 0; i < badges.size(); i++) {
-      output.a(10, badges.get(i));
+      output.writeMessage(10, badges.get(i));
     }
     if ((bitField0 & 0x00000200) == 0x00000200) {
-      output.a(11, following);
+      output.writeBool(11, following);
     }
     if ((bitField0 & 0x00000400) == 0x00000400) {
-      output.a(12, verified);
+      output.writeBool(12, verified);
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      size += l.b(1, userId);
+      size += CodedOutputStream.computeInt64Size(1, userId);
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      size += l.b(2, getNameBytes());
+      size += CodedOutputStream.computeBytesSize(2, getNameBytes());
     }
     if ((bitField0 & 0x00000004) == 0x00000004) {
-      size += l.b(3, getBioBytes());
+      size += CodedOutputStream.computeBytesSize(3, getBioBytes());
     }
     if ((bitField0 & 0x00000008) == 0x00000008) {
-      size += l.b(4, birthday);
+      size += CodedOutputStream.computeInt64Size(4, birthday);
     }
     if ((bitField0 & 0x00000010) == 0x00000010) {
-      size += l.f(5, gender.number);
+      size += CodedOutputStream.computeEnumSize(5, gender.number);
     }
     if ((bitField0 & 0x00000020) == 0x00000020) {
-      size += l.b(6, getPhotoUrlBytes());
+      size += CodedOutputStream.computeBytesSize(6, getPhotoUrlBytes());
     }
     if ((bitField0 & 0x00000040) == 0x00000040) {
-      size += l.d(7, ageLimit);
+      size += CodedOutputStream.computeInt32Size(7, ageLimit);
     }
     if ((bitField0 & 0x00000080) == 0x00000080) {
-      size += l.d(8, minAge);
+      size += CodedOutputStream.computeInt32Size(8, minAge);
     }
     if ((bitField0 & 0x00000100) == 0x00000100) {
-      size += l.d(9, maxAge);
+      size += CodedOutputStream.computeInt32Size(9, maxAge);
     }
     for (int i = 0; i < badges.size(); i++) {
-      size += l.b(10, badges.get(i));
+      size += CodedOutputStream.computeMessageSize(10, badges.get(i));
     }
     if ((bitField0 & 0x00000200) == 0x00000200) {
-      size += l.b(11) + 1;
+      size += CodedOutputStream.computeTagSize(11) + 1;
     }
     if ((bitField0 & 0x00000400) == 0x00000400) {
-      size += l.b(12) + 1;
+      size += CodedOutputStream.computeTagSize(12) + 1;
     }
     size += unknownFields.size();
     memoizedSerializedSize = size;
@@ -400,12 +399,7 @@ public final class Ratings$UserProfile extends o {
   }
 
   @Override
-  public final z f() {
-    return newBuilder().mergeFrom(this);
-  }
-
-  @Override
-  public final z g() {
+  public final MessageLite.Builder newBuilderForType() {
     return newBuilder();
   }
 

@@ -6,7 +6,7 @@ import scm.proto.Meta;
  * Builder for UserProfileRequest. Bits of bitField0_ mark set fields: 1 userId, 2 enabled, 4
  * profile, 8 image, 16 meta. buildPartial copies these bits to the message unchanged.
  */
-public final class Ratings$UserProfileRequest$Builder extends com.google.a.p implements Ratings$UserProfileRequestOrBuilder {
+public final class Ratings$UserProfileRequest$Builder extends com.google.a.GeneratedMessageLite.Builder implements Ratings$UserProfileRequestOrBuilder {
    int bitField0_;
    private long userId;
    private boolean enabled;
@@ -22,23 +22,8 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.a.p imp
    }
 
    @Override
-   public final com.google.a.b_2 a(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+   public final com.google.a.AbstractMessageLite.Builder mergeFrom(com.google.a.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       return this.mergeFromStream(input, extensionRegistry);
-   }
-
-   @Override
-   public final com.google.a.y e() {
-      return this.buildPartial();
-   }
-
-   @Override
-   public final com.google.a.p b() {
-      return this.cloneBuilder();
-   }
-
-   @Override
-   public final com.google.a.b_2 d() {
-      return this.cloneBuilder();
    }
 
    @Override
@@ -47,25 +32,20 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.a.p imp
    }
 
    @Override
-   public final boolean c() {
+   public final boolean isInitialized() {
       // Only the profile is checked, and only when bit 4 is set. An unset profile or any other
       // field never makes this false.
-      return (this.bitField0_ & 4) != 4 || this.profile.c();
-   }
-
-   @Override
-   public final com.google.a.y f() {
-      return this.build();
+      return (this.bitField0_ & 4) != 4 || this.profile.isInitialized();
    }
 
    /**
-    * Throws instead of returning a message whose c() is false. The private buildPartial skips this
+    * Throws instead of returning a message whose isInitialized() is false. buildPartial skips this
     * check.
     */
    public final Ratings$UserProfileRequest build() {
       Ratings$UserProfileRequest result = this.buildPartial();
-      if(!result.c()) {
-         throw new com.google.a.ai();
+      if(!result.isInitialized()) {
+         throw new com.google.a.UninitializedMessageException();
       } else {
          return result;
       }
@@ -75,15 +55,15 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.a.p imp
     * The builder changes even when parsing fails, because whatever was read before the error is
     * merged in.
     */
-   private Ratings$UserProfileRequest$Builder mergeFromStream(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+   private Ratings$UserProfileRequest$Builder mergeFromStream(com.google.a.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       Ratings$UserProfileRequest parsedMessage = null;
 
       try {
-         parsedMessage = Ratings$UserProfileRequest.parser.a(input, extensionRegistry);
+         parsedMessage = Ratings$UserProfileRequest.parser.parsePartialFrom(input, extensionRegistry);
       } catch (Exception e) {
          // a parse error still carries the partly read message, which gets merged
-         if(e instanceof com.google.a.t) {
-            parsedMessage = (Ratings$UserProfileRequest)((com.google.a.t)e).a;
+         if(e instanceof com.google.a.InvalidProtocolBufferException) {
+            parsedMessage = (Ratings$UserProfileRequest)((com.google.a.InvalidProtocolBufferException)e).unfinishedMessage;
          }
          throw sneakyThrow(e);
       } finally {
@@ -102,7 +82,7 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.a.p imp
       return (new Ratings$UserProfileRequest$Builder()).mergeFrom(this.buildPartial());
    }
 
-   private Ratings$UserProfileRequest buildPartial() {
+   public final Ratings$UserProfileRequest buildPartial() {
       // The result shares the sub-message objects with this builder instead of copying them.
       Ratings$UserProfileRequest result = new Ratings$UserProfileRequest(this, (byte) 0);
       int from_bitField0_ = this.bitField0_;
@@ -190,7 +170,7 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.a.p imp
             this.bitField0_ |= 16;
          }
 
-         this.j_2 = this.j_2.concat(other.unknownFields);
+         this.unknownFields = this.unknownFields.concat(other.unknownFields);
       }
 
       return this;

@@ -9,18 +9,18 @@ import scm.proto.MetaBuilder;
  * Request message. bitField0_ uses the same bits as the builder, and only fields whose bit is set
  * are written or counted in the size.
  */
-public final class Ratings$UserProfileRequest extends com.google.a.o implements Ratings$UserProfileRequestOrBuilder {
+public final class Ratings$UserProfileRequest extends com.google.a.GeneratedMessageLite implements Ratings$UserProfileRequestOrBuilder {
    private static final Ratings$UserProfileRequest defaultInstance = new Ratings$UserProfileRequest();
    /**
-    * -1 means not yet computed, while 0 and 1 cache the result of c(). The cache assumes the
+    * -1 means not yet computed, while 0 and 1 cache the result of isInitialized(). The cache assumes the
     * fields do not change after the first call.
     */
    private byte memoizedIsInitialized = -1;
    /**
-    * -1 means not yet computed. The first call to d() stores the total here.
+    * -1 means not yet computed. The first call to getSerializedSize() stores the total here.
     */
    private int memoizedSerializedSize = -1;
-   public static com.google.a.ab<Ratings$UserProfileRequest> parser = new UserProfileRequestParser();
+   public static com.google.a.Parser<Ratings$UserProfileRequest> parser = new UserProfileRequestParser();
    final com.google.protobuf.ByteString unknownFields;
    int bitField0_;
    long userId;
@@ -39,16 +39,16 @@ public final class Ratings$UserProfileRequest extends com.google.a.o implements 
       this.unknownFields = com.google.protobuf.ByteString.EMPTY;
    }
 
-   private Ratings$UserProfileRequest(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+   private Ratings$UserProfileRequest(com.google.a.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       // Fields start at their defaults, so anything missing from the stream reads as the default.
       this.initFields();
       com.google.protobuf.ByteString.Output unknownFieldsBuilder = com.google.protobuf.ByteString.newOutput();
-      com.google.a.l unknownFieldsOutput = com.google.a.l.a(unknownFieldsBuilder, 4096);
+      com.google.a.CodedOutputStream unknownFieldsOutput = com.google.a.CodedOutputStream.newInstance(unknownFieldsBuilder, 4096);
       boolean done = false;
 
       try {
          while(!done) {
-            int tag = input.a();
+            int tag = input.readTag();
             // A tag is the field number times 8 plus the wire type. 8 (1*8+0) and 16 (2*8+0) are
             // fields 1 and 2 as varints. 26, 34 and 42 (3*8+2 up to 5*8+2) are fields 3 to 5 as
             // length-delimited sub-messages. 0 ends the loop.
@@ -58,11 +58,11 @@ public final class Ratings$UserProfileRequest extends com.google.a.o implements 
                break;
             case 8:
                this.bitField0_ |= 1;
-               this.userId = input.f();
+               this.userId = input.readInt64();
                break;
             case 16:
                this.bitField0_ |= 2;
-               this.enabled = input.c();
+               this.enabled = input.readBool();
                break;
             case 26: {
                Ratings$UserProfile$Builder subBuilder = null;
@@ -72,7 +72,7 @@ public final class Ratings$UserProfileRequest extends com.google.a.o implements 
                   subBuilder = this.profile.toBuilder();
                }
 
-               this.profile = input.a(Ratings$UserProfile.parser, extensionRegistry);
+               this.profile = input.readMessage(Ratings$UserProfile.parser, extensionRegistry);
                if(subBuilder != null) {
                   subBuilder.mergeFrom(this.profile);
                   this.profile = subBuilder.buildPartial();
@@ -87,7 +87,7 @@ public final class Ratings$UserProfileRequest extends com.google.a.o implements 
                   subBuilder = this.image.toBuilder();
                }
 
-               this.image = input.a(Ratings$Image.parser, extensionRegistry);
+               this.image = input.readMessage(Ratings$Image.parser, extensionRegistry);
                if(subBuilder != null) {
                   subBuilder.mergeFrom(this.image);
                   this.image = subBuilder.buildPartial();
@@ -102,7 +102,7 @@ public final class Ratings$UserProfileRequest extends com.google.a.o implements 
                   subBuilder1 = Meta.newBuilder(this.meta);
                }
 
-               this.meta = input.a(Meta.parser, extensionRegistry);
+               this.meta = input.readMessage(Meta.parser, extensionRegistry);
                if(subBuilder1 != null) {
                   subBuilder1.mergeFrom(this.meta);
                   this.meta = subBuilder1.buildPartial();
@@ -112,24 +112,24 @@ public final class Ratings$UserProfileRequest extends com.google.a.o implements 
                break;
             }
             default:
-               if(!input.a(tag, unknownFieldsOutput)) {
+               if(!input.skipField(tag, unknownFieldsOutput)) {
                   done = true;
                }
             }
          }
       } catch (Exception e) {
          // parse errors carry the partly read message
-         if(e instanceof com.google.a.t) {
-            ((com.google.a.t)e).a = this;
+         if(e instanceof com.google.a.InvalidProtocolBufferException) {
+            ((com.google.a.InvalidProtocolBufferException)e).unfinishedMessage = this;
          } else if(e instanceof IOException) {
-            com.google.a.t wrapped = new com.google.a.t(e.getMessage());
-            wrapped.a = this;
+            com.google.a.InvalidProtocolBufferException wrapped = new com.google.a.InvalidProtocolBufferException(e.getMessage());
+            wrapped.unfinishedMessage = this;
             throw sneakyThrow(wrapped);
          }
          throw sneakyThrow(e);
       } finally {
          try {
-            unknownFieldsOutput.a();
+            unknownFieldsOutput.flush();
          } catch (RuntimeException flushFailure) {
             throw flushFailure;
          } catch (Exception ignored) {
@@ -143,9 +143,9 @@ public final class Ratings$UserProfileRequest extends com.google.a.o implements 
 
    }
 
-   private Ratings$UserProfileRequest(com.google.a.p builder) {
+   private Ratings$UserProfileRequest(com.google.a.GeneratedMessageLite.Builder builder) {
       super((byte) 0);
-      this.unknownFields = builder.j_2;
+      this.unknownFields = builder.unknownFields;
    }
 
    public static Ratings$UserProfileRequest getDefaultInstance() {
@@ -165,39 +165,39 @@ public final class Ratings$UserProfileRequest extends com.google.a.o implements 
    }
 
    @Override
-   public final void a(com.google.a.l output) throws IOException {
+   public final void writeTo(com.google.a.CodedOutputStream output) throws IOException {
       // Computes and caches the size before any field is written.
-      this.d();
+      this.getSerializedSize();
       boolean hasUserId = (this.bitField0_ & 1) == 1;
       if(hasUserId) {
-         output.a(1, this.userId);
+         output.writeInt64(1, this.userId);
       }
 
       boolean hasEnabled = (this.bitField0_ & 2) == 2;
       if(hasEnabled) {
-         output.a(2, this.enabled);
+         output.writeBool(2, this.enabled);
       }
 
       boolean hasProfile = (this.bitField0_ & 4) == 4;
       if(hasProfile) {
-         output.a(3, this.profile);
+         output.writeMessage(3, this.profile);
       }
 
       boolean hasImage = (this.bitField0_ & 8) == 8;
       if(hasImage) {
-         output.a(4, this.image);
+         output.writeMessage(4, this.image);
       }
 
       boolean hasMeta = (this.bitField0_ & 16) == 16;
       if(hasMeta) {
-         output.a(5, this.meta);
+         output.writeMessage(5, this.meta);
       }
 
-      output.c(this.unknownFields);
+      output.writeRawBytes(this.unknownFields);
    }
 
    @Override
-   public final int d() {
+   public final int getSerializedSize() {
       int size = this.memoizedSerializedSize;
       if(size != -1) {
          return size;
@@ -205,28 +205,28 @@ public final class Ratings$UserProfileRequest extends com.google.a.o implements 
          size = 0;
          boolean hasUserId = (this.bitField0_ & 1) == 1;
          if(hasUserId) {
-            size += com.google.a.l.b(1, this.userId);
+            size += com.google.a.CodedOutputStream.computeInt64Size(1, this.userId);
          }
 
          boolean hasEnabled = (this.bitField0_ & 2) == 2;
          if(hasEnabled) {
             // The 1 counts the single payload byte of a boolean.
-            size += 1 + com.google.a.l.b(2);
+            size += 1 + com.google.a.CodedOutputStream.computeTagSize(2);
          }
 
          boolean hasProfile = (this.bitField0_ & 4) == 4;
          if(hasProfile) {
-            size += com.google.a.l.b(3, this.profile);
+            size += com.google.a.CodedOutputStream.computeMessageSize(3, this.profile);
          }
 
          boolean hasImage = (this.bitField0_ & 8) == 8;
          if(hasImage) {
-            size += com.google.a.l.b(4, this.image);
+            size += com.google.a.CodedOutputStream.computeMessageSize(4, this.image);
          }
 
          boolean hasMeta = (this.bitField0_ & 16) == 16;
          if(hasMeta) {
-            size += com.google.a.l.b(5, this.meta);
+            size += com.google.a.CodedOutputStream.computeMessageSize(5, this.meta);
          }
 
          size += this.unknownFields.size();
@@ -236,7 +236,7 @@ public final class Ratings$UserProfileRequest extends com.google.a.o implements 
    }
 
    @Override
-   public final boolean c() {
+   public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       if(isInitialized == 1) {
          return true;
@@ -246,7 +246,7 @@ public final class Ratings$UserProfileRequest extends com.google.a.o implements 
          boolean hasProfile = this.hasProfile();
          boolean result;
          // An unset profile never makes this check fail.
-         if(hasProfile && !this.profile.c()) {
+         if(hasProfile && !this.profile.isInitialized()) {
             isInitialized = 0;
             result = false;
          } else {
@@ -260,13 +260,13 @@ public final class Ratings$UserProfileRequest extends com.google.a.o implements 
    }
 
    @Override
-   public final com.google.a.z f() {
+   public final com.google.a.MessageLite.Builder toBuilder() {
       // Returns a new builder preloaded with this message's set fields.
       return newBuilder().mergeFrom(this);
    }
 
    @Override
-   public final com.google.a.z g() {
+   public final com.google.a.MessageLite.Builder newBuilderForType() {
       return newBuilder();
    }
 
@@ -279,11 +279,11 @@ public final class Ratings$UserProfileRequest extends com.google.a.o implements 
       return super.writeReplace();
    }
 
-   Ratings$UserProfileRequest(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry, byte unused) {
+   Ratings$UserProfileRequest(com.google.a.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry, byte unused) {
       this(input, extensionRegistry);
    }
 
-   Ratings$UserProfileRequest(com.google.a.p builder, byte unused) {
+   Ratings$UserProfileRequest(com.google.a.GeneratedMessageLite.Builder builder, byte unused) {
       this(builder);
    }
 

@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Builder for UserProfileResponse. Bit 1 marks the profile and bit 2 the flag.
  */
-public final class Ratings$UserProfileResponse$Builder extends com.google.a.p implements Ratings$UserProfileResponseOrBuilder {
+public final class Ratings$UserProfileResponse$Builder extends com.google.a.GeneratedMessageLite.Builder implements Ratings$UserProfileResponseOrBuilder {
    private int bitField0_;
    private Ratings$UserProfile profile = Ratings$UserProfile.getDefaultInstance();
    private boolean flag;
@@ -12,23 +12,8 @@ public final class Ratings$UserProfileResponse$Builder extends com.google.a.p im
    }
 
    @Override
-   public final com.google.a.b_2 a(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+   public final com.google.a.AbstractMessageLite.Builder mergeFrom(com.google.a.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       return this.mergeFromStream(input, extensionRegistry);
-   }
-
-   @Override
-   public final com.google.a.y e() {
-      return this.buildPartial();
-   }
-
-   @Override
-   public final com.google.a.p b() {
-      return this.cloneBuilder();
-   }
-
-   @Override
-   public final com.google.a.b_2 d() {
-      return this.cloneBuilder();
    }
 
    @Override
@@ -37,17 +22,17 @@ public final class Ratings$UserProfileResponse$Builder extends com.google.a.p im
    }
 
    @Override
-   public final boolean c() {
-      // False only when the profile is set and its c() is false.
-      return (this.bitField0_ & 1) != 1 || this.profile.c();
+   public final boolean isInitialized() {
+      // False only when the profile is set and its isInitialized() is false.
+      return (this.bitField0_ & 1) != 1 || this.profile.isInitialized();
    }
 
    @Override
-   public final com.google.a.y f() {
-      // Throws instead of returning a message that fails c(). buildPartial skips this check.
+   public final com.google.a.MessageLite build() {
+      // Throws instead of returning a message that fails isInitialized(). buildPartial skips this check.
       Ratings$UserProfileResponse result = this.buildPartial();
-      if(!result.c()) {
-         throw new com.google.a.ai();
+      if(!result.isInitialized()) {
+         throw new com.google.a.UninitializedMessageException();
       } else {
          return result;
       }
@@ -56,15 +41,15 @@ public final class Ratings$UserProfileResponse$Builder extends com.google.a.p im
    /**
     * The builder changes even when parsing fails, because the partly read message is merged in.
     */
-   private Ratings$UserProfileResponse$Builder mergeFromStream(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+   private Ratings$UserProfileResponse$Builder mergeFromStream(com.google.a.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       Ratings$UserProfileResponse parsedMessage = null;
 
       try {
-         parsedMessage = Ratings$UserProfileResponse.parser.a(input, extensionRegistry);
+         parsedMessage = Ratings$UserProfileResponse.parser.parsePartialFrom(input, extensionRegistry);
       } catch (Exception e) {
          // a parse error still carries the partly read message, which gets merged
-         if(e instanceof com.google.a.t) {
-            parsedMessage = (Ratings$UserProfileResponse)((com.google.a.t)e).a;
+         if(e instanceof com.google.a.InvalidProtocolBufferException) {
+            parsedMessage = (Ratings$UserProfileResponse)((com.google.a.InvalidProtocolBufferException)e).unfinishedMessage;
          }
          throw sneakyThrow(e);
       } finally {
@@ -82,7 +67,7 @@ public final class Ratings$UserProfileResponse$Builder extends com.google.a.p im
       return (new Ratings$UserProfileResponse$Builder()).mergeFrom(this.buildPartial());
    }
 
-   private Ratings$UserProfileResponse buildPartial() {
+   public final Ratings$UserProfileResponse buildPartial() {
       Ratings$UserProfileResponse result = new Ratings$UserProfileResponse(this, (byte) 0);
       int from_bitField0_ = this.bitField0_;
       int to_bitField0_ = 0;
@@ -125,7 +110,7 @@ public final class Ratings$UserProfileResponse$Builder extends com.google.a.p im
             this.flag = otherFlag;
          }
 
-         this.j_2 = this.j_2.concat(other.unknownFields);
+         this.unknownFields = this.unknownFields.concat(other.unknownFields);
       }
 
       return this;

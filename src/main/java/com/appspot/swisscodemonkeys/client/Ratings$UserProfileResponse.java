@@ -6,15 +6,15 @@ import java.io.IOException;
  * Response message with an optional profile (bit 1, field 1) and flag (bit 2, field 2). Only set
  * fields are written or counted in the size.
  */
-public final class Ratings$UserProfileResponse extends com.google.a.o implements Ratings$UserProfileResponseOrBuilder {
+public final class Ratings$UserProfileResponse extends com.google.a.GeneratedMessageLite implements Ratings$UserProfileResponseOrBuilder {
    private static final Ratings$UserProfileResponse defaultInstance = new Ratings$UserProfileResponse();
    /**
-    * -1 means not yet computed, while 0 and 1 cache c(). This assumes the fields never change
+    * -1 means not yet computed, while 0 and 1 cache isInitialized(). This assumes the fields never change
     * after the first call.
     */
    private byte memoizedIsInitialized = -1;
    private int memoizedSerializedSize = -1;
-   public static com.google.a.ab<Ratings$UserProfileResponse> parser = new Ratings$UserProfileResponse$UserProfileResponseParser();
+   public static com.google.a.Parser<Ratings$UserProfileResponse> parser = new Ratings$UserProfileResponse$UserProfileResponseParser();
    final com.google.protobuf.ByteString unknownFields;
    Ratings$UserProfile profile;
    int bitField0_;
@@ -29,15 +29,15 @@ public final class Ratings$UserProfileResponse extends com.google.a.o implements
       this.unknownFields = com.google.protobuf.ByteString.EMPTY;
    }
 
-   private Ratings$UserProfileResponse(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+   private Ratings$UserProfileResponse(com.google.a.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       this.initFields();
       com.google.protobuf.ByteString.Output unknownFieldsBuilder = com.google.protobuf.ByteString.newOutput();
-      com.google.a.l unknownFieldsOutput = com.google.a.l.a(unknownFieldsBuilder, 4096);
+      com.google.a.CodedOutputStream unknownFieldsOutput = com.google.a.CodedOutputStream.newInstance(unknownFieldsBuilder, 4096);
       boolean done = false;
 
       try {
          while(!done) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             // Tag 10 is field 1 as length-delimited (1*8+2) and tag 16 is field 2 as a varint
             // (2*8+0). 0 ends the input.
@@ -51,7 +51,7 @@ public final class Ratings$UserProfileResponse extends com.google.a.o implements
                   subBuilder = this.profile.toBuilder();
                }
 
-               this.profile = input.a(Ratings$UserProfile.parser, extensionRegistry);
+               this.profile = input.readMessage(Ratings$UserProfile.parser, extensionRegistry);
                if(subBuilder != null) {
                   subBuilder.mergeFrom(this.profile);
                   this.profile = subBuilder.buildPartial();
@@ -62,27 +62,27 @@ public final class Ratings$UserProfileResponse extends com.google.a.o implements
             }
             case 16:
                this.bitField0_ |= 2;
-               this.flag = input.c();
+               this.flag = input.readBool();
                break;
             default:
-               if(!input.a(tag, unknownFieldsOutput)) {
+               if(!input.skipField(tag, unknownFieldsOutput)) {
                   done = true;
                }
             }
          }
       } catch (Exception e) {
          // parse errors carry the partly read message
-         if(e instanceof com.google.a.t) {
-            ((com.google.a.t)e).a = this;
+         if(e instanceof com.google.a.InvalidProtocolBufferException) {
+            ((com.google.a.InvalidProtocolBufferException)e).unfinishedMessage = this;
          } else if(e instanceof IOException) {
-            com.google.a.t wrapped = new com.google.a.t(e.getMessage());
-            wrapped.a = this;
+            com.google.a.InvalidProtocolBufferException wrapped = new com.google.a.InvalidProtocolBufferException(e.getMessage());
+            wrapped.unfinishedMessage = this;
             throw sneakyThrow(wrapped);
          }
          throw sneakyThrow(e);
       } finally {
          try {
-            unknownFieldsOutput.a();
+            unknownFieldsOutput.flush();
          } catch (RuntimeException flushFailure) {
             throw flushFailure;
          } catch (Exception ignored) {
@@ -96,9 +96,9 @@ public final class Ratings$UserProfileResponse extends com.google.a.o implements
 
    }
 
-   private Ratings$UserProfileResponse(com.google.a.p builder) {
+   private Ratings$UserProfileResponse(com.google.a.GeneratedMessageLite.Builder builder) {
       super((byte) 0);
-      this.unknownFields = builder.j_2;
+      this.unknownFields = builder.unknownFields;
    }
 
    public static Ratings$UserProfileResponse getDefaultInstance() {
@@ -115,24 +115,24 @@ public final class Ratings$UserProfileResponse extends com.google.a.o implements
    }
 
    @Override
-   public final void a(com.google.a.l output) throws IOException {
+   public final void writeTo(com.google.a.CodedOutputStream output) throws IOException {
       // Fills the size cache before anything is written.
-      this.d();
+      this.getSerializedSize();
       boolean hasProfile = (this.bitField0_ & 1) == 1;
       if(hasProfile) {
-         output.a(1, this.profile);
+         output.writeMessage(1, this.profile);
       }
 
       boolean hasFlag = (this.bitField0_ & 2) == 2;
       if(hasFlag) {
-         output.a(2, this.flag);
+         output.writeBool(2, this.flag);
       }
 
-      output.c(this.unknownFields);
+      output.writeRawBytes(this.unknownFields);
    }
 
    @Override
-   public final int d() {
+   public final int getSerializedSize() {
       // -1 marks the size as not yet computed.
       int size = this.memoizedSerializedSize;
       if(size != -1) {
@@ -141,13 +141,13 @@ public final class Ratings$UserProfileResponse extends com.google.a.o implements
          size = 0;
          boolean hasProfile = (this.bitField0_ & 1) == 1;
          if(hasProfile) {
-            size += com.google.a.l.b(1, this.profile);
+            size += com.google.a.CodedOutputStream.computeMessageSize(1, this.profile);
          }
 
          boolean hasFlag = (this.bitField0_ & 2) == 2;
          if(hasFlag) {
             // The 1 counts the single payload byte of the boolean.
-            size += 1 + com.google.a.l.b(2);
+            size += 1 + com.google.a.CodedOutputStream.computeTagSize(2);
          }
 
          size += this.unknownFields.size();
@@ -157,7 +157,7 @@ public final class Ratings$UserProfileResponse extends com.google.a.o implements
    }
 
    @Override
-   public final boolean c() {
+   public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       if(isInitialized == 1) {
          return true;
@@ -166,7 +166,7 @@ public final class Ratings$UserProfileResponse extends com.google.a.o implements
       } else {
          boolean hasProfile = this.hasProfile();
          boolean result;
-         if(hasProfile && !this.profile.c()) {
+         if(hasProfile && !this.profile.isInitialized()) {
             isInitialized = 0;
             result = false;
          } else {
@@ -180,12 +180,12 @@ public final class Ratings$UserProfileResponse extends com.google.a.o implements
    }
 
    @Override
-   public final com.google.a.z f() {
+   public final com.google.a.MessageLite.Builder toBuilder() {
       return newBuilder().mergeFrom(this);
    }
 
    @Override
-   public final com.google.a.z g() {
+   public final com.google.a.MessageLite.Builder newBuilderForType() {
       return newBuilder();
    }
 
@@ -198,11 +198,11 @@ public final class Ratings$UserProfileResponse extends com.google.a.o implements
       return super.writeReplace();
    }
 
-   Ratings$UserProfileResponse(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry, byte unused) {
+   Ratings$UserProfileResponse(com.google.a.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry, byte unused) {
       this(input, extensionRegistry);
    }
 
-   Ratings$UserProfileResponse(com.google.a.p builder, byte unused) {
+   Ratings$UserProfileResponse(com.google.a.GeneratedMessageLite.Builder builder, byte unused) {
       this(builder);
    }
 

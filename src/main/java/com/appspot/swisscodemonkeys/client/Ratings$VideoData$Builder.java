@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.client;
  * Builder for VideoData. Bits 1, 2 and 4 mark videoId, title and summary, and buildPartial copies
  * them unchanged.
  */
-public final class Ratings$VideoData$Builder extends com.google.a.p implements Ratings$VideoDataOrBuilder {
+public final class Ratings$VideoData$Builder extends com.google.a.GeneratedMessageLite.Builder implements Ratings$VideoDataOrBuilder {
    private int bitField0_;
    private Object videoId = "";
    private Object title = "";
@@ -14,23 +14,8 @@ public final class Ratings$VideoData$Builder extends com.google.a.p implements R
    }
 
    @Override
-   public final com.google.a.b_2 a(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+   public final com.google.a.AbstractMessageLite.Builder mergeFrom(com.google.a.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       return this.mergeFromStream(input, extensionRegistry);
-   }
-
-   @Override
-   public final com.google.a.y e() {
-      return this.buildPartial();
-   }
-
-   @Override
-   public final com.google.a.p b() {
-      return this.cloneBuilder();
-   }
-
-   @Override
-   public final com.google.a.b_2 d() {
-      return this.cloneBuilder();
    }
 
    @Override
@@ -39,16 +24,16 @@ public final class Ratings$VideoData$Builder extends com.google.a.p implements R
    }
 
    @Override
-   public final boolean c() {
+   public final boolean isInitialized() {
       // There is no sub-message to check, so this is always true.
       return true;
    }
 
    @Override
-   public final com.google.a.y f() {
+   public final com.google.a.MessageLite build() {
       Ratings$VideoData result = this.buildPartial();
-      if(!result.c()) {
-         throw new com.google.a.ai();
+      if(!result.isInitialized()) {
+         throw new com.google.a.UninitializedMessageException();
       } else {
          return result;
       }
@@ -57,15 +42,15 @@ public final class Ratings$VideoData$Builder extends com.google.a.p implements R
    /**
     * The builder changes even when parsing fails, because the partly read message is merged in.
     */
-   private Ratings$VideoData$Builder mergeFromStream(com.google.a.j input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+   private Ratings$VideoData$Builder mergeFromStream(com.google.a.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       Ratings$VideoData parsedMessage = null;
 
       try {
-         parsedMessage = Ratings$VideoData.PARSER.a(input, extensionRegistry);
+         parsedMessage = Ratings$VideoData.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (Exception e) {
          // a parse error still carries the partly read message, which gets merged
-         if(e instanceof com.google.a.t) {
-            parsedMessage = (Ratings$VideoData)((com.google.a.t)e).a;
+         if(e instanceof com.google.a.InvalidProtocolBufferException) {
+            parsedMessage = (Ratings$VideoData)((com.google.a.InvalidProtocolBufferException)e).unfinishedMessage;
          }
          throw sneakyThrow(e);
       } finally {
@@ -108,7 +93,7 @@ public final class Ratings$VideoData$Builder extends com.google.a.p implements R
             this.summary = other.summary;
          }
 
-         this.j_2 = this.j_2.concat(other.unknownFields);
+         this.unknownFields = this.unknownFields.concat(other.unknownFields);
       }
 
       return this;

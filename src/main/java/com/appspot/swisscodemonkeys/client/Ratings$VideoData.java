@@ -1,11 +1,11 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ab;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.o;
-import com.google.a.t;
-import com.google.a.z;
+import com.google.a.CodedInputStream;
+import com.google.a.CodedOutputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
+import com.google.a.Parser;
 import com.google.protobuf.ByteString;
 
 import java.io.IOException;
@@ -14,11 +14,11 @@ import java.io.IOException;
  * Message with three optional string fields: videoId (field 1), title (field 2) and summary (field
  * 3). Bits 0x1, 0x2 and 0x4 of bitField0_ record which fields were set.
  */
-public final class Ratings$VideoData extends o
+public final class Ratings$VideoData extends GeneratedMessageLite
   implements Ratings$VideoDataOrBuilder
 {
   private static final Ratings$VideoData defaultInstance;
-  public static ab<Ratings$VideoData> PARSER = new VideoDataParser();
+  public static Parser<Ratings$VideoData> PARSER = new VideoDataParser();
   final ByteString unknownFields;
   int bitField0_;
   /**
@@ -31,10 +31,10 @@ public final class Ratings$VideoData extends o
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
 
-  private Ratings$VideoData(com.google.a.p builder)
+  private Ratings$VideoData(com.google.a.GeneratedMessageLite.Builder builder)
   {
     super((byte) 0);
-    this.unknownFields = builder.j_2;
+    this.unknownFields = builder.unknownFields;
   }
 
   private Ratings$VideoData()
@@ -54,7 +54,7 @@ public final class Ratings$VideoData extends o
     return newBuilder().mergeFrom(prototype);
   }
 
-  Ratings$VideoData(j input, byte unused) {
+  Ratings$VideoData(CodedInputStream input, byte unused) {
     this(input);
   }
 
@@ -71,7 +71,7 @@ public final class Ratings$VideoData extends o
     defaultInstance.summary = "";
   }
 
-  Ratings$VideoData(com.google.a.p builder, byte unused)
+  Ratings$VideoData(com.google.a.GeneratedMessageLite.Builder builder, byte unused)
   {
     this(builder);
   }
@@ -81,68 +81,68 @@ public final class Ratings$VideoData extends o
    * Tag 0 ends the input; other tags go to unknownFields, and reading stops if skipping reports
    * false.
    */
-  private Ratings$VideoData(j input)
+  private Ratings$VideoData(CodedInputStream input)
   {
     this.videoId = "";
     this.title = "";
     this.summary = "";
 
     ByteString.Output output = ByteString.newOutput();
-    l codedOutput = l.a(output, 4096);
+    CodedOutputStream codedOutput = CodedOutputStream.newInstance(output, 4096);
     int i = 0;
     try
     {
       while (i == 0)
         try
         {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag)
           {
           case 0:
             i = 1;
             break;
           default:
-            if (!input.a(tag, codedOutput))
+            if (!input.skipField(tag, codedOutput))
             {
               i = 1;
             }
             break;
           case 10:
           {
-            ByteString bytes = input.d();
+            ByteString bytes = input.readBytes();
             this.bitField0_ = (0x1 | this.bitField0_);
             this.videoId = bytes;
             break;
           }
           case 18:
           {
-            ByteString bytes = input.d();
+            ByteString bytes = input.readBytes();
             this.bitField0_ = (0x2 | this.bitField0_);
             this.title = bytes;
             break;
           }
           case 26:
           {
-            ByteString bytes = input.d();
+            ByteString bytes = input.readBytes();
             this.bitField0_ = (0x4 | this.bitField0_);
             this.summary = bytes;
           }
           }
-        } catch (t e) {
+        } catch (InvalidProtocolBufferException e) {
           // The partly read message rides on the exception so a builder can still merge what was
           // parsed.
-          e.a = this;
+          e.unfinishedMessage = this;
           throw e;
         } catch (IOException e) {
-          t wrapped = new t(e.getMessage());
-          wrapped.a = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.unfinishedMessage = this;
           throw wrapped;
         }
     }
     catch (Throwable e)
     {
       try {
-        codedOutput.a();
+        codedOutput.flush();
       }
       catch (IOException ignored) {
       }
@@ -156,7 +156,7 @@ public final class Ratings$VideoData extends o
     }
     try
     {
-      codedOutput.a();
+      codedOutput.flush();
     }
     catch (IOException ignored)
     {
@@ -219,18 +219,18 @@ public final class Ratings$VideoData extends o
    * presence bit is set.
    */
   @Override
-  public final void a(l output)
+  public final void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Fills the size cache before writing.
-    d();
+    getSerializedSize();
     if ((0x1 & this.bitField0_) == 1)
-      output.a(1, getVideoIdBytes());
+      output.writeBytes(1, getVideoIdBytes());
     if ((0x2 & this.bitField0_) == 2)
-      output.a(2, getTitleBytes());
+      output.writeBytes(2, getTitleBytes());
     if ((0x4 & this.bitField0_) == 4)
-      output.a(3, getSummaryBytes());
-    output.c(this.unknownFields);
+      output.writeBytes(3, getSummaryBytes());
+    output.writeRawBytes(this.unknownFields);
   }
 
   public final Ratings$VideoData$Builder toBuilder()
@@ -243,7 +243,7 @@ public final class Ratings$VideoData extends o
    * yet checked and 1 means initialized.
    */
   @Override
-  public final boolean c()
+  public final boolean isInitialized()
   {
     byte b = this.memoizedIsInitialized;
     if (b != 1)
@@ -262,7 +262,7 @@ public final class Ratings$VideoData extends o
    * reset, so fields must not change after the first call.
    */
   @Override
-  public final int d()
+  public final int getSerializedSize()
   {
     int i = this.memoizedSerializedSize;
     if (i != -1) {
@@ -270,11 +270,11 @@ public final class Ratings$VideoData extends o
     }
     i = 0;
     if ((0x1 & this.bitField0_) == 1)
-      i += l.b(1, getVideoIdBytes());
+      i += CodedOutputStream.computeBytesSize(1, getVideoIdBytes());
     if ((0x2 & this.bitField0_) == 2)
-      i += l.b(2, getTitleBytes());
+      i += CodedOutputStream.computeBytesSize(2, getTitleBytes());
     if ((0x4 & this.bitField0_) == 4)
-      i += l.b(3, getSummaryBytes());
+      i += CodedOutputStream.computeBytesSize(3, getSummaryBytes());
     i += this.unknownFields.size();
     this.memoizedSerializedSize = i;
     return i;
@@ -287,13 +287,7 @@ public final class Ratings$VideoData extends o
   }
 
   @Override
-  public final z f()
-  {
-    return toBuilder();
-  }
-
-  @Override
-  public final z g()
+  public final MessageLite.Builder newBuilderForType()
   {
     return newBuilder();
   }

@@ -1,18 +1,17 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ai;
-import com.google.a.b_2;
-import com.google.a.j;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.y;
+import com.google.a.AbstractMessageLite;
+import com.google.a.CodedInputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.UninitializedMessageException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Builder for VideoDataRequest. Bit 0x1 of bitField0_ records whether videoId was set; it starts
  * as "".
  */
-public final class Ratings$VideoDataRequest$Builder extends p
+public final class Ratings$VideoDataRequest$Builder extends GeneratedMessageLite.Builder
   implements Ratings$VideoDataRequestOrBuilder
 {
   public int bitField0_;
@@ -31,14 +30,14 @@ public final class Ratings$VideoDataRequest$Builder extends p
    * On a parse error, the finally block still merges the partial message taken from the exception,
    * then the error is rethrown.
    */
-  private Ratings$VideoDataRequest$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) {
+  private Ratings$VideoDataRequest$Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     Ratings$VideoDataRequest request = null;
     try {
-      request = Ratings$VideoDataRequest.PARSER.a(input, extensionRegistry);
+      request = Ratings$VideoDataRequest.PARSER.parsePartialFrom(input, extensionRegistry);
     }
-    catch (t e) {
+    catch (InvalidProtocolBufferException e) {
       // Keep whatever was parsed before the failure.
-      request = (Ratings$VideoDataRequest)e.a;
+      request = (Ratings$VideoDataRequest)e.unfinishedMessage;
       throw sneakyThrow(e);
     }
     finally {
@@ -59,13 +58,13 @@ public final class Ratings$VideoDataRequest$Builder extends p
         this.bitField0_ = (0x1 | this.bitField0_);
         this.videoId = request.videoId;
       }
-      this.j_2 = this.j_2.concat(request.unknownFields);
+      this.unknownFields = this.unknownFields.concat(request.unknownFields);
     }
     return this;
   }
 
   @Override
-  public final boolean c()
+  public final boolean isInitialized()
   {
     return true;
   }
@@ -77,31 +76,14 @@ public final class Ratings$VideoDataRequest$Builder extends p
     return new Ratings$VideoDataRequest$Builder().mergeFrom(buildPartial());
   }
 
-  @Override
-  public final b_2 d()
-  {
-    return cloneBuilder(); } 
-  @Override
-  public final y e() { return buildPartial(); }
-
   /**
-   * Throws ai if the built message reports itself not initialized.
+   * Throws UninitializedMessageException if the built message reports itself not initialized.
    */
   public final Ratings$VideoDataRequest build()
   {
     Ratings$VideoDataRequest request = buildPartial();
-    if (!request.c()) {
-      throw new ai();
-    }
-    return request;
-  }
-
-  @Override
-  public final y f()
-  {
-    Ratings$VideoDataRequest request = buildPartial();
-    if (!request.c()) {
-      throw new ai();
+    if (!request.isInitialized()) {
+      throw new UninitializedMessageException();
     }
     return request;
   }
@@ -110,7 +92,7 @@ public final class Ratings$VideoDataRequest$Builder extends p
    * Only bit 0x1 carries over. videoId is copied even when unset, so the message keeps the
    * builder's "" default.
    */
-  private Ratings$VideoDataRequest buildPartial()
+  public final Ratings$VideoDataRequest buildPartial()
   {
     Ratings$VideoDataRequest request = new Ratings$VideoDataRequest(this, (byte)0);
     int i = 1;
@@ -123,11 +105,8 @@ public final class Ratings$VideoDataRequest$Builder extends p
   }
 
   @Override
-  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) {
+  public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     return mergeFromStream(input, extensionRegistry); } 
-  @Override
-  public final p b() { return cloneBuilder(); }
-
   @Override
   public final Object clone()
   {

@@ -1,11 +1,11 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ab;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.o;
-import com.google.a.t;
-import com.google.a.z;
+import com.google.a.CodedInputStream;
+import com.google.a.CodedOutputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
+import com.google.a.Parser;
 import com.google.protobuf.ByteString;
 
 import java.io.IOException;
@@ -13,11 +13,11 @@ import java.io.IOException;
 /**
  * Request message with one optional string field, videoId (field 1), tracked by bit 0x1.
  */
-public final class Ratings$VideoDataRequest extends o
+public final class Ratings$VideoDataRequest extends GeneratedMessageLite
   implements Ratings$VideoDataRequestOrBuilder
 {
   private static final Ratings$VideoDataRequest defaultInstance;
-  public static ab<Ratings$VideoDataRequest> PARSER = new VideoDataRequestParser();
+  public static Parser<Ratings$VideoDataRequest> PARSER = new VideoDataRequestParser();
   final ByteString unknownFields;
   int bitField0_;
   /**
@@ -27,10 +27,10 @@ public final class Ratings$VideoDataRequest extends o
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
 
-  private Ratings$VideoDataRequest(com.google.a.p builder)
+  private Ratings$VideoDataRequest(com.google.a.GeneratedMessageLite.Builder builder)
   {
     super((byte) 0);
-    this.unknownFields = builder.j_2;
+    this.unknownFields = builder.unknownFields;
   }
 
   private Ratings$VideoDataRequest()
@@ -46,7 +46,7 @@ public final class Ratings$VideoDataRequest extends o
     return new Ratings$VideoDataRequest$Builder();
   }
 
-  Ratings$VideoDataRequest(j input, byte unused) {
+  Ratings$VideoDataRequest(CodedInputStream input, byte unused) {
     this(input);
   }
 
@@ -58,7 +58,7 @@ public final class Ratings$VideoDataRequest extends o
     instance.videoId = "";
   }
 
-  Ratings$VideoDataRequest(com.google.a.p builder, byte unused)
+  Ratings$VideoDataRequest(com.google.a.GeneratedMessageLite.Builder builder, byte unused)
   {
     this(builder);
   }
@@ -67,49 +67,49 @@ public final class Ratings$VideoDataRequest extends o
    * Parse constructor. Tag 10 is field 1 with wire type 2 (1 << 3 | 2). Tag 0 ends input; other
    * tags are kept as unknown fields unless skipping reports false.
    */
-  private Ratings$VideoDataRequest(j input)
+  private Ratings$VideoDataRequest(CodedInputStream input)
   {
     this.videoId = "";
 
     ByteString.Output output = ByteString.newOutput();
-    l codedOutput = l.a(output, 4096);
+    CodedOutputStream codedOutput = CodedOutputStream.newInstance(output, 4096);
     int i = 0;
     try
     {
       while (i == 0)
         try
         {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag)
           {
           case 0:
             i = 1;
             break;
           default:
-            if (!input.a(tag, codedOutput))
+            if (!input.skipField(tag, codedOutput))
             {
               i = 1;
             }
             break;
           case 10:
-            ByteString bytes = input.d();
+            ByteString bytes = input.readBytes();
             this.bitField0_ = (0x1 | this.bitField0_);
             this.videoId = bytes;
           }
-        } catch (t e) {
+        } catch (InvalidProtocolBufferException e) {
           // Attaches the partly read message so a caller can merge it.
-          e.a = this;
+          e.unfinishedMessage = this;
           throw e;
         } catch (IOException e) {
-          t wrapped = new t(e.getMessage());
-          wrapped.a = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.unfinishedMessage = this;
           throw wrapped;
         }
     }
     catch (Throwable e)
     {
       try {
-        codedOutput.a();
+        codedOutput.flush();
       }
       catch (IOException ignored) {
       }
@@ -122,7 +122,7 @@ public final class Ratings$VideoDataRequest extends o
     }
     try
     {
-      codedOutput.a();
+      codedOutput.flush();
     }
     catch (IOException ignored)
     {
@@ -151,21 +151,21 @@ public final class Ratings$VideoDataRequest extends o
    * Writes videoId only when bit 0x1 is set, then the unknown fields.
    */
   @Override
-  public final void a(l output)
+  public final void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Fills the size cache before writing.
-    d();
+    getSerializedSize();
     if ((0x1 & this.bitField0_) == 1)
-      output.a(1, getVideoIdBytes());
-    output.c(this.unknownFields);
+      output.writeBytes(1, getVideoIdBytes());
+    output.writeRawBytes(this.unknownFields);
   }
 
   /**
    * Nothing is required: -1 means unchecked, and the first check stores 1.
    */
   @Override
-  public final boolean c()
+  public final boolean isInitialized()
   {
     byte b = this.memoizedIsInitialized;
     if (b != 1)
@@ -183,7 +183,7 @@ public final class Ratings$VideoDataRequest extends o
    * Cached after the first call, with -1 meaning not computed; the cache is never cleared.
    */
   @Override
-  public final int d()
+  public final int getSerializedSize()
   {
     int i = this.memoizedSerializedSize;
     if (i != -1) {
@@ -191,7 +191,7 @@ public final class Ratings$VideoDataRequest extends o
     }
     i = 0;
     if ((0x1 & this.bitField0_) == 1)
-      i += l.b(1, getVideoIdBytes());
+      i += CodedOutputStream.computeBytesSize(1, getVideoIdBytes());
     i += this.unknownFields.size();
     this.memoizedSerializedSize = i;
     return i;
@@ -204,11 +204,11 @@ public final class Ratings$VideoDataRequest extends o
   }
 
   @Override
-  public final z g()
+  public final MessageLite.Builder newBuilderForType()
   {
     return newBuilder(); } 
   @Override
-  public final z f() {
+  public final MessageLite.Builder toBuilder() {
     // Returns a builder already holding this message's values.
     return newBuilder().mergeFrom(this);
   }

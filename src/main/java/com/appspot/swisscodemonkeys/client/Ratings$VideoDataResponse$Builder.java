@@ -1,18 +1,18 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ai;
-import com.google.a.b_2;
-import com.google.a.j;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.y;
+import com.google.a.AbstractMessageLite;
+import com.google.a.CodedInputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
+import com.google.a.UninitializedMessageException;
 import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Builder for VideoDataResponse. video starts as the VideoData default instance, and bit 0x1
  * records whether it was set.
  */
-public final class Ratings$VideoDataResponse$Builder extends p
+public final class Ratings$VideoDataResponse$Builder extends GeneratedMessageLite.Builder
   implements Ratings$VideoDataResponseOrBuilder
 {
   private int bitField0_;
@@ -30,14 +30,14 @@ public final class Ratings$VideoDataResponse$Builder extends p
   /**
    * A parse error still merges the partial response from the exception before rethrowing.
    */
-  private Ratings$VideoDataResponse$Builder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) {
+  private Ratings$VideoDataResponse$Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     Ratings$VideoDataResponse response = null;
     try {
-      response = Ratings$VideoDataResponse.PARSER.a(input, extensionRegistry);
+      response = Ratings$VideoDataResponse.PARSER.parsePartialFrom(input, extensionRegistry);
     }
-    catch (t e) {
+    catch (InvalidProtocolBufferException e) {
       // Keep whatever was parsed before the failure.
-      response = (Ratings$VideoDataResponse)e.a;
+      response = (Ratings$VideoDataResponse)e.unfinishedMessage;
       throw sneakyThrow(e);
     }
     finally {
@@ -64,13 +64,13 @@ public final class Ratings$VideoDataResponse$Builder extends p
         }
         this.bitField0_ = (0x1 | this.bitField0_);
       }
-      this.j_2 = this.j_2.concat(response.unknownFields);
+      this.unknownFields = this.unknownFields.concat(response.unknownFields);
     }
     return this;
   }
 
   @Override
-  public final boolean c()
+  public final boolean isInitialized()
   {
     return true;
   }
@@ -79,22 +79,15 @@ public final class Ratings$VideoDataResponse$Builder extends p
     return new Ratings$VideoDataResponse$Builder().mergeFrom(buildPartial());
   }
 
-  @Override
-  public final b_2 d()
-  {
-    return cloneBuilder(); } 
-  @Override
-  public final y e() { return buildPartial(); }
-
   /**
-   * Throws ai if the built response reports itself not initialized.
+   * Throws UninitializedMessageException if the built response reports itself not initialized.
    */
   @Override
-  public final y f()
+  public final MessageLite build()
   {
     Ratings$VideoDataResponse response = buildPartial();
-    if (!response.c()) {
-      throw new ai();
+    if (!response.isInitialized()) {
+      throw new UninitializedMessageException();
     }
     return response;
   }
@@ -102,7 +95,7 @@ public final class Ratings$VideoDataResponse$Builder extends p
   /**
    * video is passed even when unset, so an unset response carries the VideoData default instance.
    */
-  private Ratings$VideoDataResponse buildPartial()
+  public final Ratings$VideoDataResponse buildPartial()
   {
     Ratings$VideoDataResponse response = new Ratings$VideoDataResponse(this, (byte)0);
     int i = 1;
@@ -115,11 +108,8 @@ public final class Ratings$VideoDataResponse$Builder extends p
   }
 
   @Override
-  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) {
+  public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     return mergeFromStream(input, extensionRegistry); } 
-  @Override
-  public final p b() { return cloneBuilder(); }
-
   @Override
   public final Object clone()
   {

@@ -1,11 +1,11 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ab;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.o;
-import com.google.a.t;
-import com.google.a.z;
+import com.google.a.CodedInputStream;
+import com.google.a.CodedOutputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
+import com.google.a.Parser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 
@@ -14,7 +14,7 @@ import java.io.IOException;
 /**
  * Response message wrapping one optional VideoData in field 1, tracked by bit 0x1.
  */
-public final class Ratings$VideoDataResponse extends o
+public final class Ratings$VideoDataResponse extends GeneratedMessageLite
   implements Ratings$VideoDataResponseOrBuilder
 {
   /**
@@ -22,17 +22,17 @@ public final class Ratings$VideoDataResponse extends o
    * initializer.
    */
   private static final Ratings$VideoDataResponse defaultInstance = new Ratings$VideoDataResponse();
-  public static ab<Ratings$VideoDataResponse> PARSER = new VideoDataResponseParser();
+  public static Parser<Ratings$VideoDataResponse> PARSER = new VideoDataResponseParser();
   final ByteString unknownFields;
   int bitField0_;
   public Ratings$VideoData video;
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
 
-  private Ratings$VideoDataResponse(com.google.a.p builder)
+  private Ratings$VideoDataResponse(com.google.a.GeneratedMessageLite.Builder builder)
   {
     super((byte) 0);
-    this.unknownFields = builder.j_2;
+    this.unknownFields = builder.unknownFields;
   }
 
   private Ratings$VideoDataResponse()
@@ -48,7 +48,7 @@ public final class Ratings$VideoDataResponse extends o
     return new Ratings$VideoDataResponse$Builder();
   }
 
-  Ratings$VideoDataResponse(j input, ExtensionRegistryLite extensionRegistry, byte unused) {
+  Ratings$VideoDataResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte unused) {
     this(input, extensionRegistry);
   }
 
@@ -58,7 +58,7 @@ public final class Ratings$VideoDataResponse extends o
     defaultInstance.video = Ratings$VideoData.getDefaultInstance();
   }
 
-  Ratings$VideoDataResponse(com.google.a.p builder, byte unused)
+  Ratings$VideoDataResponse(com.google.a.GeneratedMessageLite.Builder builder, byte unused)
   {
     this(builder);
   }
@@ -66,26 +66,26 @@ public final class Ratings$VideoDataResponse extends o
   /**
    * Parse constructor. The extension registry is passed through to the nested VideoData parse.
    */
-  private Ratings$VideoDataResponse(j input, ExtensionRegistryLite extensionRegistry)
+  private Ratings$VideoDataResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
   {
     this.video = Ratings$VideoData.getDefaultInstance();
 
     ByteString.Output output = ByteString.newOutput();
-    l codedOutput = l.a(output, 4096);
+    CodedOutputStream codedOutput = CodedOutputStream.newInstance(output, 4096);
     int i = 0;
     try
     {
       while (i == 0)
         try
         {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag)
           {
           case 0:
             i = 1;
             break;
           default:
-            if (!input.a(tag, codedOutput))
+            if (!input.skipField(tag, codedOutput))
             {
               i = 1;
             }
@@ -96,27 +96,27 @@ public final class Ratings$VideoDataResponse extends o
             if ((this.bitField0_ & 0x1) == 1)
               builder = this.video.toBuilder();
             // The nested message is parsed with VideoData.PARSER from the same input.
-            this.video = input.a(Ratings$VideoData.PARSER, extensionRegistry);
+            this.video = input.readMessage(Ratings$VideoData.PARSER, extensionRegistry);
             if (builder != null) {
               builder.mergeFrom(this.video);
               this.video = builder.buildPartial();
             }
             this.bitField0_ = (0x1 | this.bitField0_);
           }
-        } catch (t e) {
+        } catch (InvalidProtocolBufferException e) {
           // Attaches the partly read response so a caller can merge it.
-          e.a = this;
+          e.unfinishedMessage = this;
           throw e;
         } catch (IOException e) {
-          t wrapped = new t(e.getMessage());
-          wrapped.a = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.unfinishedMessage = this;
           throw wrapped;
         }
     }
     catch (Throwable e)
     {
       try {
-        codedOutput.a();
+        codedOutput.flush();
       }
       catch (IOException ignored) {
       }
@@ -129,7 +129,7 @@ public final class Ratings$VideoDataResponse extends o
     }
     try
     {
-      codedOutput.a();
+      codedOutput.flush();
     }
     catch (IOException ignored)
     {
@@ -141,18 +141,18 @@ public final class Ratings$VideoDataResponse extends o
   }
 
   @Override
-  public final void a(l output)
+  public final void writeTo(CodedOutputStream output)
     throws IOException
   {
     // Fills the size cache, including the nested video, before writing.
-    d();
+    getSerializedSize();
     if ((0x1 & this.bitField0_) == 1)
-      output.a(1, this.video);
-    output.c(this.unknownFields);
+      output.writeMessage(1, this.video);
+    output.writeRawBytes(this.unknownFields);
   }
 
   @Override
-  public final boolean c()
+  public final boolean isInitialized()
   {
     byte b = this.memoizedIsInitialized;
     if (b != 1)
@@ -171,7 +171,7 @@ public final class Ratings$VideoDataResponse extends o
    * VideoData's own cache.
    */
   @Override
-  public final int d()
+  public final int getSerializedSize()
   {
     int i = this.memoizedSerializedSize;
     if (i != -1) {
@@ -179,7 +179,7 @@ public final class Ratings$VideoDataResponse extends o
     }
     i = 0;
     if ((0x1 & this.bitField0_) == 1)
-      i += l.b(1, this.video);
+      i += CodedOutputStream.computeMessageSize(1, this.video);
     i += this.unknownFields.size();
     this.memoizedSerializedSize = i;
     return i;
@@ -192,11 +192,11 @@ public final class Ratings$VideoDataResponse extends o
   }
 
   @Override
-  public final z g()
+  public final MessageLite.Builder newBuilderForType()
   {
     return newBuilder(); } 
   @Override
-  public final z f() {
+  public final MessageLite.Builder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 

@@ -1,10 +1,10 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.aa;
+import com.google.a.MessageLiteOrBuilder;
 
 /**
- * Implemented by VideoDataResponse; adds no members to aa.
+ * Implemented by VideoDataResponse; adds no members to MessageLiteOrBuilder.
  */
-public abstract interface Ratings$VideoDataResponseOrBuilder extends aa
+public abstract interface Ratings$VideoDataResponseOrBuilder extends MessageLiteOrBuilder
 {
 }

@@ -1,11 +1,11 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.s;
+import com.google.a.Internal;
 
 /**
- * Implements s for Ratings$StoreItem$ItemType; declares no members of its own.
+ * Implements Internal.EnumLiteMap for Ratings$StoreItem$ItemType; declares no members of its own.
  */
 final class StoreItemTypeMap
-  implements s<Ratings$StoreItem$ItemType>
+  implements Internal.EnumLiteMap<Ratings$StoreItem$ItemType>
 {
 }

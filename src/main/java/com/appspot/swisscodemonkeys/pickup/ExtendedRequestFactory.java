@@ -16,7 +16,7 @@ public final class ExtendedRequestFactory extends RequestFactory {
     }
 
     @Override
-    protected final ServiceRequestBuilder buildRequest(com.google.a.o request, String servlet) {
+    protected final ServiceRequestBuilder buildRequest(com.google.a.GeneratedMessageLite request, String servlet) {
         AppInfo appInfo = AppInfo.getInstance();
         ServiceRequestBuilder webServiceRequest = super.buildRequest(request, servlet);
         String appId = appInfo.clientInfo.appId;

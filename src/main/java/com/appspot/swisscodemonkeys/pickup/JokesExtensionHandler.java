@@ -64,7 +64,7 @@ public class JokesExtensionHandler implements Extension {
         try {
             // If parsing fails, the error is logged and all flags keep their previous values.
             response = Ratings$JokesExtensionResponse.parseFrom(coded);
-        } catch (com.google.a.t e) {
+        } catch (com.google.a.InvalidProtocolBufferException e) {
             Log.e(TAG, e.toString());
             return;
         }
@@ -94,7 +94,7 @@ public class JokesExtensionHandler implements Extension {
     }
 
     @Override
-    public final com.google.a.y createRequest() {
+    public final com.google.a.MessageLite createRequest() {
         AppInfo appInfo = AppInfo.getInstance();
         Ratings$JokesExtensionRequest$Builder requestBuilder = Ratings$JokesExtensionRequest
                 .newBuilder();

@@ -43,7 +43,7 @@ public class ProfileClientTest {
     String token;
 
     @Override
-    public com.google.a.y getRequestData() {
+    public com.google.a.MessageLite getRequestData() {
       if (token == null) {
         return null;
       }
@@ -53,7 +53,7 @@ public class ProfileClientTest {
         CodedOutputStream out = CodedOutputStream.newInstance(bytes);
         out.writeString(1, token);
         out.flush();
-        AuthToken authToken = AuthToken.PARSER.a(bytes.toByteString().toByteArray());
+        AuthToken authToken = AuthToken.PARSER.parseFrom(bytes.toByteString().toByteArray());
         return ClientLoginInfo.newBuilder().setAccount(AccountInfo.newBuilder().setAuthToken(authToken).build()).build();
       } catch (IOException e) {
         throw new IllegalStateException(e);

@@ -71,7 +71,7 @@ public class TestJokeApplication extends JokeApplication {
           out.writeInt64(3, Long.parseLong(f[1]));
           out.writeBytes(4, authToken.toByteString());
           out.flush();
-          LoginManager2.getInstance().setAuthInfo(AuthInfo.PARSER.a(authInfo.toByteString().toByteArray()));
+          LoginManager2.getInstance().setAuthInfo(AuthInfo.PARSER.parseFrom(authInfo.toByteString().toByteArray()));
           return;
         }
       }

@@ -72,7 +72,7 @@ public class EventTrackerTest {
     Object log = ReflectionHelpers.getField(EventTracker.getInstance(context), "store");
     List<Ratings$JokeEvent> events = new ArrayList<>();
     for (Object event : (Collection<?>) ReflectionHelpers.getField(log, "events")) {
-      events.add(Ratings$JokeEvent.PARSER.a((com.google.protobuf.ByteString) ReflectionHelpers.getField(event, "data")));
+      events.add(Ratings$JokeEvent.PARSER.parseFrom((com.google.protobuf.ByteString) ReflectionHelpers.getField(event, "data")));
     }
     return events;
   }

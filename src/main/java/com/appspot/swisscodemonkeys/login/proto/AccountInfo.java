@@ -1,12 +1,11 @@
 package com.appspot.swisscodemonkeys.login.proto;
 
-import com.google.a.ab;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.o;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.z;
+import com.google.a.CodedInputStream;
+import com.google.a.CodedOutputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
+import com.google.a.Parser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
@@ -14,8 +13,8 @@ import java.io.IOException;
 /**
  * The signed-in account as the client sends it: its id and token.
  */
-public final class AccountInfo extends o {
-  public static ab<AccountInfo> PARSER = new AccountInfoParser();
+public final class AccountInfo extends GeneratedMessageLite {
+  public static Parser<AccountInfo> PARSER = new AccountInfoParser();
   private static final AccountInfo DEFAULT_INSTANCE;
   int bitField0;
   Object accountId;
@@ -29,21 +28,21 @@ public final class AccountInfo extends o {
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private AccountInfo(j input, ExtensionRegistryLite extensionRegistry) throws t {
+  private AccountInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     initFields();
     ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-    l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
+    CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
     boolean done = false;
     try {
       while (!done) {
         try {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 10: {
-              ByteString bs = input.d();
+              ByteString bs = input.readBytes();
               bitField0 |= 0x00000001;
               accountId = bs;
               break;
@@ -51,7 +50,7 @@ public final class AccountInfo extends o {
             case 18: {
               // A repeated occurrence is merged into the value read so far.
               AuthTokenBuilder subBuilder = (bitField0 & 0x00000002) == 0x00000002 ? AuthToken.newBuilder(authToken) : null;
-              authToken = input.a(AuthToken.PARSER, extensionRegistry);
+              authToken = input.readMessage(AuthToken.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(authToken);
                 authToken = subBuilder.buildPartial();
@@ -60,24 +59,24 @@ public final class AccountInfo extends o {
               break;
             }
             default:
-              if (!input.a(tag, unknownFieldsCodedOutput)) {
+              if (!input.skipField(tag, unknownFieldsCodedOutput)) {
                 done = true;
               }
               break;
           }
-        } catch (t e) {
+        } catch (InvalidProtocolBufferException e) {
           // The partly read message travels with the exception.
-          e.a = this;
+          e.unfinishedMessage = this;
           throw e;
         } catch (IOException e) {
-          t wrapped = new t(e.getMessage());
-          wrapped.a = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.unfinishedMessage = this;
           throw wrapped;
         }
       }
     } finally {
       try {
-        unknownFieldsCodedOutput.a();
+        unknownFieldsCodedOutput.flush();
       } catch (IOException ignored) {
       } finally {
         this.unknownFields = unknownFieldsOutput.toByteString();
@@ -85,16 +84,16 @@ public final class AccountInfo extends o {
     }
   }
 
-  AccountInfo(j input, ExtensionRegistryLite extensionRegistry, byte unused) throws t {
+  AccountInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte unused) throws InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
 
-  private AccountInfo(p builder) {
+  private AccountInfo(GeneratedMessageLite.Builder builder) {
     super((byte) 0);
-    this.unknownFields = builder.j_2;
+    this.unknownFields = builder.unknownFields;
   }
 
-  AccountInfo(p builder, byte unused) {
+  AccountInfo(GeneratedMessageLite.Builder builder, byte unused) {
     this(builder);
   }
 
@@ -131,7 +130,7 @@ public final class AccountInfo extends o {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -142,30 +141,30 @@ public final class AccountInfo extends o {
   }
 
   @Override
-  public final void a(l output) throws IOException {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     // Computes and caches the size before any field is written.
-    d();
+    getSerializedSize();
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      output.a(1, getAccountIdBytes());
+      output.writeBytes(1, getAccountIdBytes());
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      output.a(2, authToken);
+      output.writeMessage(2, authToken);
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      size += l.b(1, getAccountIdBytes());
+      size += CodedOutputStream.computeBytesSize(1, getAccountIdBytes());
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      size += l.b(2, authToken);
+      size += CodedOutputStream.computeMessageSize(2, authToken);
     }
     size += unknownFields.size();
     memoizedSerializedSize = size;
@@ -173,12 +172,12 @@ public final class AccountInfo extends o {
   }
 
   @Override
-  public final z f() {
+  public final MessageLite.Builder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final z g() {
+  public final MessageLite.Builder newBuilderForType() {
     return newBuilder();
   }
 

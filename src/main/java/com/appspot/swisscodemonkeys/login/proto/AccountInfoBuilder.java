@@ -1,18 +1,17 @@
 package com.appspot.swisscodemonkeys.login.proto;
 
-import com.google.a.ai;
-import com.google.a.b_2;
-import com.google.a.j;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.y;
+import com.google.a.AbstractMessageLite;
+import com.google.a.CodedInputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.UninitializedMessageException;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
  * Builder for AccountInfo.
  */
-public final class AccountInfoBuilder extends p {
+public final class AccountInfoBuilder extends GeneratedMessageLite.Builder {
   private int bitField0;
   private Object accountId = "";
   private AuthToken authToken = AuthToken.getDefaultInstance();
@@ -59,14 +58,14 @@ public final class AccountInfoBuilder extends p {
         ? AuthToken.newBuilder(authToken).mergeFrom(other.authToken).buildPartial() : other.authToken;
       bitField0 |= 0x00000002;
     }
-    j_2 = j_2.concat(other.unknownFields);
+    unknownFields = unknownFields.concat(other.unknownFields);
     return this;
   }
 
   public final AccountInfo build() {
     AccountInfo result = buildPartial();
-    if (!result.c()) {
-      throw new ai();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException();
     }
     return result;
   }
@@ -88,13 +87,13 @@ public final class AccountInfoBuilder extends p {
     return result;
   }
 
-  private AccountInfoBuilder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  private AccountInfoBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     AccountInfo parsedMessage = null;
     try {
-      parsedMessage = AccountInfo.PARSER.a(input, extensionRegistry);
-    } catch (t e) {
+      parsedMessage = AccountInfo.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
       // What was read before the failure is still merged.
-      parsedMessage = (AccountInfo) e.a;
+      parsedMessage = (AccountInfo) e.unfinishedMessage;
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -105,22 +104,13 @@ public final class AccountInfoBuilder extends p {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 
-  @Override
-  public final y e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final y f() {
-    return build();
-  }
 }

@@ -1,12 +1,11 @@
 package com.appspot.swisscodemonkeys.login.proto;
 
-import com.google.a.ab;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.o;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.z;
+import com.google.a.CodedInputStream;
+import com.google.a.CodedOutputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
+import com.google.a.Parser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
@@ -15,8 +14,8 @@ import java.io.IOException;
  * Answer to every login request: whether it worked, the account and user it signed in, and
  * the token that later calls carry (extension 2).
  */
-public final class AuthInfo extends o {
-  public static ab<AuthInfo> PARSER = new AuthInfoParser();
+public final class AuthInfo extends GeneratedMessageLite {
+  public static Parser<AuthInfo> PARSER = new AuthInfoParser();
   private static final AuthInfo DEFAULT_INSTANCE;
   int bitField0;
   boolean successful;
@@ -33,37 +32,37 @@ public final class AuthInfo extends o {
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private AuthInfo(j input, ExtensionRegistryLite extensionRegistry) throws t {
+  private AuthInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     initFields();
     ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-    l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
+    CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
     boolean done = false;
     try {
       while (!done) {
         try {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8:
               bitField0 |= 0x00000001;
-              successful = input.c();
+              successful = input.readBool();
               break;
             case 18: {
-              ByteString bs = input.d();
+              ByteString bs = input.readBytes();
               bitField0 |= 0x00000002;
               accountId = bs;
               break;
             }
             case 24:
               bitField0 |= 0x00000004;
-              userId = input.f();
+              userId = input.readInt64();
               break;
             case 34: {
               // A repeated occurrence is merged into the value read so far.
               AuthTokenBuilder subBuilder = (bitField0 & 0x00000008) == 0x00000008 ? AuthToken.newBuilder(authToken) : null;
-              authToken = input.a(AuthToken.PARSER, extensionRegistry);
+              authToken = input.readMessage(AuthToken.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(authToken);
                 authToken = subBuilder.buildPartial();
@@ -72,30 +71,30 @@ public final class AuthInfo extends o {
               break;
             }
             case 42: {
-              ByteString bs = input.d();
+              ByteString bs = input.readBytes();
               bitField0 |= 0x00000010;
               message = bs;
               break;
             }
             default:
-              if (!input.a(tag, unknownFieldsCodedOutput)) {
+              if (!input.skipField(tag, unknownFieldsCodedOutput)) {
                 done = true;
               }
               break;
           }
-        } catch (t e) {
+        } catch (InvalidProtocolBufferException e) {
           // The partly read message travels with the exception.
-          e.a = this;
+          e.unfinishedMessage = this;
           throw e;
         } catch (IOException e) {
-          t wrapped = new t(e.getMessage());
-          wrapped.a = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.unfinishedMessage = this;
           throw wrapped;
         }
       }
     } finally {
       try {
-        unknownFieldsCodedOutput.a();
+        unknownFieldsCodedOutput.flush();
       } catch (IOException ignored) {
       } finally {
         this.unknownFields = unknownFieldsOutput.toByteString();
@@ -103,16 +102,16 @@ public final class AuthInfo extends o {
     }
   }
 
-  AuthInfo(j input, ExtensionRegistryLite extensionRegistry, byte unused) throws t {
+  AuthInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte unused) throws InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
 
-  private AuthInfo(p builder) {
+  private AuthInfo(GeneratedMessageLite.Builder builder) {
     super((byte) 0);
-    this.unknownFields = builder.j_2;
+    this.unknownFields = builder.unknownFields;
   }
 
-  AuthInfo(p builder, byte unused) {
+  AuthInfo(GeneratedMessageLite.Builder builder, byte unused) {
     this(builder);
   }
 
@@ -192,7 +191,7 @@ public final class AuthInfo extends o {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -203,48 +202,48 @@ public final class AuthInfo extends o {
   }
 
   @Override
-  public final void a(l output) throws IOException {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     // Computes and caches the size before any field is written.
-    d();
+    getSerializedSize();
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      output.a(1, successful);
+      output.writeBool(1, successful);
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      output.a(2, getAccountIdBytes());
+      output.writeBytes(2, getAccountIdBytes());
     }
     if ((bitField0 & 0x00000004) == 0x00000004) {
-      output.a(3, userId);
+      output.writeInt64(3, userId);
     }
     if ((bitField0 & 0x00000008) == 0x00000008) {
-      output.a(4, authToken);
+      output.writeMessage(4, authToken);
     }
     if ((bitField0 & 0x00000010) == 0x00000010) {
-      output.a(5, getMessageBytes());
+      output.writeBytes(5, getMessageBytes());
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      size += l.b(1) + 1;
+      size += CodedOutputStream.computeTagSize(1) + 1;
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      size += l.b(2, getAccountIdBytes());
+      size += CodedOutputStream.computeBytesSize(2, getAccountIdBytes());
     }
     if ((bitField0 & 0x00000004) == 0x00000004) {
-      size += l.b(3, userId);
+      size += CodedOutputStream.computeInt64Size(3, userId);
     }
     if ((bitField0 & 0x00000008) == 0x00000008) {
-      size += l.b(4, authToken);
+      size += CodedOutputStream.computeMessageSize(4, authToken);
     }
     if ((bitField0 & 0x00000010) == 0x00000010) {
-      size += l.b(5, getMessageBytes());
+      size += CodedOutputStream.computeBytesSize(5, getMessageBytes());
     }
     size += unknownFields.size();
     memoizedSerializedSize = size;
@@ -252,12 +251,12 @@ public final class AuthInfo extends o {
   }
 
   @Override
-  public final z f() {
+  public final MessageLite.Builder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final z g() {
+  public final MessageLite.Builder newBuilderForType() {
     return newBuilder();
   }
 

@@ -1,18 +1,17 @@
 package com.appspot.swisscodemonkeys.login.proto;
 
-import com.google.a.ai;
-import com.google.a.b_2;
-import com.google.a.j;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.y;
+import com.google.a.AbstractMessageLite;
+import com.google.a.CodedInputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.UninitializedMessageException;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
  * Builder for AuthInfo.
  */
-public final class AuthInfoBuilder extends p {
+public final class AuthInfoBuilder extends GeneratedMessageLite.Builder {
   private int bitField0;
   private boolean successful;
   private Object accountId = "";
@@ -56,14 +55,14 @@ public final class AuthInfoBuilder extends p {
       message = other.message;
       bitField0 |= 0x00000010;
     }
-    j_2 = j_2.concat(other.unknownFields);
+    unknownFields = unknownFields.concat(other.unknownFields);
     return this;
   }
 
   public final AuthInfo build() {
     AuthInfo result = buildPartial();
-    if (!result.c()) {
-      throw new ai();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException();
     }
     return result;
   }
@@ -97,13 +96,13 @@ public final class AuthInfoBuilder extends p {
     return result;
   }
 
-  private AuthInfoBuilder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  private AuthInfoBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     AuthInfo parsedMessage = null;
     try {
-      parsedMessage = AuthInfo.PARSER.a(input, extensionRegistry);
-    } catch (t e) {
+      parsedMessage = AuthInfo.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
       // What was read before the failure is still merged.
-      parsedMessage = (AuthInfo) e.a;
+      parsedMessage = (AuthInfo) e.unfinishedMessage;
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -114,22 +113,13 @@ public final class AuthInfoBuilder extends p {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 
-  @Override
-  public final y e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final y f() {
-    return build();
-  }
 }

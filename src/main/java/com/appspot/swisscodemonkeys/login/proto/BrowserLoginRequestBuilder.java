@@ -1,18 +1,17 @@
 package com.appspot.swisscodemonkeys.login.proto;
 
-import com.google.a.ai;
-import com.google.a.b_2;
-import com.google.a.j;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.y;
+import com.google.a.AbstractMessageLite;
+import com.google.a.CodedInputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.UninitializedMessageException;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
  * Builder for BrowserLoginRequest.
  */
-public final class BrowserLoginRequestBuilder extends p {
+public final class BrowserLoginRequestBuilder extends GeneratedMessageLite.Builder {
   private int bitField0;
   private Object code = "";
 
@@ -43,14 +42,14 @@ public final class BrowserLoginRequestBuilder extends p {
       code = other.code;
       bitField0 |= 0x00000001;
     }
-    j_2 = j_2.concat(other.unknownFields);
+    unknownFields = unknownFields.concat(other.unknownFields);
     return this;
   }
 
   public final BrowserLoginRequest build() {
     BrowserLoginRequest result = buildPartial();
-    if (!result.c()) {
-      throw new ai();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException();
     }
     return result;
   }
@@ -68,13 +67,13 @@ public final class BrowserLoginRequestBuilder extends p {
     return result;
   }
 
-  private BrowserLoginRequestBuilder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  private BrowserLoginRequestBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     BrowserLoginRequest parsedMessage = null;
     try {
-      parsedMessage = BrowserLoginRequest.PARSER.a(input, extensionRegistry);
-    } catch (t e) {
+      parsedMessage = BrowserLoginRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
       // What was read before the failure is still merged.
-      parsedMessage = (BrowserLoginRequest) e.a;
+      parsedMessage = (BrowserLoginRequest) e.unfinishedMessage;
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -85,22 +84,13 @@ public final class BrowserLoginRequestBuilder extends p {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 
-  @Override
-  public final y e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final y f() {
-    return build();
-  }
 }

@@ -1,18 +1,17 @@
 package com.appspot.swisscodemonkeys.login.proto;
 
-import com.google.a.ai;
-import com.google.a.b_2;
-import com.google.a.j;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.y;
+import com.google.a.AbstractMessageLite;
+import com.google.a.CodedInputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.UninitializedMessageException;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
  * Builder for ChangePasswordRequest.
  */
-public final class ChangePasswordRequestBuilder extends p {
+public final class ChangePasswordRequestBuilder extends GeneratedMessageLite.Builder {
   private int bitField0;
   private Object oldHash = "";
   private Object newHash = "";
@@ -57,14 +56,14 @@ public final class ChangePasswordRequestBuilder extends p {
       newHash = other.newHash;
       bitField0 |= 0x00000002;
     }
-    j_2 = j_2.concat(other.unknownFields);
+    unknownFields = unknownFields.concat(other.unknownFields);
     return this;
   }
 
   public final ChangePasswordRequest build() {
     ChangePasswordRequest result = buildPartial();
-    if (!result.c()) {
-      throw new ai();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException();
     }
     return result;
   }
@@ -86,13 +85,13 @@ public final class ChangePasswordRequestBuilder extends p {
     return result;
   }
 
-  private ChangePasswordRequestBuilder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  private ChangePasswordRequestBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     ChangePasswordRequest parsedMessage = null;
     try {
-      parsedMessage = ChangePasswordRequest.PARSER.a(input, extensionRegistry);
-    } catch (t e) {
+      parsedMessage = ChangePasswordRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
       // What was read before the failure is still merged.
-      parsedMessage = (ChangePasswordRequest) e.a;
+      parsedMessage = (ChangePasswordRequest) e.unfinishedMessage;
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -103,22 +102,13 @@ public final class ChangePasswordRequestBuilder extends p {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 
-  @Override
-  public final y e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final y f() {
-    return build();
-  }
 }

@@ -1,12 +1,11 @@
 package com.appspot.swisscodemonkeys.login.proto;
 
-import com.google.a.ab;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.o;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.z;
+import com.google.a.CodedInputStream;
+import com.google.a.CodedOutputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
+import com.google.a.Parser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
@@ -14,8 +13,8 @@ import java.io.IOException;
 /**
  * Login data sent with a call (extension 2); without an account the call is anonymous.
  */
-public final class ClientLoginInfo extends o {
-  public static ab<ClientLoginInfo> PARSER = new ClientLoginInfoParser();
+public final class ClientLoginInfo extends GeneratedMessageLite {
+  public static Parser<ClientLoginInfo> PARSER = new ClientLoginInfoParser();
   private static final ClientLoginInfo DEFAULT_INSTANCE;
   int bitField0;
   AccountInfo account;
@@ -28,15 +27,15 @@ public final class ClientLoginInfo extends o {
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private ClientLoginInfo(j input, ExtensionRegistryLite extensionRegistry) throws t {
+  private ClientLoginInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     initFields();
     ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-    l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
+    CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
     boolean done = false;
     try {
       while (!done) {
         try {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -44,7 +43,7 @@ public final class ClientLoginInfo extends o {
             case 10: {
               // A repeated occurrence is merged into the value read so far.
               AccountInfoBuilder subBuilder = (bitField0 & 0x00000001) == 0x00000001 ? AccountInfo.newBuilder(account) : null;
-              account = input.a(AccountInfo.PARSER, extensionRegistry);
+              account = input.readMessage(AccountInfo.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(account);
                 account = subBuilder.buildPartial();
@@ -53,24 +52,24 @@ public final class ClientLoginInfo extends o {
               break;
             }
             default:
-              if (!input.a(tag, unknownFieldsCodedOutput)) {
+              if (!input.skipField(tag, unknownFieldsCodedOutput)) {
                 done = true;
               }
               break;
           }
-        } catch (t e) {
+        } catch (InvalidProtocolBufferException e) {
           // The partly read message travels with the exception.
-          e.a = this;
+          e.unfinishedMessage = this;
           throw e;
         } catch (IOException e) {
-          t wrapped = new t(e.getMessage());
-          wrapped.a = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.unfinishedMessage = this;
           throw wrapped;
         }
       }
     } finally {
       try {
-        unknownFieldsCodedOutput.a();
+        unknownFieldsCodedOutput.flush();
       } catch (IOException ignored) {
       } finally {
         this.unknownFields = unknownFieldsOutput.toByteString();
@@ -78,16 +77,16 @@ public final class ClientLoginInfo extends o {
     }
   }
 
-  ClientLoginInfo(j input, ExtensionRegistryLite extensionRegistry, byte unused) throws t {
+  ClientLoginInfo(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte unused) throws InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
 
-  private ClientLoginInfo(p builder) {
+  private ClientLoginInfo(GeneratedMessageLite.Builder builder) {
     super((byte) 0);
-    this.unknownFields = builder.j_2;
+    this.unknownFields = builder.unknownFields;
   }
 
-  ClientLoginInfo(p builder, byte unused) {
+  ClientLoginInfo(GeneratedMessageLite.Builder builder, byte unused) {
     this(builder);
   }
 
@@ -109,7 +108,7 @@ public final class ClientLoginInfo extends o {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -120,24 +119,24 @@ public final class ClientLoginInfo extends o {
   }
 
   @Override
-  public final void a(l output) throws IOException {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     // Computes and caches the size before any field is written.
-    d();
+    getSerializedSize();
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      output.a(1, account);
+      output.writeMessage(1, account);
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      size += l.b(1, account);
+      size += CodedOutputStream.computeMessageSize(1, account);
     }
     size += unknownFields.size();
     memoizedSerializedSize = size;
@@ -145,12 +144,12 @@ public final class ClientLoginInfo extends o {
   }
 
   @Override
-  public final z f() {
+  public final MessageLite.Builder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final z g() {
+  public final MessageLite.Builder newBuilderForType() {
     return newBuilder();
   }
 

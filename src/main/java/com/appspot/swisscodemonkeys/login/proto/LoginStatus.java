@@ -1,12 +1,11 @@
 package com.appspot.swisscodemonkeys.login.proto;
 
-import com.google.a.ab;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.o;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.z;
+import com.google.a.CodedInputStream;
+import com.google.a.CodedOutputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
+import com.google.a.Parser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
@@ -14,8 +13,8 @@ import java.io.IOException;
 /**
  * The server's answer to extension 2: true when the sent login is no longer valid.
  */
-public final class LoginStatus extends o {
-  public static ab<LoginStatus> PARSER = new LoginStatusParser();
+public final class LoginStatus extends GeneratedMessageLite {
+  public static Parser<LoginStatus> PARSER = new LoginStatusParser();
   private static final LoginStatus DEFAULT_INSTANCE;
   int bitField0;
   public boolean requiresLogin;
@@ -28,41 +27,41 @@ public final class LoginStatus extends o {
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private LoginStatus(j input, ExtensionRegistryLite extensionRegistry) throws t {
+  private LoginStatus(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-    l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
+    CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
     boolean done = false;
     try {
       while (!done) {
         try {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8:
               bitField0 |= 0x00000001;
-              requiresLogin = input.c();
+              requiresLogin = input.readBool();
               break;
             default:
-              if (!input.a(tag, unknownFieldsCodedOutput)) {
+              if (!input.skipField(tag, unknownFieldsCodedOutput)) {
                 done = true;
               }
               break;
           }
-        } catch (t e) {
+        } catch (InvalidProtocolBufferException e) {
           // The partly read message travels with the exception.
-          e.a = this;
+          e.unfinishedMessage = this;
           throw e;
         } catch (IOException e) {
-          t wrapped = new t(e.getMessage());
-          wrapped.a = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.unfinishedMessage = this;
           throw wrapped;
         }
       }
     } finally {
       try {
-        unknownFieldsCodedOutput.a();
+        unknownFieldsCodedOutput.flush();
       } catch (IOException ignored) {
       } finally {
         this.unknownFields = unknownFieldsOutput.toByteString();
@@ -70,16 +69,16 @@ public final class LoginStatus extends o {
     }
   }
 
-  LoginStatus(j input, ExtensionRegistryLite extensionRegistry, byte unused) throws t {
+  LoginStatus(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte unused) throws InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
 
-  private LoginStatus(p builder) {
+  private LoginStatus(GeneratedMessageLite.Builder builder) {
     super((byte) 0);
-    this.unknownFields = builder.j_2;
+    this.unknownFields = builder.unknownFields;
   }
 
-  LoginStatus(p builder, byte unused) {
+  LoginStatus(GeneratedMessageLite.Builder builder, byte unused) {
     this(builder);
   }
 
@@ -95,12 +94,12 @@ public final class LoginStatus extends o {
     return LoginStatusBuilder.create();
   }
 
-  public static LoginStatus parseFrom(ByteString data) throws t {
-    return PARSER.a(data);
+  public static LoginStatus parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -111,24 +110,24 @@ public final class LoginStatus extends o {
   }
 
   @Override
-  public final void a(l output) throws IOException {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     // Computes and caches the size before any field is written.
-    d();
+    getSerializedSize();
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      output.a(1, requiresLogin);
+      output.writeBool(1, requiresLogin);
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      size += l.b(1) + 1;
+      size += CodedOutputStream.computeTagSize(1) + 1;
     }
     size += unknownFields.size();
     memoizedSerializedSize = size;
@@ -136,12 +135,12 @@ public final class LoginStatus extends o {
   }
 
   @Override
-  public final z f() {
+  public final MessageLite.Builder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final z g() {
+  public final MessageLite.Builder newBuilderForType() {
     return newBuilder();
   }
 

@@ -1,12 +1,11 @@
 package com.appspot.swisscodemonkeys.login.proto;
 
-import com.google.a.ab;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.o;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.z;
+import com.google.a.CodedInputStream;
+import com.google.a.CodedOutputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.MessageLite;
+import com.google.a.Parser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
@@ -15,8 +14,8 @@ import java.io.IOException;
  * Signs in, or signs up when signup is set, with an email and a PasswordHasher hash;
  * answered with AuthInfo.
  */
-public final class PasswordLoginRequest extends o {
-  public static ab<PasswordLoginRequest> PARSER = new PasswordLoginRequestParser();
+public final class PasswordLoginRequest extends GeneratedMessageLite {
+  public static Parser<PasswordLoginRequest> PARSER = new PasswordLoginRequestParser();
   private static final PasswordLoginRequest DEFAULT_INSTANCE;
   int bitField0;
   Object email;
@@ -31,54 +30,54 @@ public final class PasswordLoginRequest extends o {
   }
 
   // Reads the message from the stream; unrecognized fields are kept in unknownFields.
-  private PasswordLoginRequest(j input, ExtensionRegistryLite extensionRegistry) throws t {
+  private PasswordLoginRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     initFields();
     ByteString.Output unknownFieldsOutput = ByteString.newOutput();
-    l unknownFieldsCodedOutput = l.a(unknownFieldsOutput, 4096);
+    CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
     boolean done = false;
     try {
       while (!done) {
         try {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 10: {
-              ByteString bs = input.d();
+              ByteString bs = input.readBytes();
               bitField0 |= 0x00000001;
               email = bs;
               break;
             }
             case 18: {
-              ByteString bs = input.d();
+              ByteString bs = input.readBytes();
               bitField0 |= 0x00000002;
               passwordHash = bs;
               break;
             }
             case 24:
               bitField0 |= 0x00000004;
-              signup = input.c();
+              signup = input.readBool();
               break;
             default:
-              if (!input.a(tag, unknownFieldsCodedOutput)) {
+              if (!input.skipField(tag, unknownFieldsCodedOutput)) {
                 done = true;
               }
               break;
           }
-        } catch (t e) {
+        } catch (InvalidProtocolBufferException e) {
           // The partly read message travels with the exception.
-          e.a = this;
+          e.unfinishedMessage = this;
           throw e;
         } catch (IOException e) {
-          t wrapped = new t(e.getMessage());
-          wrapped.a = this;
+          InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+          wrapped.unfinishedMessage = this;
           throw wrapped;
         }
       }
     } finally {
       try {
-        unknownFieldsCodedOutput.a();
+        unknownFieldsCodedOutput.flush();
       } catch (IOException ignored) {
       } finally {
         this.unknownFields = unknownFieldsOutput.toByteString();
@@ -86,16 +85,16 @@ public final class PasswordLoginRequest extends o {
     }
   }
 
-  PasswordLoginRequest(j input, ExtensionRegistryLite extensionRegistry, byte unused) throws t {
+  PasswordLoginRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte unused) throws InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
 
-  private PasswordLoginRequest(p builder) {
+  private PasswordLoginRequest(GeneratedMessageLite.Builder builder) {
     super((byte) 0);
-    this.unknownFields = builder.j_2;
+    this.unknownFields = builder.unknownFields;
   }
 
-  PasswordLoginRequest(p builder, byte unused) {
+  PasswordLoginRequest(GeneratedMessageLite.Builder builder, byte unused) {
     this(builder);
   }
 
@@ -138,7 +137,7 @@ public final class PasswordLoginRequest extends o {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -149,36 +148,36 @@ public final class PasswordLoginRequest extends o {
   }
 
   @Override
-  public final void a(l output) throws IOException {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     // Computes and caches the size before any field is written.
-    d();
+    getSerializedSize();
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      output.a(1, getEmailBytes());
+      output.writeBytes(1, getEmailBytes());
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      output.a(2, getPasswordHashBytes());
+      output.writeBytes(2, getPasswordHashBytes());
     }
     if ((bitField0 & 0x00000004) == 0x00000004) {
-      output.a(3, signup);
+      output.writeBool(3, signup);
     }
-    output.c(unknownFields);
+    output.writeRawBytes(unknownFields);
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      size += l.b(1, getEmailBytes());
+      size += CodedOutputStream.computeBytesSize(1, getEmailBytes());
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
-      size += l.b(2, getPasswordHashBytes());
+      size += CodedOutputStream.computeBytesSize(2, getPasswordHashBytes());
     }
     if ((bitField0 & 0x00000004) == 0x00000004) {
-      size += l.b(3) + 1;
+      size += CodedOutputStream.computeTagSize(3) + 1;
     }
     size += unknownFields.size();
     memoizedSerializedSize = size;
@@ -186,12 +185,12 @@ public final class PasswordLoginRequest extends o {
   }
 
   @Override
-  public final z f() {
+  public final MessageLite.Builder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final z g() {
+  public final MessageLite.Builder newBuilderForType() {
     return newBuilder();
   }
 

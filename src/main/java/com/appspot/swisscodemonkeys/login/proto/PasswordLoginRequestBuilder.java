@@ -1,18 +1,17 @@
 package com.appspot.swisscodemonkeys.login.proto;
 
-import com.google.a.ai;
-import com.google.a.b_2;
-import com.google.a.j;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.y;
+import com.google.a.AbstractMessageLite;
+import com.google.a.CodedInputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.UninitializedMessageException;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
  * Builder for PasswordLoginRequest.
  */
-public final class PasswordLoginRequestBuilder extends p {
+public final class PasswordLoginRequestBuilder extends GeneratedMessageLite.Builder {
   private int bitField0;
   private Object email = "";
   private Object passwordHash = "";
@@ -68,14 +67,14 @@ public final class PasswordLoginRequestBuilder extends p {
       signup = other.signup;
       bitField0 |= 0x00000004;
     }
-    j_2 = j_2.concat(other.unknownFields);
+    unknownFields = unknownFields.concat(other.unknownFields);
     return this;
   }
 
   public final PasswordLoginRequest build() {
     PasswordLoginRequest result = buildPartial();
-    if (!result.c()) {
-      throw new ai();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException();
     }
     return result;
   }
@@ -101,13 +100,13 @@ public final class PasswordLoginRequestBuilder extends p {
     return result;
   }
 
-  private PasswordLoginRequestBuilder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  private PasswordLoginRequestBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     PasswordLoginRequest parsedMessage = null;
     try {
-      parsedMessage = PasswordLoginRequest.PARSER.a(input, extensionRegistry);
-    } catch (t e) {
+      parsedMessage = PasswordLoginRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
       // What was read before the failure is still merged.
-      parsedMessage = (PasswordLoginRequest) e.a;
+      parsedMessage = (PasswordLoginRequest) e.unfinishedMessage;
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -118,22 +117,13 @@ public final class PasswordLoginRequestBuilder extends p {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 
-  @Override
-  public final y e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final y f() {
-    return build();
-  }
 }

@@ -1,18 +1,17 @@
 package com.appspot.swisscodemonkeys.login.proto;
 
-import com.google.a.ai;
-import com.google.a.b_2;
-import com.google.a.j;
-import com.google.a.p;
-import com.google.a.t;
-import com.google.a.y;
+import com.google.a.AbstractMessageLite;
+import com.google.a.CodedInputStream;
+import com.google.a.GeneratedMessageLite;
+import com.google.a.InvalidProtocolBufferException;
+import com.google.a.UninitializedMessageException;
 import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
  * Builder for ResetPasswordRequest.
  */
-public final class ResetPasswordRequestBuilder extends p {
+public final class ResetPasswordRequestBuilder extends GeneratedMessageLite.Builder {
   private int bitField0;
   private Object email = "";
 
@@ -43,14 +42,14 @@ public final class ResetPasswordRequestBuilder extends p {
       email = other.email;
       bitField0 |= 0x00000001;
     }
-    j_2 = j_2.concat(other.unknownFields);
+    unknownFields = unknownFields.concat(other.unknownFields);
     return this;
   }
 
   public final ResetPasswordRequest build() {
     ResetPasswordRequest result = buildPartial();
-    if (!result.c()) {
-      throw new ai();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException();
     }
     return result;
   }
@@ -68,13 +67,13 @@ public final class ResetPasswordRequestBuilder extends p {
     return result;
   }
 
-  private ResetPasswordRequestBuilder mergeFromStream(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  private ResetPasswordRequestBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     ResetPasswordRequest parsedMessage = null;
     try {
-      parsedMessage = ResetPasswordRequest.PARSER.a(input, extensionRegistry);
-    } catch (t e) {
+      parsedMessage = ResetPasswordRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
       // What was read before the failure is still merged.
-      parsedMessage = (ResetPasswordRequest) e.a;
+      parsedMessage = (ResetPasswordRequest) e.unfinishedMessage;
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -85,22 +84,13 @@ public final class ResetPasswordRequestBuilder extends p {
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final b_2 a(j input, ExtensionRegistryLite extensionRegistry) throws IOException {
+  public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     return mergeFromStream(input, extensionRegistry);
   }
 
-  @Override
-  public final y e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final y f() {
-    return build();
-  }
 }

@@ -9,7 +9,7 @@ import com.appspot.swisscodemonkeys.client.Ratings$EventOrigin;
 import com.appspot.swisscodemonkeys.pickup.EventRecord;
 import com.appspot.swisscodemonkeys.pickup.fragments.BlurbDetailsBaseFragment;
 import com.appspot.swisscodemonkeys.pickup.fragments.BlurbDetailsCardFragment;
-import com.google.a.t;
+import com.google.a.InvalidProtocolBufferException;
 
 /**
  * Manages the front and back blurb cards of a {@link SwipePager}, fed from a {@link BlurbQueue}.
@@ -41,7 +41,7 @@ public class BlurbCardManager {
         if (savedInstanceState.containsKey(key)) {
             try {
                 return Ratings$Blurb.parseFrom(savedInstanceState.getByteArray(key));
-            } catch (t e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Treated as if nothing was saved.
             }
         }

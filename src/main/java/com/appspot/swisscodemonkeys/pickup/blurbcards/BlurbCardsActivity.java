@@ -32,7 +32,7 @@ import com.appspot.swisscodemonkeys.pickup.fragments.BlurbDetailsCardFragment;
 import com.zalnonex.ads.InterstitialData;
 import com.zalnonex.ads.InterstitialLocation;
 import com.zalnonex.ads.InterstitialManager;
-import com.google.a.t;
+import com.google.a.InvalidProtocolBufferException;
 import vw.TrackingHelper;
 
 /**
@@ -337,7 +337,7 @@ public class BlurbCardsActivity extends PickupActivity implements BlurbCardsCall
         blurbStream.blurbs.clear();
         blurbStream.blurbs.addAll(list.blurbs);
         blurbStream.nextCursor = list.hasCategory() ? list.getCategory() : null;
-      } catch (t e) {
+      } catch (InvalidProtocolBufferException e) {
         Log.e(TAG, "Couldn't read back the blurb stream", e);
       }
       Bundle cardsBundle = bundle.getBundle("blurb_fragments");
@@ -380,16 +380,16 @@ public class BlurbCardsActivity extends PickupActivity implements BlurbCardsCall
     if (blurbStream.nextCursor != null) {
       builder.setCategory(blurbStream.nextCursor);
     }
-    outState.putByteArray("blurb_stream", builder.build().x());
+    outState.putByteArray("blurb_stream", builder.build().toByteArray());
 
     // Save the card stack.
     Bundle cardsBundle = new Bundle();
     // Empty cards are not written, which onRestoreInstanceState reads back as an empty card.
     if (cardStack.currentBlurb != null) {
-      cardsBundle.putByteArray("front", cardStack.currentBlurb.x());
+      cardsBundle.putByteArray("front", cardStack.currentBlurb.toByteArray());
     }
     if (cardStack.nextBlurb != null) {
-      cardsBundle.putByteArray("back", cardStack.nextBlurb.x());
+      cardsBundle.putByteArray("back", cardStack.nextBlurb.toByteArray());
     }
     outState.putBundle("blurb_fragments", cardsBundle);
   }

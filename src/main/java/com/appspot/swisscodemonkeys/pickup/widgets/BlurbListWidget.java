@@ -23,9 +23,9 @@ import com.appspot.swisscodemonkeys.pickup.BlurbLoader;
 import com.appspot.swisscodemonkeys.pickup.EventTracker;
 import com.appspot.swisscodemonkeys.pickup.Impression;
 import com.appspot.swisscodemonkeys.pickup.JokesExtensionHandler;
+import com.google.protobuf.ByteString;
 import com.zalnonex.login.LoginListener;
 import com.zalnonex.login.LoginManager2;
-import com.google.protobuf.ByteString;
 
 import scm.adapter.AdapterPosition;
 import scm.adapter.Section;
@@ -206,7 +206,7 @@ public class BlurbListWidget extends ListView  {
         if (blurbList.hasNote()) {
             // note may hold a String or a ByteString; bytes are decoded as UTF-8.
             adapter.headerText = blurbList.note instanceof String ? (String) blurbList.note : ((ByteString) blurbList.note).toStringUtf8();
-            // When f() is true for the bytes, the decoded text replaces note on the list.
+            // When isValidUtf8() is true for the bytes, the decoded text replaces note on the list.
             if (blurbList.note instanceof ByteString && ((ByteString) blurbList.note).isValidUtf8()) {
                 blurbList.note = adapter.headerText;
             }

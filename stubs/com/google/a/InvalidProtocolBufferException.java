@@ -1,0 +1,10 @@
+// Stands in for the protobuf-lite runtime in the form the app's messages use: InvalidProtocolBufferException, with the message read so far.
+package com.google.a;
+
+public class InvalidProtocolBufferException extends com.google.protobuf.InvalidProtocolBufferException {
+  public MessageLite unfinishedMessage;
+
+  public InvalidProtocolBufferException(String description) {
+    super(description);
+  }
+}
