@@ -94,7 +94,7 @@ public final class Backend {
     final String text;
     final String url;
     final long created;
-    /** The author's switches (ChangeStateRequest 6 locked, 7 hidden; BlurbDetails 8, 9). */
+    /** The author's switches (ChangeStateRequest 6 commentsAllowed, 7 notificationsEnabled; BlurbDetails 8, 9). */
     public boolean commentsAllowed = true;
     boolean notifyComments = true;
     public final Map<Long, Integer> ratings = new HashMap<Long, Integer>();
@@ -336,7 +336,7 @@ public final class Backend {
     for (int i = start; i < end; i++) {
       list.add(1, blurb(found.get(i), i, call.caller));
     }
-    // BlurbList: 3 category is the next page's cursor, 6 hidden tells that there is one.
+    // BlurbList: 3 is the next page's cursor, 6 tells that there is one.
     if (end < found.size()) {
       list.add(3, Integer.toString(end));
     }
@@ -391,8 +391,8 @@ public final class Backend {
   }
 
   // ChangeStateRequest fields.
-  static final int CS_START_TIME = 1, CS_BLURB_ID = 2, CS_USER_ID = 3, CS_STATE = 4, CS_FLAG = 5, CS_LOCKED = 6,
-      CS_HIDDEN = 7, CS_ENABLED = 8, CS_FOLLOWING = 9, CS_RATING = 10, CS_DELETED = 11;
+  static final int CS_ID = 1, CS_BLURB_ID = 2, CS_USER_ID = 3, CS_STATE = 4, CS_FLAG = 5, CS_COMMENTS_ALLOWED = 6,
+      CS_NOTIFICATIONS_ENABLED = 7, CS_FAVORITE = 8, CS_FOLLOWING = 9, CS_RATING = 10, CS_DELETED = 11;
 
   /** ChangeStateRequest: a flag, a follow, or the caller's rating, favorite, deletion or switches of a joke. */
   private Msg changeState(Call call) throws Refused {
@@ -416,25 +416,25 @@ public final class Backend {
     if (request.has(CS_RATING)) {
       joke.ratings.put(me.id, (int) request.num(CS_RATING));
     }
-    if (request.has(CS_ENABLED)) {
-      if (request.bool(CS_ENABLED)) {
+    if (request.has(CS_FAVORITE)) {
+      if (request.bool(CS_FAVORITE)) {
         joke.favoritedBy.add(me.id);
       } else {
         joke.favoritedBy.remove(me.id);
       }
     }
-    if (request.has(CS_LOCKED) || request.has(CS_HIDDEN) || request.bool(CS_DELETED)) {
+    if (request.has(CS_COMMENTS_ALLOWED) || request.has(CS_NOTIFICATIONS_ENABLED) || request.bool(CS_DELETED)) {
       Joke commented = joke.isComment() ? jokes.get(parseId(joke.category.substring(8))) : null;
       // The author may change or delete a joke; a comment may also be deleted by its joke's author.
       boolean owner = joke.authorId == me.id;
       if (!owner && !(request.bool(CS_DELETED) && commented != null && commented.authorId == me.id)) {
         throw new Refused("Only the author can change this joke.");
       }
-      if (request.has(CS_LOCKED)) {
-        joke.commentsAllowed = request.bool(CS_LOCKED);
+      if (request.has(CS_COMMENTS_ALLOWED)) {
+        joke.commentsAllowed = request.bool(CS_COMMENTS_ALLOWED);
       }
-      if (request.has(CS_HIDDEN)) {
-        joke.notifyComments = request.bool(CS_HIDDEN);
+      if (request.has(CS_NOTIFICATIONS_ENABLED)) {
+        joke.notifyComments = request.bool(CS_NOTIFICATIONS_ENABLED);
       }
       if (request.bool(CS_DELETED)) {
         jokes.remove(joke.id);
@@ -471,7 +471,7 @@ public final class Backend {
   static final int IMAGE_DATA = 1;
 
   /**
-   * UserProfileRequest{1 userId (0: the caller), 3 profile to save, 4 image to store} -> UserProfileResponse{1 profile, 2 flag}.
+   * UserProfileRequest{1 userId (0: the caller), 3 profile to save, 4 image to store} -> UserProfileResponse{1 profile, 2 success}.
    */
   private Msg userProfile(Call call) throws IOException, Refused {
     Msg request = call.request;
@@ -802,7 +802,7 @@ public final class Backend {
   }
 
   private static long jokeId(Msg request) {
-    return request.has(CS_START_TIME) ? request.num(CS_START_TIME) : request.num(CS_BLURB_ID);
+    return request.has(CS_ID) ? request.num(CS_ID) : request.num(CS_BLURB_ID);
   }
 
   private Joke joke(long id) throws Refused {

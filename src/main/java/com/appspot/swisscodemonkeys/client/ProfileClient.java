@@ -20,10 +20,8 @@ import scm.rpc.RpcClient;
 public final class ProfileClient {
   private static ProfileClient instance;
 
-  /** The server the client talks to, without the RPC path; help pages and images are found under it. */
+  /** The server the client talks to, without the RPC path; help pages, images and web profiles are under it. */
   public final String baseUrl;
-  /** The same server; the web profile is found under it. */
-  public final String serverUrl;
   private final RpcClient client;
 
   private interface Call<T> {
@@ -36,7 +34,6 @@ public final class ProfileClient {
         .getString("rpcPath", "/proto_api/" + AppConfig.getInstance().restServiceName + "?type=");
     String endpoint = client.endpoint;
     baseUrl = endpoint.endsWith(rpcPath) ? endpoint.substring(0, endpoint.length() - rpcPath.length()) : endpoint;
-    serverUrl = baseUrl;
   }
 
   public static void init(Context context, RpcClient client) {
@@ -91,7 +88,7 @@ public final class ProfileClient {
   }
 
   private Result<Boolean> saved(final Ratings$UserProfileRequest request) {
-    return complete(() -> send(request, Ratings$UserProfileResponse.getDefaultInstance()).flag);
+    return complete(() -> send(request, Ratings$UserProfileResponse.getDefaultInstance()).success);
   }
 
   /** The store's items and the caller's credits and items; with an item key, buys that item. */
@@ -109,7 +106,7 @@ public final class ProfileClient {
   }
 
   private Ratings$BlurbDetails details(Ratings$Blurb blurb) throws IOException, ProfileException {
-    return send(Ratings$BlurbDetailsRequest.newBuilder().setBlurbId(blurb.startTime).build(),
+    return send(Ratings$BlurbDetailsRequest.newBuilder().setBlurbId(blurb.id).build(),
         Ratings$BlurbDetails.getDefaultInstance());
   }
 
@@ -123,11 +120,11 @@ public final class ProfileClient {
   }
 
   public Result<Boolean> rateBlurb(Ratings$Blurb blurb, int rating) {
-    return change(Ratings$ChangeStateRequest.newBuilder().setStartTime(blurb.startTime).setRating(rating).build());
+    return change(Ratings$ChangeStateRequest.newBuilder().setId(blurb.id).setRating(rating).build());
   }
 
   public Result<Boolean> deleteBlurb(Ratings$Blurb blurb) {
-    return change(Ratings$ChangeStateRequest.newBuilder().setStartTime(blurb.startTime).setDeleted(true).build());
+    return change(Ratings$ChangeStateRequest.newBuilder().setId(blurb.id).setDeleted(true).build());
   }
 
   public Result<Boolean> changeState(Ratings$ChangeStateRequest$Builder request) {
@@ -149,8 +146,7 @@ public final class ProfileClient {
     Ratings$GcmRegisterRequest$Builder request = Ratings$GcmRegisterRequest.newBuilder();
     request.registrationId = registrationId;
     request.bitField0_ |= 1;
-    // Field 4, the request's one 64-bit field, carries the flags.
-    return change(request.setFlag(registered).setTimestampMillis(flags).build());
+    return change(request.setRegistered(registered).setNotificationFlags(flags).build());
   }
 
   public Result<Ratings$VideoData> getVideoData(String videoId) {

@@ -13,20 +13,20 @@ import java.io.IOException;
  */
 public final class Ratings$Blurb$Builder extends GeneratedMessageLite.Builder {
   private int bitField0;
-  private Object author = "";
-  private int rating;
-  private float ratio;
-  private int views;
+  private Object text = "";
+  private int ratingCount;
+  private float score;
+  private int time;
   private Object title = "";
-  private long created;
-  private Object summary = "";
+  private long kind;
+  private Object authorName = "";
   private int level;
-  private int priority;
+  private int backgroundColor;
   private int color;
   private Object url = "";
-  private int flags;
+  private int commentCount;
   private Ratings$Blurb related = Ratings$Blurb.getDefaultInstance();
-  private Object description = "";
+  private Object imageUrl = "";
   private int position;
   private boolean visible;
   private Ratings$Image image = Ratings$Image.getDefaultInstance();
@@ -34,11 +34,11 @@ public final class Ratings$Blurb$Builder extends GeneratedMessageLite.Builder {
   private Object caption = "";
   private boolean featured;
   private Object label = "";
-  private boolean archived;
-  private long expiresAt;
+  private boolean owned;
+  private long authorId;
   private int minAge;
   private int maxAge;
-  private long startTime;
+  private long id;
   private long endTime;
   private Object tag = "";
   private Ratings$Category category = Ratings$Category.getDefaultInstance();
@@ -50,42 +50,42 @@ public final class Ratings$Blurb$Builder extends GeneratedMessageLite.Builder {
     return new Ratings$Blurb$Builder();
   }
 
-  public final Ratings$Blurb$Builder setAuthor(String value) {
+  public final Ratings$Blurb$Builder setText(String value) {
     if (value == null) {
       throw new NullPointerException();
     }
     bitField0 |= 0x00000001;
-    this.author = value;
+    this.text = value;
     return this;
   }
 
-  public final Ratings$Blurb$Builder setRating(int value) {
+  public final Ratings$Blurb$Builder setRatingCount(int value) {
     bitField0 |= 0x00000002;
-    this.rating = value;
+    this.ratingCount = value;
     return this;
   }
 
-  public final Ratings$Blurb$Builder setRatio(float value) {
+  public final Ratings$Blurb$Builder setScore(float value) {
     bitField0 |= 0x00000004;
-    this.ratio = value;
+    this.score = value;
     return this;
   }
 
-  public final Ratings$Blurb$Builder setViews(int value) {
+  public final Ratings$Blurb$Builder setTime(int value) {
     bitField0 |= 0x00000008;
-    this.views = value;
+    this.time = value;
     return this;
   }
 
-  public final Ratings$Blurb$Builder setCreated(long value) {
+  public final Ratings$Blurb$Builder setKind(long value) {
     bitField0 |= 0x00000020;
-    this.created = value;
+    this.kind = value;
     return this;
   }
 
-  public final Ratings$Blurb$Builder setPriority(int value) {
+  public final Ratings$Blurb$Builder setBackgroundColor(int value) {
     bitField0 |= 0x00000100;
-    this.priority = value;
+    this.backgroundColor = value;
     return this;
   }
 
@@ -98,9 +98,9 @@ public final class Ratings$Blurb$Builder extends GeneratedMessageLite.Builder {
     return this;
   }
 
-  public final Ratings$Blurb$Builder setFlags(int value) {
+  public final Ratings$Blurb$Builder setCommentCount(int value) {
     bitField0 |= 0x00000800;
-    this.flags = value;
+    this.commentCount = value;
     return this;
   }
 
@@ -119,9 +119,9 @@ public final class Ratings$Blurb$Builder extends GeneratedMessageLite.Builder {
     return this;
   }
 
-  public final Ratings$Blurb$Builder setExpiresAt(long value) {
+  public final Ratings$Blurb$Builder setAuthorId(long value) {
     bitField0 |= 0x00400000;
-    this.expiresAt = value;
+    this.authorId = value;
     return this;
   }
 
@@ -131,9 +131,9 @@ public final class Ratings$Blurb$Builder extends GeneratedMessageLite.Builder {
     return this;
   }
 
-  public final Ratings$Blurb$Builder setStartTime(long value) {
+  public final Ratings$Blurb$Builder setId(long value) {
     bitField0 |= 0x02000000;
-    this.startTime = value;
+    this.id = value;
     return this;
   }
 
@@ -154,19 +154,19 @@ public final class Ratings$Blurb$Builder extends GeneratedMessageLite.Builder {
       return this;
     }
     if ((other.bitField0 & 0x00000001) == 0x00000001) {
-      author = other.author;
+      text = other.text;
       bitField0 |= 0x00000001;
     }
     if ((other.bitField0 & 0x00000002) == 0x00000002) {
-      rating = other.rating;
+      ratingCount = other.ratingCount;
       bitField0 |= 0x00000002;
     }
     if ((other.bitField0 & 0x00000004) == 0x00000004) {
-      ratio = other.ratio;
+      score = other.score;
       bitField0 |= 0x00000004;
     }
     if ((other.bitField0 & 0x00000008) == 0x00000008) {
-      views = other.views;
+      time = other.time;
       bitField0 |= 0x00000008;
     }
     if ((other.bitField0 & 0x00000010) == 0x00000010) {
@@ -174,11 +174,11 @@ public final class Ratings$Blurb$Builder extends GeneratedMessageLite.Builder {
       bitField0 |= 0x00000010;
     }
     if ((other.bitField0 & 0x00000020) == 0x00000020) {
-      created = other.created;
+      kind = other.kind;
       bitField0 |= 0x00000020;
     }
     if ((other.bitField0 & 0x00000040) == 0x00000040) {
-      summary = other.summary;
+      authorName = other.authorName;
       bitField0 |= 0x00000040;
     }
     if ((other.bitField0 & 0x00000080) == 0x00000080) {
@@ -186,7 +186,7 @@ public final class Ratings$Blurb$Builder extends GeneratedMessageLite.Builder {
       bitField0 |= 0x00000080;
     }
     if ((other.bitField0 & 0x00000100) == 0x00000100) {
-      priority = other.priority;
+      backgroundColor = other.backgroundColor;
       bitField0 |= 0x00000100;
     }
     if ((other.bitField0 & 0x00000200) == 0x00000200) {
@@ -198,17 +198,17 @@ public final class Ratings$Blurb$Builder extends GeneratedMessageLite.Builder {
       bitField0 |= 0x00000400;
     }
     if ((other.bitField0 & 0x00000800) == 0x00000800) {
-      flags = other.flags;
+      commentCount = other.commentCount;
       bitField0 |= 0x00000800;
     }
     if ((other.bitField0 & 0x00001000) == 0x00001000) {
       // Merged field by field when this builder already holds a value.
       related = (bitField0 & 0x00001000) == 0x00001000 && related != Ratings$Blurb.getDefaultInstance()
-        ? Ratings$Blurb.builderFrom(related).mergeFrom(other.related).buildPartial() : other.related;
+        ? Ratings$Blurb.newBuilder(related).mergeFrom(other.related).buildPartial() : other.related;
       bitField0 |= 0x00001000;
     }
     if ((other.bitField0 & 0x00002000) == 0x00002000) {
-      description = other.description;
+      imageUrl = other.imageUrl;
       bitField0 |= 0x00002000;
     }
     if ((other.bitField0 & 0x00004000) == 0x00004000) {
@@ -242,11 +242,11 @@ public final class Ratings$Blurb$Builder extends GeneratedMessageLite.Builder {
       bitField0 |= 0x00100000;
     }
     if ((other.bitField0 & 0x00200000) == 0x00200000) {
-      archived = other.archived;
+      owned = other.owned;
       bitField0 |= 0x00200000;
     }
     if ((other.bitField0 & 0x00400000) == 0x00400000) {
-      expiresAt = other.expiresAt;
+      authorId = other.authorId;
       bitField0 |= 0x00400000;
     }
     if ((other.bitField0 & 0x00800000) == 0x00800000) {
@@ -258,7 +258,7 @@ public final class Ratings$Blurb$Builder extends GeneratedMessageLite.Builder {
       bitField0 |= 0x01000000;
     }
     if ((other.bitField0 & 0x02000000) == 0x02000000) {
-      startTime = other.startTime;
+      id = other.id;
       bitField0 |= 0x02000000;
     }
     if ((other.bitField0 & 0x04000000) == 0x04000000) {
@@ -295,19 +295,19 @@ public final class Ratings$Blurb$Builder extends GeneratedMessageLite.Builder {
     if ((fromBits & 0x00000001) == 0x00000001) {
       toBits |= 0x00000001;
     }
-    result.author = author;
+    result.text = text;
     if ((fromBits & 0x00000002) == 0x00000002) {
       toBits |= 0x00000002;
     }
-    result.rating = rating;
+    result.ratingCount = ratingCount;
     if ((fromBits & 0x00000004) == 0x00000004) {
       toBits |= 0x00000004;
     }
-    result.ratio = ratio;
+    result.score = score;
     if ((fromBits & 0x00000008) == 0x00000008) {
       toBits |= 0x00000008;
     }
-    result.views = views;
+    result.time = time;
     if ((fromBits & 0x00000010) == 0x00000010) {
       toBits |= 0x00000010;
     }
@@ -315,11 +315,11 @@ public final class Ratings$Blurb$Builder extends GeneratedMessageLite.Builder {
     if ((fromBits & 0x00000020) == 0x00000020) {
       toBits |= 0x00000020;
     }
-    result.created = created;
+    result.kind = kind;
     if ((fromBits & 0x00000040) == 0x00000040) {
       toBits |= 0x00000040;
     }
-    result.summary = summary;
+    result.authorName = authorName;
     if ((fromBits & 0x00000080) == 0x00000080) {
       toBits |= 0x00000080;
     }
@@ -327,7 +327,7 @@ public final class Ratings$Blurb$Builder extends GeneratedMessageLite.Builder {
     if ((fromBits & 0x00000100) == 0x00000100) {
       toBits |= 0x00000100;
     }
-    result.priority = priority;
+    result.backgroundColor = backgroundColor;
     if ((fromBits & 0x00000200) == 0x00000200) {
       toBits |= 0x00000200;
     }
@@ -339,7 +339,7 @@ public final class Ratings$Blurb$Builder extends GeneratedMessageLite.Builder {
     if ((fromBits & 0x00000800) == 0x00000800) {
       toBits |= 0x00000800;
     }
-    result.flags = flags;
+    result.commentCount = commentCount;
     if ((fromBits & 0x00001000) == 0x00001000) {
       toBits |= 0x00001000;
     }
@@ -347,7 +347,7 @@ public final class Ratings$Blurb$Builder extends GeneratedMessageLite.Builder {
     if ((fromBits & 0x00002000) == 0x00002000) {
       toBits |= 0x00002000;
     }
-    result.description = description;
+    result.imageUrl = imageUrl;
     if ((fromBits & 0x00004000) == 0x00004000) {
       toBits |= 0x00004000;
     }
@@ -379,11 +379,11 @@ public final class Ratings$Blurb$Builder extends GeneratedMessageLite.Builder {
     if ((fromBits & 0x00200000) == 0x00200000) {
       toBits |= 0x00200000;
     }
-    result.archived = archived;
+    result.owned = owned;
     if ((fromBits & 0x00400000) == 0x00400000) {
       toBits |= 0x00400000;
     }
-    result.expiresAt = expiresAt;
+    result.authorId = authorId;
     if ((fromBits & 0x00800000) == 0x00800000) {
       toBits |= 0x00800000;
     }
@@ -395,7 +395,7 @@ public final class Ratings$Blurb$Builder extends GeneratedMessageLite.Builder {
     if ((fromBits & 0x02000000) == 0x02000000) {
       toBits |= 0x02000000;
     }
-    result.startTime = startTime;
+    result.id = id;
     if ((fromBits & 0x04000000) == 0x04000000) {
       toBits |= 0x04000000;
     }

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * Wire message with 29 optional fields. Each set bit in bitField0 marks field n as present at bit
- * 1 << (n - 1). For example, author is field 1 at bit 1 and category is field 29 at bit 268435456.
+ * 1 << (n - 1). For example, text is field 1 at bit 1 and category is field 29 at bit 268435456.
  * Only fields whose bit is set are written or counted in the size.
  */
 public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite implements Ratings$BlurbOrBuilder {
@@ -16,20 +16,20 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
      * getXBytes and getX methods swap between the two forms and store the result back in the
      * field.
      */
-    Object author;
-    public int rating;
-    public float ratio;
-    public int views;
+    Object text;
+    public int ratingCount;
+    public float score;
+    public int time;
     Object title;
-    public long created;
-    Object summary;
+    public long kind;
+    Object authorName;
     int level;
-    public int priority;
+    public int backgroundColor;
     public int color;
     Object url;
-    public int flags;
+    public int commentCount;
     public Ratings$Blurb related;
-    Object description;
+    Object imageUrl;
     public int position;
     public boolean visible;
     Ratings$Image image;
@@ -37,12 +37,12 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
     Object caption;
     public boolean featured;
     Object label;
-    public boolean archived;
+    public boolean owned;
     // Field 23 carries the author's user id.
-    public long expiresAt;
+    public long authorId;
     public int minAge;
     public int maxAge;
-    public long startTime;
+    public long id;
     long endTime;
     Object tag;
     Ratings$Category category;
@@ -98,7 +98,7 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
                     com.google.protobuf.ByteString bs;
                     int tag = input.readTag();
                     // Each case value is (field number << 3) | wire type. For example, 10 = 1 << 3
-                    // | 2 is author, 29 = 3 << 3 | 5 is the 4-byte ratio, and 106 = 13 << 3 | 2 is
+                    // | 2 is text, 29 = 3 << 3 | 5 is the 4-byte score, and 106 = 13 << 3 | 2 is
                     // related.
                     switch (tag) {
                         // A zero tag ends the loop.
@@ -108,21 +108,21 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
                         case 10:
                             bs = input.readBytes();
                             this.bitField0 |= 1;
-                            this.author = bs;
+                            this.text = bs;
                             break;
                         case 16:
                             this.bitField0 |= 2;
-                            this.rating = input.readInt32();
+                            this.ratingCount = input.readInt32();
                             break;
                         case 29:
                             // The four raw bytes of field 3 are reinterpreted as float bits, not
                             // converted numerically.
-                            this.ratio = Float.intBitsToFloat(input.readFixed32());
+                            this.score = Float.intBitsToFloat(input.readFixed32());
                             this.bitField0 |= 4;
                             break;
                         case 32:
                             this.bitField0 |= 8;
-                            this.views = input.readInt32();
+                            this.time = input.readInt32();
                             break;
                         case 42:
                             bs = input.readBytes();
@@ -131,12 +131,12 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
                             break;
                         case 48:
                             this.bitField0 |= 32;
-                            this.created = input.readInt64();
+                            this.kind = input.readInt64();
                             break;
                         case 58:
                             bs = input.readBytes();
                             this.bitField0 |= 64;
-                            this.summary = bs;
+                            this.authorName = bs;
                             break;
                         case 64:
                             this.bitField0 |= 128;
@@ -144,7 +144,7 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
                             break;
                         case 72:
                             this.bitField0 |= 256;
-                            this.priority = input.readInt32();
+                            this.backgroundColor = input.readInt32();
                             break;
                         case 80:
                             this.bitField0 |= 512;
@@ -157,7 +157,7 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
                             break;
                         case 96:
                             this.bitField0 |= 2048;
-                            this.flags = input.readInt32();
+                            this.commentCount = input.readInt32();
                             break;
                         case 106: {
                             // If field 13 appears more than once, the later occurrence is merged
@@ -175,7 +175,7 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
                         case 114:
                             bs = input.readBytes();
                             this.bitField0 |= 8192;
-                            this.description = bs;
+                            this.imageUrl = bs;
                             break;
                         case 120:
                             this.bitField0 |= 0x4000;
@@ -186,7 +186,7 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
                             this.visible = input.readBool();
                             break;
                         case 138: {
-                            Ratings$Image$Builder imageBuilder = (this.bitField0 & 65536) == 65536 ? Ratings$Image.builderFrom(this.image) : null;
+                            Ratings$Image$Builder imageBuilder = (this.bitField0 & 65536) == 65536 ? Ratings$Image.newBuilder(this.image) : null;
                             this.image = input.readMessage(Ratings$Image.PARSER, extensionRegistry);
                             if (imageBuilder != null) {
                                 imageBuilder.mergeFrom(this.image);
@@ -215,11 +215,11 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
                             break;
                         case 176:
                             this.bitField0 |= 2097152;
-                            this.archived = input.readBool();
+                            this.owned = input.readBool();
                             break;
                         case 184:
                             this.bitField0 |= 4194304;
-                            this.expiresAt = input.readInt64();
+                            this.authorId = input.readInt64();
                             break;
                         case 192:
                             this.bitField0 |= 8388608;
@@ -231,7 +231,7 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
                             break;
                         case 208:
                             this.bitField0 |= 33554432;
-                            this.startTime = input.readInt64();
+                            this.id = input.readInt64();
                             break;
                         case 216:
                             this.bitField0 |= 67108864;
@@ -291,22 +291,22 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
     }
 
     private void initFields() {
-        this.author = "";
-        this.rating = 0;
-        this.ratio = 0.0f;
-        this.views = 0;
+        this.text = "";
+        this.ratingCount = 0;
+        this.score = 0.0f;
+        this.time = 0;
         this.title = "";
-        this.created = 0L;
-        this.summary = "";
+        this.kind = 0L;
+        this.authorName = "";
         this.level = 0;
-        this.priority = 0;
+        this.backgroundColor = 0;
         this.color = 0;
         this.url = "";
-        this.flags = 0;
+        this.commentCount = 0;
         // The nested default is this class's own shared instance. For DEFAULT_INSTANCE itself,
         // this makes related point back to itself.
         this.related = DEFAULT_INSTANCE;
-        this.description = "";
+        this.imageUrl = "";
         this.position = 0;
         this.visible = false;
         this.image = Ratings$Image.getDefaultInstance();
@@ -314,11 +314,11 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
         this.caption = "";
         this.featured = false;
         this.label = "";
-        this.archived = false;
-        this.expiresAt = 0L;
+        this.owned = false;
+        this.authorId = 0L;
         this.minAge = 0;
         this.maxAge = 0;
-        this.startTime = 0L;
+        this.id = 0L;
         this.endTime = 0L;
         this.tag = "";
         this.category = Ratings$Category.getDefaultInstance();
@@ -332,7 +332,7 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
         DEFAULT_INSTANCE.initFields();
     }
 
-    public static Ratings$Blurb$Builder builderFrom(Ratings$Blurb blurb) {
+    public static Ratings$Blurb$Builder newBuilder(Ratings$Blurb blurb) {
         return newBuilder().mergeFrom(blurb);
     }
 
@@ -352,19 +352,19 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
         return Ratings$Blurb$Builder.create();
     }
 
-    private com.google.protobuf.ByteString getAuthorBytes() {
-        Object ref = this.author;
+    private com.google.protobuf.ByteString getTextBytes() {
+        Object ref = this.text;
         if (ref instanceof String) {
             // The byte form is cached back into the field, so later writes and size computations
             // reuse it.
             com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
-            this.author = b;
+            this.text = b;
             return b;
         }
         return (com.google.protobuf.ByteString) ref;
     }
 
-    public final boolean hasAuthor() {
+    public final boolean hasText() {
         return (this.bitField0 & 1) == 1;
     }
 
@@ -378,11 +378,11 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
         return (com.google.protobuf.ByteString) ref;
     }
 
-    private com.google.protobuf.ByteString getSummaryBytes() {
-        Object ref = this.summary;
+    private com.google.protobuf.ByteString getAuthorNameBytes() {
+        Object ref = this.authorName;
         if (ref instanceof String) {
             com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
-            this.summary = b;
+            this.authorName = b;
             return b;
         }
         return (com.google.protobuf.ByteString) ref;
@@ -397,7 +397,7 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
         if (isInitialized == 0) {
             return false;
         }
-        if (!this.hasAuthor()) {
+        if (!this.hasText()) {
             this.memoizedIsInitialized = 0;
             return false;
         }
@@ -421,25 +421,25 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
         this.getSerializedSize();
         // Fields are written in ascending field-number order, with unknown fields appended last.
         if ((this.bitField0 & 1) == 1) {
-            output.writeBytes(1, this.getAuthorBytes());
+            output.writeBytes(1, this.getTextBytes());
         }
         if ((this.bitField0 & 2) == 2) {
-            output.writeInt32(2, this.rating);
+            output.writeInt32(2, this.ratingCount);
         }
         if ((this.bitField0 & 4) == 4) {
-            output.writeFloat(3, this.ratio);
+            output.writeFloat(3, this.score);
         }
         if ((this.bitField0 & 8) == 8) {
-            output.writeInt32(4, this.views);
+            output.writeInt32(4, this.time);
         }
         if ((this.bitField0 & 16) == 16) {
             output.writeBytes(5, this.getTitleBytes());
         }
         if ((this.bitField0 & 32) == 32) {
-            output.writeInt64(6, this.created);
+            output.writeInt64(6, this.kind);
         }
         if ((this.bitField0 & 64) == 64) {
-            output.writeBytes(7, this.getSummaryBytes());
+            output.writeBytes(7, this.getAuthorNameBytes());
         }
         if ((this.bitField0 & 128) == 128) {
             output.writeInt32(8, this.level);
@@ -447,7 +447,7 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
         if ((this.bitField0 & 256) == 256) {
             // Fields 9 and 10 are written as uint32 rather than int32 like the other int fields.
             // The writer and getSerializedSize() must keep using matching pairs for each field.
-            output.writeUInt32(9, this.priority);
+            output.writeUInt32(9, this.backgroundColor);
         }
         if ((this.bitField0 & 512) == 512) {
             output.writeUInt32(10, this.color);
@@ -456,13 +456,13 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
             output.writeBytes(11, this.getUrlBytes());
         }
         if ((this.bitField0 & 2048) == 2048) {
-            output.writeInt32(12, this.flags);
+            output.writeInt32(12, this.commentCount);
         }
         if ((this.bitField0 & 4096) == 4096) {
             output.writeMessage(13, this.related);
         }
         if ((this.bitField0 & 8192) == 8192) {
-            output.writeBytes(14, this.getDescriptionBytes());
+            output.writeBytes(14, this.getImageUrlBytes());
         }
         if ((this.bitField0 & 0x4000) == 0x4000) {
             output.writeInt32(15, this.position);
@@ -486,10 +486,10 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
             output.writeBytes(21, this.getLabelBytes());
         }
         if ((this.bitField0 & 2097152) == 2097152) {
-            output.writeBool(22, this.archived);
+            output.writeBool(22, this.owned);
         }
         if ((this.bitField0 & 4194304) == 4194304) {
-            output.writeInt64(23, this.expiresAt);
+            output.writeInt64(23, this.authorId);
         }
         if ((this.bitField0 & 8388608) == 8388608) {
             output.writeInt32(24, this.minAge);
@@ -498,7 +498,7 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
             output.writeInt32(25, this.maxAge);
         }
         if ((this.bitField0 & 33554432) == 33554432) {
-            output.writeInt64(26, this.startTime);
+            output.writeInt64(26, this.id);
         }
         if ((this.bitField0 & 67108864) == 67108864) {
             output.writeInt64(27, this.endTime);
@@ -520,10 +520,10 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
     private int compute() {
         int size = 0;
         if ((this.bitField0 & 1) == 1) {
-            size += com.google.a.CodedOutputStream.computeBytesSize(1, this.getAuthorBytes());
+            size += com.google.a.CodedOutputStream.computeBytesSize(1, this.getTextBytes());
         }
         if ((this.bitField0 & 2) == 2) {
-            size += com.google.a.CodedOutputStream.computeInt32Size(2, this.rating);
+            size += com.google.a.CodedOutputStream.computeInt32Size(2, this.ratingCount);
         }
         if ((this.bitField0 & 4) == 4) {
             // Field 3 is fixed width, so it takes the tag size plus 4 bytes. Each bool field (16,
@@ -531,22 +531,22 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
             size += com.google.a.CodedOutputStream.computeTagSize(3) + 4;
         }
         if ((this.bitField0 & 8) == 8) {
-            size += com.google.a.CodedOutputStream.computeInt32Size(4, this.views);
+            size += com.google.a.CodedOutputStream.computeInt32Size(4, this.time);
         }
         if ((this.bitField0 & 16) == 16) {
             size += com.google.a.CodedOutputStream.computeBytesSize(5, this.getTitleBytes());
         }
         if ((this.bitField0 & 32) == 32) {
-            size += com.google.a.CodedOutputStream.computeInt64Size(6, this.created);
+            size += com.google.a.CodedOutputStream.computeInt64Size(6, this.kind);
         }
         if ((this.bitField0 & 64) == 64) {
-            size += com.google.a.CodedOutputStream.computeBytesSize(7, this.getSummaryBytes());
+            size += com.google.a.CodedOutputStream.computeBytesSize(7, this.getAuthorNameBytes());
         }
         if ((this.bitField0 & 128) == 128) {
             size += com.google.a.CodedOutputStream.computeInt32Size(8, this.level);
         }
         if ((this.bitField0 & 256) == 256) {
-            size += com.google.a.CodedOutputStream.computeUInt32Size(9, this.priority);
+            size += com.google.a.CodedOutputStream.computeUInt32Size(9, this.backgroundColor);
         }
         if ((this.bitField0 & 512) == 512) {
             size += com.google.a.CodedOutputStream.computeUInt32Size(10, this.color);
@@ -555,13 +555,13 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
             size += com.google.a.CodedOutputStream.computeBytesSize(11, this.getUrlBytes());
         }
         if ((this.bitField0 & 2048) == 2048) {
-            size += com.google.a.CodedOutputStream.computeInt32Size(12, this.flags);
+            size += com.google.a.CodedOutputStream.computeInt32Size(12, this.commentCount);
         }
         if ((this.bitField0 & 4096) == 4096) {
             size += com.google.a.CodedOutputStream.computeMessageSize(13, this.related);
         }
         if ((this.bitField0 & 8192) == 8192) {
-            size += com.google.a.CodedOutputStream.computeBytesSize(14, this.getDescriptionBytes());
+            size += com.google.a.CodedOutputStream.computeBytesSize(14, this.getImageUrlBytes());
         }
         if ((this.bitField0 & 0x4000) == 0x4000) {
             size += com.google.a.CodedOutputStream.computeInt32Size(15, this.position);
@@ -588,7 +588,7 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
             size += com.google.a.CodedOutputStream.computeTagSize(22) + 1;
         }
         if ((this.bitField0 & 4194304) == 4194304) {
-            size += com.google.a.CodedOutputStream.computeInt64Size(23, this.expiresAt);
+            size += com.google.a.CodedOutputStream.computeInt64Size(23, this.authorId);
         }
         if ((this.bitField0 & 8388608) == 8388608) {
             size += com.google.a.CodedOutputStream.computeInt32Size(24, this.minAge);
@@ -597,7 +597,7 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
             size += com.google.a.CodedOutputStream.computeInt32Size(25, this.maxAge);
         }
         if ((this.bitField0 & 33554432) == 33554432) {
-            size += com.google.a.CodedOutputStream.computeInt64Size(26, this.startTime);
+            size += com.google.a.CodedOutputStream.computeInt64Size(26, this.id);
         }
         if ((this.bitField0 & 67108864) == 67108864) {
             size += com.google.a.CodedOutputStream.computeInt64Size(27, this.endTime);
@@ -612,8 +612,8 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
         return size + this.unknownFields.size();
     }
 
-    public final String getAuthor() {
-        Object ref = this.author;
+    public final String getText() {
+        Object ref = this.text;
         if (ref instanceof String) {
             return (String) ref;
         }
@@ -622,7 +622,7 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
         // The decoded String replaces the byte form only when bs.isValidUtf8() holds. Otherwise every call
         // decodes again.
         if (bs.isValidUtf8()) {
-            this.author = s;
+            this.text = s;
         }
         return s;
     }
@@ -632,24 +632,24 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
         return Ratings$Blurb.newBuilder();
     }
 
-    public final boolean hasSummary() {
+    public final boolean hasAuthorName() {
         return (this.bitField0 & 64) == 64;
     }
 
-    public final String getSummary() {
-        Object ref = this.summary;
+    public final String getAuthorName() {
+        Object ref = this.authorName;
         if (ref instanceof String) {
             return (String) ref;
         }
         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
         String s = bs.toStringUtf8();
         if (bs.isValidUtf8()) {
-            this.summary = s;
+            this.authorName = s;
         }
         return s;
     }
 
-    public final boolean hasPriority() {
+    public final boolean hasBackgroundColor() {
         return (this.bitField0 & 256) == 256;
     }
 
@@ -688,29 +688,29 @@ public final class Ratings$Blurb extends com.google.a.GeneratedMessageLite imple
         return (this.bitField0 & 4096) == 4096;
     }
 
-    private com.google.protobuf.ByteString getDescriptionBytes() {
-        Object ref = this.description;
+    private com.google.protobuf.ByteString getImageUrlBytes() {
+        Object ref = this.imageUrl;
         if (ref instanceof String) {
             com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
-            this.description = b;
+            this.imageUrl = b;
             return b;
         }
         return (com.google.protobuf.ByteString) ref;
     }
 
-    public final boolean hasDescription() {
+    public final boolean hasImageUrl() {
         return (this.bitField0 & 8192) == 8192;
     }
 
-    public final String getDescription() {
-        Object ref = this.description;
+    public final String getImageUrl() {
+        Object ref = this.imageUrl;
         if (ref instanceof String) {
             return (String) ref;
         }
         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
         String s = bs.toStringUtf8();
         if (bs.isValidUtf8()) {
-            this.description = s;
+            this.imageUrl = s;
         }
         return s;
     }

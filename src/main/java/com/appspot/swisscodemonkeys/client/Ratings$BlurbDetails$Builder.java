@@ -1,27 +1,26 @@
 package com.appspot.swisscodemonkeys.client;
 
 /**
- * The builder's field names differ from the message's. blurbId, text, verified, subtitle, locked
- * and hidden map to blurbText, author, flagged, title, featured and pinned. mergeFrom and
- * buildPartial use the same pairs.
+ * Builder for BlurbDetails, with the message's field names. mergeFrom and buildPartial copy each
+ * field with its bit.
  */
 public final class Ratings$BlurbDetails$Builder extends com.google.a.GeneratedMessageLite.Builder implements Ratings$BlurbDetailsOrBuilder {
     private int bitField0;
-    private Object blurbId;
-    private boolean enabled;
-    private int score;
-    private Object text;
-    private Ratings$UserProfile user;
-    private boolean verified;
-    private Object subtitle;
-    private boolean locked;
-    private boolean hidden;
+    private Object blurbText;
+    private boolean favorite;
+    private int userRating;
+    private Object author;
+    private Ratings$UserProfile userProfile;
+    private boolean owned;
+    private Object shareId;
+    private boolean commentsAllowed;
+    private boolean notificationsEnabled;
 
     Ratings$BlurbDetails$Builder() {
-        this.blurbId = "";
-        this.text = "";
-        this.user = Ratings$UserProfile.getDefaultInstance();
-        this.subtitle = "";
+        this.blurbText = "";
+        this.author = "";
+        this.userProfile = Ratings$UserProfile.getDefaultInstance();
+        this.shareId = "";
     }
 
     /**
@@ -58,7 +57,7 @@ public final class Ratings$BlurbDetails$Builder extends com.google.a.GeneratedMe
     @Override
     public final boolean isInitialized() {
         // Only a present user profile can make the builder uninitialized.
-        return (this.bitField0 & 16) != 16 || this.user.isInitialized();
+        return (this.bitField0 & 16) != 16 || this.userProfile.isInitialized();
     }
 
     public final Ratings$BlurbDetails$Builder mergeFrom(Ratings$BlurbDetails other) {
@@ -68,41 +67,40 @@ public final class Ratings$BlurbDetails$Builder extends com.google.a.GeneratedMe
         }
         if ((other.bitField0 & 1) == 1) {
             this.bitField0 |= 1;
-            this.blurbId = other.blurbText;
+            this.blurbText = other.blurbText;
         }
         if ((other.bitField0 & 2) == 2) {
-            this.setEnabled(other.enabled);
+            this.setFavorite(other.favorite);
         }
         if ((other.bitField0 & 4) == 4) {
-            this.setScore(other.score);
+            this.setUserRating(other.userRating);
         }
         if ((other.bitField0 & 8) == 8) {
             this.bitField0 |= 8;
-            this.text = other.author;
+            this.author = other.author;
         }
         if (other.hasUserProfile()) {
             Ratings$UserProfile value = other.userProfile;
             // The incoming profile replaces the current one when none is set or the current one is
             // the default. Otherwise the two are merged field by field.
-            this.user = (this.bitField0 & 16) != 16 || this.user == Ratings$UserProfile.getDefaultInstance() ? value : Ratings$UserProfile.builderFrom(this.user).mergeFrom(value).buildPartial();
+            this.userProfile = (this.bitField0 & 16) != 16 || this.userProfile == Ratings$UserProfile.getDefaultInstance() ? value : Ratings$UserProfile.newBuilder(this.userProfile).mergeFrom(value).buildPartial();
             this.bitField0 |= 16;
         }
         if ((other.bitField0 & 32) == 32) {
-            boolean value3 = other.flagged;
             this.bitField0 |= 32;
-            this.verified = value3;
+            this.owned = other.owned;
         }
         if ((other.bitField0 & 64) == 64) {
             this.bitField0 |= 64;
-            this.subtitle = other.title;
+            this.shareId = other.shareId;
         }
 
         if ((other.bitField0 & 128) == 128) {
-            this.setLocked(other.featured);
+            this.setCommentsAllowed(other.commentsAllowed);
         }
 
         if ((other.bitField0 & 256) == 256) {
-            this.setHidden(other.pinned);
+            this.setNotificationsEnabled(other.notificationsEnabled);
         }
 
         // Unknown fields accumulate across merges rather than being replaced.
@@ -129,28 +127,28 @@ public final class Ratings$BlurbDetails$Builder extends com.google.a.GeneratedMe
         return this.copyBuilder();
     }
 
-    public final Ratings$BlurbDetails$Builder setScore(int value) {
+    public final Ratings$BlurbDetails$Builder setUserRating(int value) {
         this.bitField0 |= 4;
-        this.score = value;
+        this.userRating = value;
         return this;
     }
 
-    public final Ratings$BlurbDetails$Builder setEnabled(boolean value) {
+    public final Ratings$BlurbDetails$Builder setFavorite(boolean value) {
         this.bitField0 |= 2;
-        this.enabled = value;
+        this.favorite = value;
         return this;
     }
 
-    public final Ratings$BlurbDetails$Builder setLocked(boolean value) {
-        // 0x80 is bit 128, the same bit buildPartial tests for locked.
+    public final Ratings$BlurbDetails$Builder setCommentsAllowed(boolean value) {
+        // 0x80 is bit 128, the same bit buildPartial tests for commentsAllowed.
         this.bitField0 |= 0x80;
-        this.locked = value;
+        this.commentsAllowed = value;
         return this;
     }
 
-    public final Ratings$BlurbDetails$Builder setHidden(boolean value) {
+    public final Ratings$BlurbDetails$Builder setNotificationsEnabled(boolean value) {
         this.bitField0 |= 0x100;
-        this.hidden = value;
+        this.notificationsEnabled = value;
         return this;
     }
 
@@ -163,39 +161,39 @@ public final class Ratings$BlurbDetails$Builder extends com.google.a.GeneratedMe
         if ((from_bitField0_ & 1) == 1) {
             to_bitField0_ |= 1;
         }
-        result.blurbText = this.blurbId;
+        result.blurbText = this.blurbText;
         if ((from_bitField0_ & 2) == 2) {
             to_bitField0_ |= 2;
         }
-        result.enabled = this.enabled;
+        result.favorite = this.favorite;
         if ((from_bitField0_ & 4) == 4) {
             to_bitField0_ |= 4;
         }
-        result.score = this.score;
+        result.userRating = this.userRating;
         if ((from_bitField0_ & 8) == 8) {
             to_bitField0_ |= 8;
         }
-        result.author = this.text;
+        result.author = this.author;
         if ((from_bitField0_ & 16) == 16) {
             to_bitField0_ |= 16;
         }
-        result.userProfile = this.user;
+        result.userProfile = this.userProfile;
         if ((from_bitField0_ & 32) == 32) {
             to_bitField0_ |= 32;
         }
-        result.flagged = this.verified;
+        result.owned = this.owned;
         if ((from_bitField0_ & 64) == 64) {
             to_bitField0_ |= 64;
         }
-        result.title = this.subtitle;
+        result.shareId = this.shareId;
         if ((from_bitField0_ & 128) == 128) {
             to_bitField0_ |= 128;
         }
-        result.featured = this.locked;
+        result.commentsAllowed = this.commentsAllowed;
         if ((from_bitField0_ & 256) == 256) {
             to_bitField0_ |= 256;
         }
-        result.pinned = this.hidden;
+        result.notificationsEnabled = this.notificationsEnabled;
         result.bitField0 = to_bitField0_;
         return result;
     }

@@ -43,10 +43,6 @@ public final class Ratings$BlurbDetails
         boolean done = false;
         while (!done) {
           try {
-            // the library's methods declare no checked exceptions
-            if (false) {
-              throw (com.google.a.InvalidProtocolBufferException) null;
-            }
             int rawTag = input.readTag();
             switch (rawTag) {
               case 0:
@@ -68,12 +64,12 @@ public final class Ratings$BlurbDetails
               }
               case 16: {
                 bitField0 |= 0x00000002;
-                enabled = input.readBool();
+                favorite = input.readBool();
                 break;
               }
               case 24: {
                 bitField0 |= 0x00000004;
-                score = input.readInt32();
+                userRating = input.readInt32();
                 break;
               }
               case 34: {
@@ -87,7 +83,7 @@ public final class Ratings$BlurbDetails
                 // replacing it.
                 Ratings$UserProfile$Builder subBuilder = null;
                 if (((bitField0 & 0x00000010) == 0x00000010)) {
-                  subBuilder = Ratings$UserProfile.builderFrom(userProfile);
+                  subBuilder = Ratings$UserProfile.newBuilder(userProfile);
                 }
                 userProfile = input.readMessage(Ratings$UserProfile.PARSER, extensionRegistry);
                 if (subBuilder != null) {
@@ -99,23 +95,23 @@ public final class Ratings$BlurbDetails
               }
               case 48: {
                 bitField0 |= 0x00000020;
-                flagged = input.readBool();
+                owned = input.readBool();
                 break;
               }
               case 58: {
                 com.google.protobuf.ByteString bs = input.readBytes();
                 bitField0 |= 0x00000040;
-                title = bs;
+                shareId = bs;
                 break;
               }
               case 64: {
                 bitField0 |= 0x00000080;
-                featured = input.readBool();
+                commentsAllowed = input.readBool();
                 break;
               }
               case 72: {
                 bitField0 |= 0x00000100;
-                pinned = input.readBool();
+                notificationsEnabled = input.readBool();
                 break;
               }
             }
@@ -134,9 +130,6 @@ public final class Ratings$BlurbDetails
         // Runs on success and failure alike, so the final unknownFields is always assigned from
         // whatever was collected.
         try {
-          if (false) {
-            throw (IOException) null;
-          }
           unknownFieldsCodedOutput.flush();
         } catch (IOException e) {
           // ignored
@@ -199,16 +192,16 @@ public final class Ratings$BlurbDetails
 
   int bitField0;
   Object blurbText;
-  public boolean enabled;
-  public int score;
+  public boolean favorite;
+  public int userRating;
   Object author;
   public Ratings$UserProfile userProfile;
-  public boolean flagged;
+  public boolean owned;
   
-  public Object title;
+  public Object shareId;
 
-  public boolean featured;
-  public boolean pinned;
+  public boolean commentsAllowed;
+  public boolean notificationsEnabled;
 
 
   /**
@@ -237,12 +230,12 @@ public final class Ratings$BlurbDetails
       return (com.google.protobuf.ByteString) ref;
     }
   }
-  private com.google.protobuf.ByteString getTitleBytes() {
-    Object ref = title;
+  private com.google.protobuf.ByteString getShareIdBytes() {
+    Object ref = shareId;
     if (ref instanceof String) {
       com.google.protobuf.ByteString b = 
           com.google.protobuf.ByteString.copyFromUtf8((String) ref);
-      title = b;
+      shareId = b;
       return b;
     } else {
       return (com.google.protobuf.ByteString) ref;
@@ -250,14 +243,14 @@ public final class Ratings$BlurbDetails
   }
   private void initFields() {
     blurbText = "";
-    enabled = false;
-    score = 0;
+    favorite = false;
+    userRating = 0;
     author = "";
     userProfile = Ratings$UserProfile.getDefaultInstance();
-    flagged = false;
-    title = "";
-    featured = false;
-    pinned = false;
+    owned = false;
+    shareId = "";
+    commentsAllowed = false;
+    notificationsEnabled = false;
   }
   public static Ratings$BlurbDetails$Builder newBuilder() {
     return Ratings$BlurbDetails$Builder.create();
@@ -270,7 +263,7 @@ public final class Ratings$BlurbDetails
     return newBuilder();
   }
 
-  public static Ratings$BlurbDetails$Builder builderFrom(
+  public static Ratings$BlurbDetails$Builder newBuilder(
       final Ratings$BlurbDetails prototype) {
     return newBuilder().mergeFrom(prototype);
   }
@@ -289,10 +282,10 @@ public final class Ratings$BlurbDetails
       output.writeBytes(1, getBlurbTextBytes());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.writeBool(2, enabled);
+      output.writeBool(2, favorite);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.writeInt32(3, score);
+      output.writeInt32(3, userRating);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
       output.writeBytes(4, getAuthorBytes());
@@ -301,18 +294,18 @@ public final class Ratings$BlurbDetails
       output.writeMessage(5, userProfile);
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-      output.writeBool(6, flagged);
+      output.writeBool(6, owned);
     }
     
     if (((bitField0 & 0x00000040) == 0x00000040)) {
-        output.writeBytes(7, getTitleBytes());
+        output.writeBytes(7, getShareIdBytes());
     }
 
     if (((bitField0 & 0x00000080) == 0x00000080)) {
-      output.writeBool(8, featured);
+      output.writeBool(8, commentsAllowed);
     }
     if (((bitField0 & 0x00000100) == 0x00000100)) {
-      output.writeBool(9, pinned);
+      output.writeBool(9, notificationsEnabled);
     }
     output.writeRawBytes(unknownFields);
   }
@@ -338,7 +331,7 @@ public final class Ratings$BlurbDetails
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
       size += com.google.a.CodedOutputStream
-        .computeInt32Size(3, score);
+        .computeInt32Size(3, userRating);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
       size += com.google.a.CodedOutputStream
@@ -355,7 +348,7 @@ public final class Ratings$BlurbDetails
     
     if (((bitField0 & 0x00000040) == 0x00000040)) {
         size += com.google.a.CodedOutputStream
-            .computeBytesSize(7, getTitleBytes());
+            .computeBytesSize(7, getShareIdBytes());
     }
 
     if (((bitField0 & 0x00000080) == 0x00000080)) {

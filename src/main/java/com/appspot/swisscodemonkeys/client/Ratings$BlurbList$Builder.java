@@ -52,26 +52,26 @@ public final class Ratings$BlurbList$Builder
 
   private long timestamp;
 
-  private Object category = "";
+  private Object nextCursor = "";
 
-  public final Ratings$BlurbList$Builder setCategory(
+  public final Ratings$BlurbList$Builder setNextCursor(
       String value) {
     if (value == null) {
       throw new NullPointerException();
     }
     bitField0 |= 0x00000004;
-    category = value;
+    nextCursor = value;
 
     return this;
   }
 
   private Object source = "";
 
-  private int rank;
+  private int scrollPosition;
 
-  private boolean hidden;
+  private boolean hasMore;
 
-  public Object note = "";
+  public Object selectedBlurbKey = "";
 
   /**
    * The default instance adds nothing. Blurbs are appended; every other field present in other
@@ -94,23 +94,23 @@ public final class Ratings$BlurbList$Builder
       bitField0 |= 0x00000002;
       timestamp = other.timestamp;
     }
-    if (other.hasCategory()) {
+    if (other.hasNextCursor()) {
       bitField0 |= 0x00000004;
-      category = other.category;
+      nextCursor = other.nextCursor;
     }
     if (((other.bitField0 & 0x00000004) == 0x00000004)) {
       bitField0 |= 0x00000008;
       source = other.source;
     }
-    if (other.hasRank()) {
-      setRank(other.rank);
+    if (other.hasScrollPosition()) {
+      setScrollPosition(other.scrollPosition);
     }
     if (((other.bitField0 & 0x00000010) == 0x00000010)) {
-      setHidden(other.hidden);
+      setHasMore(other.hasMore);
     }
-    if (other.hasNote()) {
+    if (other.hasSelectedBlurbKey()) {
       bitField0 |= 0x00000040;
-      note = other.note;
+      selectedBlurbKey = other.selectedBlurbKey;
     }
     unknownFields = unknownFields.concat(other.unknownFields);
     return this;
@@ -135,10 +135,6 @@ public final class Ratings$BlurbList$Builder
       // exception propagates.
       Ratings$BlurbList parsedSignal = null;
       try {
-        // the library's methods declare no checked exceptions
-        if (false) {
-          throw (com.google.a.InvalidProtocolBufferException) null;
-        }
         parsedSignal = Ratings$BlurbList.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (com.google.a.InvalidProtocolBufferException e) {
         parsedSignal = (Ratings$BlurbList) e.unfinishedMessage;
@@ -154,16 +150,16 @@ public final class Ratings$BlurbList$Builder
     }
   }
 
-  public final Ratings$BlurbList$Builder setRank(int value) {
+  public final Ratings$BlurbList$Builder setScrollPosition(int value) {
     bitField0 |= 0x00000010;
-    rank = value;
+    scrollPosition = value;
 
     return this;
   }
 
-  public final Ratings$BlurbList$Builder setHidden(boolean value) {
+  public final Ratings$BlurbList$Builder setHasMore(boolean value) {
     bitField0 |= 0x00000020;
-    hidden = value;
+    hasMore = value;
 
     return this;
   }
@@ -198,7 +194,7 @@ public final class Ratings$BlurbList$Builder
     if (((from_bitField0 & 0x00000004) == 0x00000004)) {
       to_bitField0 |= 0x00000002;
     }
-    result.category = category;
+    result.nextCursor = nextCursor;
     if (((from_bitField0 & 0x00000008) == 0x00000008)) {
       to_bitField0 |= 0x00000004;
     }
@@ -206,15 +202,15 @@ public final class Ratings$BlurbList$Builder
     if (((from_bitField0 & 0x00000010) == 0x00000010)) {
       to_bitField0 |= 0x00000008;
     }
-    result.rank = rank;
+    result.scrollPosition = scrollPosition;
     if (((from_bitField0 & 0x00000020) == 0x00000020)) {
       to_bitField0 |= 0x00000010;
     }
-    result.hidden = hidden;
+    result.hasMore = hasMore;
     if (((from_bitField0 & 0x00000040) == 0x00000040)) {
       to_bitField0 |= 0x00000020;
     }
-    result.note = note;
+    result.selectedBlurbKey = selectedBlurbKey;
     result.bitField0 = to_bitField0;
     return result;
   }

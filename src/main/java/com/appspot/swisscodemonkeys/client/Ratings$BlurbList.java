@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Message with a repeated blurb field (1) and six optional fields; bitField0 covers only the
- * optional ones, 0x1 for timestamp up to 0x20 for note.
+ * optional ones, 0x1 for timestamp up to 0x20 for selectedBlurbKey.
  */
 public final class Ratings$BlurbList
     extends com.google.a.GeneratedMessageLite
@@ -44,10 +44,6 @@ public final class Ratings$BlurbList
         boolean done = false;
         while (!done) {
           try {
-            // the library's methods declare no checked exceptions
-            if (false) {
-              throw (com.google.a.InvalidProtocolBufferException) null;
-            }
             int rawTag = input.readTag();
             switch (rawTag) {
               case 0:
@@ -78,7 +74,7 @@ public final class Ratings$BlurbList
               case 26: {
                 com.google.protobuf.ByteString bs = input.readBytes();
                 bitField0 |= 0x00000002;
-                category = bs;
+                nextCursor = bs;
                 break;
               }
               case 34: {
@@ -89,18 +85,18 @@ public final class Ratings$BlurbList
               }
               case 40: {
                 bitField0 |= 0x00000008;
-                rank = input.readInt32();
+                scrollPosition = input.readInt32();
                 break;
               }
               case 48: {
                 bitField0 |= 0x00000010;
-                hidden = input.readBool();
+                hasMore = input.readBool();
                 break;
               }
               case 58: {
                 com.google.protobuf.ByteString bs = input.readBytes();
                 bitField0 |= 0x00000020;
-                note = bs;
+                selectedBlurbKey = bs;
                 break;
               }
             }
@@ -122,9 +118,6 @@ public final class Ratings$BlurbList
           blurbs = Collections.unmodifiableList(blurbs);
         }
         try {
-          if (false) {
-            throw (IOException) null;
-          }
           unknownFieldsCodedOutput.flush();
         } catch (IOException e) {
           // ignored
@@ -192,28 +185,28 @@ public final class Ratings$BlurbList
 
   int bitField0;
   long timestamp;
-  Object category;
+  Object nextCursor;
   Object source;
-  public int rank;
-  public boolean hidden;
-  public Object note;
+  public int scrollPosition;
+  public boolean hasMore;
+  public Object selectedBlurbKey;
 
-  public final boolean hasCategory() {
+  public final boolean hasNextCursor() {
     return (bitField0 & 0x00000002) == 0x00000002;
   }
 
   /**
    * Decodes the stored bytes on each call; the String replaces the bytes only when bs.isValidUtf8() is true.
    */
-  public final String getCategory() {
-    Object ref = category;
+  public final String getNextCursor() {
+    Object ref = nextCursor;
     if (ref instanceof String) {
       return (String) ref;
     }
     com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
     String s = bs.toStringUtf8();
     if (bs.isValidUtf8()) {
-      category = s;
+      nextCursor = s;
     }
     return s;
   }
@@ -222,23 +215,23 @@ public final class Ratings$BlurbList
     return (bitField0 & 0x00000004) == 0x00000004;
   }
 
-  public final boolean hasRank() {
+  public final boolean hasScrollPosition() {
     return (bitField0 & 0x00000008) == 0x00000008;
   }
 
-  public final boolean hasNote() {
+  public final boolean hasSelectedBlurbKey() {
     return (bitField0 & 0x00000020) == 0x00000020;
   }
 
   /**
    * A String value is encoded once and the bytes are stored back for later writes and size counts.
    */
-  private com.google.protobuf.ByteString getCategoryBytes() {
-    Object ref = category;
+  private com.google.protobuf.ByteString getNextCursorBytes() {
+    Object ref = nextCursor;
     if (ref instanceof String) {
       com.google.protobuf.ByteString b = 
           com.google.protobuf.ByteString.copyFromUtf8((String) ref);
-      category = b;
+      nextCursor = b;
       return b;
     } else {
       return (com.google.protobuf.ByteString) ref;
@@ -257,12 +250,12 @@ public final class Ratings$BlurbList
       }
     }
   
-  private com.google.protobuf.ByteString getNoteBytes() {
-        Object ref = this.note;
+  private com.google.protobuf.ByteString getSelectedBlurbKeyBytes() {
+        Object ref = this.selectedBlurbKey;
         if (ref instanceof String) {
           com.google.protobuf.ByteString b = 
               com.google.protobuf.ByteString.copyFromUtf8((String) ref);
-          note = b;
+          selectedBlurbKey = b;
           return b;
         } else {
           return (com.google.protobuf.ByteString) ref;
@@ -271,11 +264,11 @@ public final class Ratings$BlurbList
   private void initFields() {
     blurbs = Collections.emptyList();
     timestamp = 0L;
-    category = "";
+    nextCursor = "";
     source = "";
-    rank = 0;
-    hidden = false;
-    note = "";
+    scrollPosition = 0;
+    hasMore = false;
+    selectedBlurbKey = "";
   }
   public static Ratings$BlurbList$Builder newBuilder() {
     return Ratings$BlurbList$Builder.create();
@@ -288,7 +281,7 @@ public final class Ratings$BlurbList
     return newBuilder();
   }
 
-  public static Ratings$BlurbList$Builder builderFrom(
+  public static Ratings$BlurbList$Builder newBuilder(
       final Ratings$BlurbList prototype) {
     return newBuilder().mergeFrom(prototype);
   }
@@ -310,19 +303,19 @@ public final class Ratings$BlurbList
       output.writeInt64(2, timestamp);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.writeBytes(3, getCategoryBytes());
+      output.writeBytes(3, getNextCursorBytes());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
       output.writeBytes(4, getSourceBytes());
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-        output.writeInt32(5, rank);
+        output.writeInt32(5, scrollPosition);
       }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-        output.writeBool(6, hidden);
+        output.writeBool(6, hasMore);
       }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-        output.writeBytes(7, getNoteBytes());
+        output.writeBytes(7, getSelectedBlurbKeyBytes());
       }
     output.writeRawBytes(unknownFields);
   }
@@ -347,7 +340,7 @@ public final class Ratings$BlurbList
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       size += com.google.a.CodedOutputStream
-        .computeBytesSize(3, getCategoryBytes());
+        .computeBytesSize(3, getNextCursorBytes());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
       size += com.google.a.CodedOutputStream
@@ -355,7 +348,7 @@ public final class Ratings$BlurbList
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
         size += com.google.a.CodedOutputStream
-          .computeInt32Size(5, rank);
+          .computeInt32Size(5, scrollPosition);
       }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
         // A boolean takes the tag bytes plus one byte for its value.
@@ -364,7 +357,7 @@ public final class Ratings$BlurbList
       }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
         size += com.google.a.CodedOutputStream
-          .computeBytesSize(7, getNoteBytes());
+          .computeBytesSize(7, getSelectedBlurbKeyBytes());
       }
     size += unknownFields.size();
     memoizedSerializedSize = size;

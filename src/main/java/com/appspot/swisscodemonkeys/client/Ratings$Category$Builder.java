@@ -71,7 +71,7 @@ import java.io.IOException;
         if (((bitField0 & 0x00000008) == 0x00000008) &&
             blurb != Ratings$Blurb.getDefaultInstance()) {
           blurb =
-            Ratings$Blurb.builderFrom(blurb).mergeFrom(value).buildPartial();
+            Ratings$Blurb.newBuilder(blurb).mergeFrom(value).buildPartial();
         } else {
           blurb = value;
         }

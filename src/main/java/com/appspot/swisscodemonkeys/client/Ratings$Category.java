@@ -43,7 +43,7 @@ import java.io.IOException;
     }
 
     /**
-     * Reads fields until tag 0 or until input.a(tag, output) returns false. Unrecognised tags are
+     * Reads fields until tag 0 or until input.skipField(tag, output) returns false. Unrecognised tags are
      * kept as unknown fields.
      */
     private Ratings$Category(

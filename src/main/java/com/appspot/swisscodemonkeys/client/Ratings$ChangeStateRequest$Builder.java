@@ -13,14 +13,14 @@ import java.io.IOException;
  */
 public final class Ratings$ChangeStateRequest$Builder extends GeneratedMessageLite.Builder {
   private int bitField0;
-  private long startTime;
+  private long id;
   private long blurbId;
   private long userId;
   private int state;
   private boolean flag;
-  private boolean locked;
-  private boolean hidden;
-  private boolean enabled;
+  private boolean commentsAllowed;
+  private boolean notificationsEnabled;
+  private boolean favorite;
   private boolean following;
   private int rating;
   private boolean deleted;
@@ -32,9 +32,9 @@ public final class Ratings$ChangeStateRequest$Builder extends GeneratedMessageLi
     return new Ratings$ChangeStateRequest$Builder();
   }
 
-  public final Ratings$ChangeStateRequest$Builder setStartTime(long value) {
+  public final Ratings$ChangeStateRequest$Builder setId(long value) {
     bitField0 |= 0x00000001;
-    this.startTime = value;
+    this.id = value;
     return this;
   }
 
@@ -62,21 +62,21 @@ public final class Ratings$ChangeStateRequest$Builder extends GeneratedMessageLi
     return this;
   }
 
-  public final Ratings$ChangeStateRequest$Builder setLocked(boolean value) {
+  public final Ratings$ChangeStateRequest$Builder setCommentsAllowed(boolean value) {
     bitField0 |= 0x00000020;
-    this.locked = value;
+    this.commentsAllowed = value;
     return this;
   }
 
-  public final Ratings$ChangeStateRequest$Builder setHidden(boolean value) {
+  public final Ratings$ChangeStateRequest$Builder setNotificationsEnabled(boolean value) {
     bitField0 |= 0x00000040;
-    this.hidden = value;
+    this.notificationsEnabled = value;
     return this;
   }
 
-  public final Ratings$ChangeStateRequest$Builder setEnabled(boolean value) {
+  public final Ratings$ChangeStateRequest$Builder setFavorite(boolean value) {
     bitField0 |= 0x00000080;
-    this.enabled = value;
+    this.favorite = value;
     return this;
   }
 
@@ -106,7 +106,7 @@ public final class Ratings$ChangeStateRequest$Builder extends GeneratedMessageLi
       return this;
     }
     if ((other.bitField0 & 0x00000001) == 0x00000001) {
-      startTime = other.startTime;
+      id = other.id;
       bitField0 |= 0x00000001;
     }
     if ((other.bitField0 & 0x00000002) == 0x00000002) {
@@ -126,15 +126,15 @@ public final class Ratings$ChangeStateRequest$Builder extends GeneratedMessageLi
       bitField0 |= 0x00000010;
     }
     if ((other.bitField0 & 0x00000020) == 0x00000020) {
-      locked = other.locked;
+      commentsAllowed = other.commentsAllowed;
       bitField0 |= 0x00000020;
     }
     if ((other.bitField0 & 0x00000040) == 0x00000040) {
-      hidden = other.hidden;
+      notificationsEnabled = other.notificationsEnabled;
       bitField0 |= 0x00000040;
     }
     if ((other.bitField0 & 0x00000080) == 0x00000080) {
-      enabled = other.enabled;
+      favorite = other.favorite;
       bitField0 |= 0x00000080;
     }
     if ((other.bitField0 & 0x00000100) == 0x00000100) {
@@ -169,7 +169,7 @@ public final class Ratings$ChangeStateRequest$Builder extends GeneratedMessageLi
     if ((fromBits & 0x00000001) == 0x00000001) {
       toBits |= 0x00000001;
     }
-    result.startTime = startTime;
+    result.id = id;
     if ((fromBits & 0x00000002) == 0x00000002) {
       toBits |= 0x00000002;
     }
@@ -189,15 +189,15 @@ public final class Ratings$ChangeStateRequest$Builder extends GeneratedMessageLi
     if ((fromBits & 0x00000020) == 0x00000020) {
       toBits |= 0x00000020;
     }
-    result.locked = locked;
+    result.commentsAllowed = commentsAllowed;
     if ((fromBits & 0x00000040) == 0x00000040) {
       toBits |= 0x00000040;
     }
-    result.hidden = hidden;
+    result.notificationsEnabled = notificationsEnabled;
     if ((fromBits & 0x00000080) == 0x00000080) {
       toBits |= 0x00000080;
     }
-    result.enabled = enabled;
+    result.favorite = favorite;
     if ((fromBits & 0x00000100) == 0x00000100) {
       toBits |= 0x00000100;
     }

@@ -11,21 +11,21 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 /**
- * Changes one state of a joke (by startTime or blurbId) or of a user (by userId): a flag,
- * lock, hidden, favorite (enabled) or follow switch, a rating, or the deletion of an own joke.
+ * Changes one state of a joke (by id or blurbId) or of a user (by userId): a flag, the
+ * comments-allowed, notifications, favorite or follow switch, a rating, or the deletion of an own joke.
  */
 public final class Ratings$ChangeStateRequest extends GeneratedMessageLite {
   public static Parser<Ratings$ChangeStateRequest> PARSER = new ChangeStateRequestParser();
   private static final Ratings$ChangeStateRequest DEFAULT_INSTANCE;
   int bitField0;
-  long startTime;
+  long id;
   long blurbId;
   long userId;
   int state;
   boolean flag;
-  boolean locked;
-  boolean hidden;
-  boolean enabled;
+  boolean commentsAllowed;
+  boolean notificationsEnabled;
+  boolean favorite;
   boolean following;
   int rating;
   boolean deleted;
@@ -52,7 +52,7 @@ public final class Ratings$ChangeStateRequest extends GeneratedMessageLite {
               break;
             case 8:
               bitField0 |= 0x00000001;
-              startTime = input.readInt64();
+              id = input.readInt64();
               break;
             case 16:
               bitField0 |= 0x00000002;
@@ -72,15 +72,15 @@ public final class Ratings$ChangeStateRequest extends GeneratedMessageLite {
               break;
             case 48:
               bitField0 |= 0x00000020;
-              locked = input.readBool();
+              commentsAllowed = input.readBool();
               break;
             case 56:
               bitField0 |= 0x00000040;
-              hidden = input.readBool();
+              notificationsEnabled = input.readBool();
               break;
             case 64:
               bitField0 |= 0x00000080;
-              enabled = input.readBool();
+              favorite = input.readBool();
               break;
             case 72:
               bitField0 |= 0x00000100;
@@ -161,7 +161,7 @@ public final class Ratings$ChangeStateRequest extends GeneratedMessageLite {
     // Computes and caches the size before any field is written.
     getSerializedSize();
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      output.writeInt64(1, startTime);
+      output.writeInt64(1, id);
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
       output.writeInt64(2, blurbId);
@@ -176,13 +176,13 @@ public final class Ratings$ChangeStateRequest extends GeneratedMessageLite {
       output.writeBool(5, flag);
     }
     if ((bitField0 & 0x00000020) == 0x00000020) {
-      output.writeBool(6, locked);
+      output.writeBool(6, commentsAllowed);
     }
     if ((bitField0 & 0x00000040) == 0x00000040) {
-      output.writeBool(7, hidden);
+      output.writeBool(7, notificationsEnabled);
     }
     if ((bitField0 & 0x00000080) == 0x00000080) {
-      output.writeBool(8, enabled);
+      output.writeBool(8, favorite);
     }
     if ((bitField0 & 0x00000100) == 0x00000100) {
       output.writeBool(9, following);
@@ -204,7 +204,7 @@ public final class Ratings$ChangeStateRequest extends GeneratedMessageLite {
     }
     size = 0;
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      size += CodedOutputStream.computeInt64Size(1, startTime);
+      size += CodedOutputStream.computeInt64Size(1, id);
     }
     if ((bitField0 & 0x00000002) == 0x00000002) {
       size += CodedOutputStream.computeInt64Size(2, blurbId);

@@ -7,7 +7,7 @@ public final class Ratings$DeleteAccountRequest$Builder extends com.google.a.Gen
     Ratings$DeleteAccountRequest$Builder() {
     }
 
-    static Ratings$DeleteAccountRequest$Builder access$2000() {
+    static Ratings$DeleteAccountRequest$Builder create() {
         return new Ratings$DeleteAccountRequest$Builder();
     }
 
@@ -21,10 +21,6 @@ public final class Ratings$DeleteAccountRequest$Builder extends com.google.a.Gen
             Ratings$DeleteAccountRequest parsedMessage;
             try {
                 try {
-                    // never runs; lets the catch clause below name the checked exception
-                    if (false) {
-                        throw (com.google.a.InvalidProtocolBufferException) null;
-                    }
                     parsedMessage = Ratings$DeleteAccountRequest.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (com.google.a.InvalidProtocolBufferException e) {
                     // This is the partial message that the parsing constructor attached to the
@@ -51,8 +47,7 @@ public final class Ratings$DeleteAccountRequest$Builder extends com.google.a.Gen
     }
 
     public final Ratings$DeleteAccountRequest buildPartial() {
-        Ratings$DeleteAccountRequest o = new Ratings$DeleteAccountRequest(this, (byte) 0);
-        return o;
+        return new Ratings$DeleteAccountRequest(this, (byte) 0);
     }
 
     @Override
@@ -81,11 +76,11 @@ public final class Ratings$DeleteAccountRequest$Builder extends com.google.a.Gen
 
     @Override
     public final com.google.a.MessageLite build() {
-        Ratings$DeleteAccountRequest o = buildPartial();
-        // The message declares no required fields, so this check passes and UninitializedMessageException is not
-        // thrown.
-        if (o.isInitialized()) {
-            return o;
+        Ratings$DeleteAccountRequest result = buildPartial();
+        // The message declares no required fields, so this check passes and
+        // UninitializedMessageException is not thrown.
+        if (result.isInitialized()) {
+            return result;
         }
         throw new com.google.a.UninitializedMessageException();
     }

@@ -15,7 +15,7 @@ public final class Ratings$DeleteAccountRequest extends com.google.a.GeneratedMe
     /**
      * -1 means not yet checked, 0 means false, 1 means true.
      */
-    private byte memoizedIsInitialized = (byte) -1;
+    private byte memoizedIsInitialized = -1;
     /**
      * -1 means the size has not been computed yet.
      */
@@ -34,12 +34,8 @@ public final class Ratings$DeleteAccountRequest extends com.google.a.GeneratedMe
             while (!done) {
                 try {
                     try {
-                        // never runs; lets the catch clause below name the checked exception
-                        if (false) {
-                            throw (com.google.a.InvalidProtocolBufferException) null;
-                        }
                         // Tag 0 stops parsing. No tag is recognised, so every other tag goes to
-                        // input.a(tag, ...), and parsing stops when that returns false.
+                        // input.skipField(tag, ...), and parsing stops when that returns false.
                         int tag = input.readTag();
                         switch (tag) {
                             case 0:
@@ -65,9 +61,6 @@ public final class Ratings$DeleteAccountRequest extends com.google.a.GeneratedMe
                     }
                 } catch (Throwable e) {
                     try {
-                        if (false) {
-                            throw (IOException) null;
-                        }
                         unknownFieldsCodedOutput.flush();
                     } catch (IOException ignored) {
                     } finally {
@@ -79,9 +72,6 @@ public final class Ratings$DeleteAccountRequest extends com.google.a.GeneratedMe
                 }
             }
             try {
-                if (false) {
-                    throw (IOException) null;
-                }
                 unknownFieldsCodedOutput.flush();
             } catch (IOException e) {
                 // A flush failure here is swallowed; the finally block still sets unknownFields.
@@ -112,7 +102,7 @@ public final class Ratings$DeleteAccountRequest extends com.google.a.GeneratedMe
     }
 
     public static Ratings$DeleteAccountRequest$Builder newBuilder() {
-        return Ratings$DeleteAccountRequest$Builder.access$2000();
+        return Ratings$DeleteAccountRequest$Builder.create();
     }
 
     @Override
@@ -125,14 +115,14 @@ public final class Ratings$DeleteAccountRequest extends com.google.a.GeneratedMe
     @Override
     public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
-        if (isInitialized == (byte) 1) {
+        if (isInitialized == 1) {
             return true;
         }
         if (isInitialized == (byte) 0) {
             return false;
         }
         // There are no required fields, so the first check always records true.
-        this.memoizedIsInitialized = (byte) 1;
+        this.memoizedIsInitialized = 1;
         return true;
     }
 

@@ -7,7 +7,7 @@ public final class Ratings$DeleteAccountResponse$Builder extends com.google.a.Ge
     Ratings$DeleteAccountResponse$Builder() {
     }
 
-    static Ratings$DeleteAccountResponse$Builder access$2000() {
+    static Ratings$DeleteAccountResponse$Builder create() {
         return new Ratings$DeleteAccountResponse$Builder();
     }
 
@@ -21,10 +21,6 @@ public final class Ratings$DeleteAccountResponse$Builder extends com.google.a.Ge
             Ratings$DeleteAccountResponse parsedMessage;
             try {
                 try {
-                    // never runs; lets the catch clause below name the checked exception
-                    if (false) {
-                        throw (com.google.a.InvalidProtocolBufferException) null;
-                    }
                     parsedMessage = Ratings$DeleteAccountResponse.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (com.google.a.InvalidProtocolBufferException e) {
                     // This is the partial message that the parsing constructor attached to the
@@ -51,8 +47,7 @@ public final class Ratings$DeleteAccountResponse$Builder extends com.google.a.Ge
     }
 
     public final Ratings$DeleteAccountResponse buildPartial() {
-        Ratings$DeleteAccountResponse o = new Ratings$DeleteAccountResponse(this, (byte) 0);
-        return o;
+        return new Ratings$DeleteAccountResponse(this, (byte) 0);
     }
 
     @Override
@@ -81,11 +76,11 @@ public final class Ratings$DeleteAccountResponse$Builder extends com.google.a.Ge
 
     @Override
     public final com.google.a.MessageLite build() {
-        Ratings$DeleteAccountResponse o = buildPartial();
-        // The message declares no required fields, so this check passes and UninitializedMessageException is not
-        // thrown.
-        if (o.isInitialized()) {
-            return o;
+        Ratings$DeleteAccountResponse result = buildPartial();
+        // The message declares no required fields, so this check passes and
+        // UninitializedMessageException is not thrown.
+        if (result.isInitialized()) {
+            return result;
         }
         throw new com.google.a.UninitializedMessageException();
     }

@@ -15,7 +15,7 @@ public final class Ratings$DeleteAccountResponse extends com.google.a.GeneratedM
     /**
      * -1 means unchecked, 0 means false, 1 means true.
      */
-    private byte memoizedIsInitialized = (byte) -1;
+    private byte memoizedIsInitialized = -1;
     /**
      * -1 means the size is not yet computed.
      */
@@ -34,11 +34,7 @@ public final class Ratings$DeleteAccountResponse extends com.google.a.GeneratedM
             while (!done) {
                 try {
                     try {
-                        // never runs; lets the catch clause below name the checked exception
-                        if (false) {
-                            throw (com.google.a.InvalidProtocolBufferException) null;
-                        }
-                        // Tag 0 stops parsing. Every other tag goes to input.a(tag, ...), and the
+                        // Tag 0 stops parsing. Every other tag goes to input.skipField(tag, ...), and the
                         // loop ends when that returns false.
                         int tag = input.readTag();
                         switch (tag) {
@@ -65,9 +61,6 @@ public final class Ratings$DeleteAccountResponse extends com.google.a.GeneratedM
                     }
                 } catch (Throwable e) {
                     try {
-                        if (false) {
-                            throw (IOException) null;
-                        }
                         unknownFieldsCodedOutput.flush();
                     } catch (IOException ignored) {
                     } finally {
@@ -79,9 +72,6 @@ public final class Ratings$DeleteAccountResponse extends com.google.a.GeneratedM
                 }
             }
             try {
-                if (false) {
-                    throw (IOException) null;
-                }
                 unknownFieldsCodedOutput.flush();
             } catch (IOException e) {
                 // A failed flush is swallowed here; the finally block still assigns unknownFields.
@@ -112,7 +102,7 @@ public final class Ratings$DeleteAccountResponse extends com.google.a.GeneratedM
     }
 
     public static Ratings$DeleteAccountResponse$Builder newBuilder() {
-        return Ratings$DeleteAccountResponse$Builder.access$2000();
+        return Ratings$DeleteAccountResponse$Builder.create();
     }
 
     @Override
@@ -125,14 +115,14 @@ public final class Ratings$DeleteAccountResponse extends com.google.a.GeneratedM
     @Override
     public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
-        if (isInitialized == (byte) 1) {
+        if (isInitialized == 1) {
             return true;
         }
         if (isInitialized == (byte) 0) {
             return false;
         }
         // Nothing is required, so the first call always stores true.
-        this.memoizedIsInitialized = (byte) 1;
+        this.memoizedIsInitialized = 1;
         return true;
     }
 

@@ -2,18 +2,18 @@ package com.appspot.swisscodemonkeys.client;
 
 public final class Ratings$GcmRegisterRequest$Builder extends com.google.a.GeneratedMessageLite.Builder implements Ratings$GcmRegisterRequestOrBuilder {
     /**
-     * Presence bits: 1 registrationId, 2 flag, 4 payload, 8 timestampMillis. Values are kept even
+     * Presence bits: 1 registrationId, 2 registered, 4 payload, 8 notificationFlags. Values are kept even
      * when a bit is clear; only a set bit marks a field present.
      */
     int bitField0_;
-    private boolean flag;
+    private boolean registered;
     /**
      * Holds either a String or the form taken from another message. Defaults match the message's
      * initFields.
      */
     Object registrationId = "";
     scm.proto.Payload payload = scm.proto.Payload.getDefaultInstance();
-    private long timestampMillis;
+    private long notificationFlags;
 
     Ratings$GcmRegisterRequest$Builder() {
     }
@@ -28,10 +28,6 @@ public final class Ratings$GcmRegisterRequest$Builder extends com.google.a.Gener
             Ratings$GcmRegisterRequest parsedMessage;
             try {
                 try {
-                    // never runs; lets the catch clause below name the checked exception
-                    if (false) {
-                        throw (com.google.a.InvalidProtocolBufferException) null;
-                    }
                     parsedMessage = Ratings$GcmRegisterRequest.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (com.google.a.InvalidProtocolBufferException e) {
                     partialMessage = (Ratings$GcmRegisterRequest) e.unfinishedMessage;
@@ -50,7 +46,7 @@ public final class Ratings$GcmRegisterRequest$Builder extends com.google.a.Gener
         }
     }
 
-    static Ratings$GcmRegisterRequest$Builder access$2000() {
+    static Ratings$GcmRegisterRequest$Builder create() {
         return new Ratings$GcmRegisterRequest$Builder();
     }
 
@@ -60,29 +56,29 @@ public final class Ratings$GcmRegisterRequest$Builder extends com.google.a.Gener
 
     public final Ratings$GcmRegisterRequest buildPartial() {
         // Bit 1 starts set and is cleared if absent; the other bits are OR'd in. Example: builder
-        // bits 0b1010 give the message 10, marking flag and timestampMillis present.
-        int i = 1;
-        Ratings$GcmRegisterRequest o = new Ratings$GcmRegisterRequest(this, (byte) 0);
+        // bits 0b1010 give the message 10, marking registered and notificationFlags present.
+        int toBits = 1;
+        Ratings$GcmRegisterRequest result = new Ratings$GcmRegisterRequest(this, (byte) 0);
         int from_bitField0_ = this.bitField0_;
         if ((from_bitField0_ & 1) != 1) {
-            i = 0;
+            toBits = 0;
         }
         // Values are copied whether or not their bit is set.
-        o.registrationId = this.registrationId;
+        result.registrationId = this.registrationId;
         if ((from_bitField0_ & 2) == 2) {
-            i |= 2;
+            toBits |= 2;
         }
-        o.flag = this.flag;
+        result.registered = this.registered;
         if ((from_bitField0_ & 4) == 4) {
-            i |= 4;
+            toBits |= 4;
         }
-        o.payload = this.payload;
+        result.payload = this.payload;
         if ((from_bitField0_ & 8) == 8) {
-            i |= 8;
+            toBits |= 8;
         }
-        o.timestampMillis = this.timestampMillis;
-        o.bitField0_ = i;
-        return o;
+        result.notificationFlags = this.notificationFlags;
+        result.bitField0_ = toBits;
+        return result;
     }
 
     @Override
@@ -90,9 +86,9 @@ public final class Ratings$GcmRegisterRequest$Builder extends com.google.a.Gener
         return true;
     }
 
-    public final Ratings$GcmRegisterRequest$Builder setFlag(boolean value) {
+    public final Ratings$GcmRegisterRequest$Builder setRegistered(boolean value) {
         this.bitField0_ |= 2;
-        this.flag = value;
+        this.registered = value;
         return this;
     }
 
@@ -104,7 +100,7 @@ public final class Ratings$GcmRegisterRequest$Builder extends com.google.a.Gener
                 this.registrationId = other.registrationId;
             }
             if ((other.bitField0_ & 2) == 2) {
-                setFlag(other.flag);
+                setRegistered(other.registered);
             }
             if ((other.bitField0_ & 4) == 4) {
                 scm.proto.Payload value = other.payload;
@@ -119,7 +115,7 @@ public final class Ratings$GcmRegisterRequest$Builder extends com.google.a.Gener
                 this.bitField0_ |= 4;
             }
             if ((other.bitField0_ & 8) == 8) {
-                setTimestampMillis(other.timestampMillis);
+                setNotificationFlags(other.notificationFlags);
             }
             // other's unknown fields are combined with this builder's own.
             this.unknownFields = this.unknownFields.concat(other.unknownFields);
@@ -137,9 +133,9 @@ public final class Ratings$GcmRegisterRequest$Builder extends com.google.a.Gener
         return cloneBuilder();
     }
 
-    public final Ratings$GcmRegisterRequest$Builder setTimestampMillis(long value) {
+    public final Ratings$GcmRegisterRequest$Builder setNotificationFlags(long value) {
         this.bitField0_ |= 8;
-        this.timestampMillis = value;
+        this.notificationFlags = value;
         return this;
     }
 

@@ -8,11 +8,11 @@ import java.io.IOException;
 public final class Ratings$GcmRegisterRequest extends com.google.a.GeneratedMessageLite implements Ratings$GcmRegisterRequestOrBuilder {
     public static com.google.a.Parser<Ratings$GcmRegisterRequest> PARSER = new GcmRegisterRequestParser();
     private static final Ratings$GcmRegisterRequest DEFAULT_INSTANCE = new Ratings$GcmRegisterRequest();
-    private byte memoizedIsInitialized = (byte) -1;
+    private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     final com.google.protobuf.ByteString unknownFields;
     /**
-     * Same presence bits as the builder: 1 registrationId, 2 flag, 4 payload, 8 timestampMillis.
+     * Same presence bits as the builder: 1 registrationId, 2 registered, 4 payload, 8 notificationFlags.
      */
     int bitField0_;
     /**
@@ -20,9 +20,9 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.GeneratedMess
      * latter and stores it.
      */
     Object registrationId;
-    boolean flag;
+    boolean registered;
     scm.proto.Payload payload;
-    long timestampMillis;
+    long notificationFlags;
 
     static {
         // The private no-arg constructor leaves the fields unset. Without this, registrationId and
@@ -40,10 +40,6 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.GeneratedMess
             while (!done) {
                 try {
                     try {
-                        // never runs; lets the catch clause below name the checked exception
-                        if (false) {
-                            throw (com.google.a.InvalidProtocolBufferException) null;
-                        }
                         int tag = input.readTag();
                         // Tags are (field number << 3) | wire type: 10 is field 1 type 2, 16 is
                         // field 2 type 0, 26 is field 3 type 2, 32 is field 4 type 0.
@@ -59,7 +55,7 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.GeneratedMess
                                 break;
                             case 16:
                                 this.bitField0_ |= 2;
-                                this.flag = input.readBool();
+                                this.registered = input.readBool();
                                 break;
                             case 26:
                                 scm.proto.PayloadBuilder builder;
@@ -79,7 +75,7 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.GeneratedMess
                                 break;
                             case 32:
                                 this.bitField0_ |= 8;
-                                this.timestampMillis = input.readInt64();
+                                this.notificationFlags = input.readInt64();
                                 break;
                             default:
                                 // Unrecognised tags go to unknownFieldsCodedOutput; parsing stops
@@ -101,9 +97,6 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.GeneratedMess
                     }
                 } catch (Throwable e) {
                     try {
-                        if (false) {
-                            throw (IOException) null;
-                        }
                         unknownFieldsCodedOutput.flush();
                     } catch (IOException ignored) {
                     } finally {
@@ -115,9 +108,6 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.GeneratedMess
                 }
             }
             try {
-                if (false) {
-                    throw (IOException) null;
-                }
                 unknownFieldsCodedOutput.flush();
             } catch (IOException e) {
                 return;
@@ -170,13 +160,13 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.GeneratedMess
 
     private void initFields() {
         this.registrationId = "";
-        this.flag = false;
+        this.registered = false;
         this.payload = scm.proto.Payload.getDefaultInstance();
-        this.timestampMillis = 0;
+        this.notificationFlags = 0;
     }
 
     public static Ratings$GcmRegisterRequest$Builder newBuilder() {
-        return Ratings$GcmRegisterRequest$Builder.access$2000();
+        return Ratings$GcmRegisterRequest$Builder.create();
     }
 
     @Override
@@ -188,13 +178,13 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.GeneratedMess
             output.writeBytes(1, getRegistrationIdBytes());
         }
         if ((this.bitField0_ & 2) == 2) {
-            output.writeBool(2, this.flag);
+            output.writeBool(2, this.registered);
         }
         if ((this.bitField0_ & 4) == 4) {
             output.writeMessage(3, this.payload);
         }
         if ((this.bitField0_ & 8) == 8) {
-            output.writeInt64(4, this.timestampMillis);
+            output.writeInt64(4, this.notificationFlags);
         }
         output.writeRawBytes(this.unknownFields);
     }
@@ -202,14 +192,14 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.GeneratedMess
     @Override
     public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
-        if (isInitialized == (byte) 1) {
+        if (isInitialized == 1) {
             return true;
         }
         if (isInitialized == (byte) 0) {
             return false;
         }
         // There are no required fields, so the first check always records true.
-        this.memoizedIsInitialized = (byte) 1;
+        this.memoizedIsInitialized = 1;
         return true;
     }
 
@@ -233,7 +223,7 @@ public final class Ratings$GcmRegisterRequest extends com.google.a.GeneratedMess
             size += com.google.a.CodedOutputStream.computeMessageSize(3, this.payload);
         }
         if ((this.bitField0_ & 8) == 8) {
-            size += com.google.a.CodedOutputStream.computeInt64Size(4, this.timestampMillis);
+            size += com.google.a.CodedOutputStream.computeInt64Size(4, this.notificationFlags);
         }
         size += this.unknownFields.size();
         this.memoizedSerializedSize = size;

@@ -15,7 +15,6 @@ import java.io.IOException;
  */
 public final class Ratings$Image extends GeneratedMessageLite {
   public static Parser<Ratings$Image> PARSER = new ImageParser();
-  public static Parser<Ratings$Image> parser = PARSER;
   private static final Ratings$Image DEFAULT_INSTANCE;
   int bitField0;
   ByteString data;
@@ -117,10 +116,6 @@ public final class Ratings$Image extends GeneratedMessageLite {
   }
 
   public static Ratings$Image$Builder newBuilder(Ratings$Image prototype) {
-    return newBuilder().mergeFrom(prototype);
-  }
-
-  public static Ratings$Image$Builder builderFrom(Ratings$Image prototype) {
     return newBuilder().mergeFrom(prototype);
   }
 

@@ -30,7 +30,7 @@ public final class Ratings$StoreItem$Builder extends GeneratedMessageLite.Builde
   /**
    * Fields set in other overwrite this builder's; lists are appended and unknown fields joined.
    */
-  public final Ratings$StoreItem$Builder mergeStoreItem(Ratings$StoreItem other) {
+  public final Ratings$StoreItem$Builder mergeFrom(Ratings$StoreItem other) {
     if (other == Ratings$StoreItem.getDefaultInstance()) {
       return this;
     }
@@ -113,7 +113,7 @@ public final class Ratings$StoreItem$Builder extends GeneratedMessageLite.Builde
       throw e;
     } finally {
       if (parsedMessage != null) {
-        mergeStoreItem(parsedMessage);
+        mergeFrom(parsedMessage);
       }
     }
     return this;

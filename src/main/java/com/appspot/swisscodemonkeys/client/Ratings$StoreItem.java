@@ -150,11 +150,11 @@ public final class Ratings$StoreItem extends GeneratedMessageLite {
   }
 
   public static Ratings$StoreItem$Builder newBuilder(Ratings$StoreItem prototype) {
-    return newBuilder().mergeStoreItem(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
 
   public final Ratings$StoreItem$Builder toBuilder() {
-    return newBuilder().mergeStoreItem(this);
+    return newBuilder().mergeFrom(this);
   }
 
   public final String getKey() {

@@ -74,7 +74,7 @@ public final class Ratings$StoreRequest$Builder extends GeneratedMessageLite.Bui
     if ((other.bitField0_ & 0x00000100) == 0x00000100) {
       // Merged field by field when this builder already holds a value.
       userItems = (bitField0 & 0x00000100) == 0x00000100 && userItems != Ratings$UserItems.getDefaultInstance()
-        ? Ratings$UserItems.newBuilder(userItems).mergeUserItems(other.userItems).buildPartial() : other.userItems;
+        ? Ratings$UserItems.newBuilder(userItems).mergeFrom(other.userItems).buildPartial() : other.userItems;
       bitField0 |= 0x00000100;
     }
     unknownFields = unknownFields.concat(other.unknownFields);
@@ -155,7 +155,7 @@ public final class Ratings$StoreRequest$Builder extends GeneratedMessageLite.Bui
   private Ratings$StoreRequest$Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     Ratings$StoreRequest parsedMessage = null;
     try {
-      parsedMessage = Ratings$StoreRequest.parser.parsePartialFrom(input, extensionRegistry);
+      parsedMessage = Ratings$StoreRequest.PARSER.parsePartialFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {
       // What was read before the failure is still merged.
       parsedMessage = (Ratings$StoreRequest) e.unfinishedMessage;

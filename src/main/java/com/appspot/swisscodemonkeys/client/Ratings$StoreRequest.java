@@ -106,7 +106,7 @@ public final class Ratings$StoreRequest extends GeneratedMessageLite implements 
 						userItems = input.readMessage(Ratings$UserItems.PARSER, extensionRegistry);
 						if (subBuilder1 != null)
 						{
-							subBuilder1.mergeUserItems(userItems);
+							subBuilder1.mergeFrom(userItems);
 							userItems = subBuilder1.buildPartial();
 						}
 						bitField0_ |= 0x00000100;
@@ -154,7 +154,7 @@ public final class Ratings$StoreRequest extends GeneratedMessageLite implements 
 		this(input, extensionRegistry);
 	}
 
-	public static Parser<Ratings$StoreRequest> parser = new StoreRequestParser();
+	public static Parser<Ratings$StoreRequest> PARSER = new StoreRequestParser();
 
 	// Bits marking which optional fields are set.
 	int bitField0_;

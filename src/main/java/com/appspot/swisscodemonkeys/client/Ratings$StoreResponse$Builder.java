@@ -155,7 +155,7 @@ public final class Ratings$StoreResponse$Builder extends GeneratedMessageLite.Bu
       if (((bitField0_ & 0x00000080) == 0x00000080) &&
           userItems != Ratings$UserItems.getDefaultInstance()) {
         userItems =
-          Ratings$UserItems.newBuilder(userItems).mergeUserItems(other.userItems).buildPartial();
+          Ratings$UserItems.newBuilder(userItems).mergeFrom(other.userItems).buildPartial();
       } else {
         userItems = other.userItems;
       }

@@ -108,17 +108,17 @@ public final class Ratings$StoreResponse extends GeneratedMessageLite implements
 					case 66:
 						// A repeated field 8 merges into the earlier userItems rather than
 						// replacing it.
-						Ratings$UserItems$Builder subBuilder1 = null;
+						Ratings$UserItems$Builder subBuilder = null;
 						if (((bitField0_ & 0x00000020) == 0x00000020))
 						{
-							subBuilder1 = Ratings$UserItems.newBuilder(userItems);
+							subBuilder = Ratings$UserItems.newBuilder(userItems);
 						}
 						userItems = input.readMessage(Ratings$UserItems.PARSER,
 								extensionRegistry);
-						if (subBuilder1 != null)
+						if (subBuilder != null)
 						{
-							subBuilder1.mergeUserItems(userItems);
-							userItems = subBuilder1.buildPartial();
+							subBuilder.mergeFrom(userItems);
+							userItems = subBuilder.buildPartial();
 						}
 						bitField0_ |= 0x00000020;
 						break;

@@ -22,7 +22,7 @@ public  final class Ratings$StoreTransaction$Builder extends
    * Copies only the fields whose presence bit is set in txn, so fields txn lacks keep this
    * builder's values. The shared default instance has no bits set, so it returns at once.
    */
-  public final Ratings$StoreTransaction$Builder mergeTransaction(Ratings$StoreTransaction txn) {
+  public final Ratings$StoreTransaction$Builder mergeFrom(Ratings$StoreTransaction txn) {
     if (txn == Ratings$StoreTransaction.getDefaultInstance()) return this;
     if ((txn.bitField0_ & 0x00000001) == 0x00000001) {
       bitField0 |= 0x00000001;
@@ -47,7 +47,7 @@ public  final class Ratings$StoreTransaction$Builder extends
       if ((bitField0 & 0x00000010) == 0x00000010 &&
           item != Ratings$StoreItem.getDefaultInstance()) {
         item =
-          Ratings$StoreItem.newBuilder(item).mergeStoreItem(other).buildPartial();
+          Ratings$StoreItem.newBuilder(item).mergeFrom(other).buildPartial();
       } else {
         item = other;
       }
@@ -85,15 +85,15 @@ public  final class Ratings$StoreTransaction$Builder extends
       // Runs before the exception propagates, so a failed parse still leaves its partial fields in
       // this builder.
       if (parsedMessage != null) {
-        mergeTransaction(parsedMessage);
+        mergeFrom(parsedMessage);
       }
     }
     return this;
   }
   private Ratings$StoreTransaction$Builder copy() {
-    // Going through buildPartial and mergeTransaction gives the copy the same presence bits and
+    // Going through buildPartial and mergeFrom gives the copy the same presence bits and
     // values, and leaves this builder untouched.
-    return new Ratings$StoreTransaction$Builder().mergeTransaction(buildPartial());
+    return new Ratings$StoreTransaction$Builder().mergeFrom(buildPartial());
   }
   @java.lang.Override
   public final java.lang.Object clone() {

@@ -46,7 +46,7 @@ public  final class Ratings$StoreTransaction extends
   int bitField0_;
 
   /**
-   * Reads tags until tag 0, or until input.a(tag, output) returns false. Each tag is (field number
+   * Reads tags until tag 0, or until input.skipField(tag, output) returns false. Each tag is (field number
    * << 3) | wire type. For example, 26 = (3 << 3) | 2 is field 3 with a length-delimited value.
    * Unrecognised tags go to output and end up in unknownFields.
    */
@@ -104,7 +104,7 @@ public  final class Ratings$StoreTransaction extends
             }
             item = input.readMessage(Ratings$StoreItem.PARSER, extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.mergeStoreItem(item);
+              subBuilder.mergeFrom(item);
               item = subBuilder.buildPartial();
             }
             bitField0_ |= 0x00000010;
@@ -154,7 +154,7 @@ public  final class Ratings$StoreTransaction extends
   }
   @java.lang.Override
   public final com.google.a.MessageLite.Builder toBuilder() {
-    return newBuilder().mergeTransaction(this);
+    return newBuilder().mergeFrom(this);
   }
 
   @java.lang.Override

@@ -42,7 +42,7 @@ public  final class Ratings$UserItems$Builder extends
    * later change copies it first. A non-empty list is copied once and extended, which keeps this
    * builder's elements ahead of the merged ones.
    */
-  public final Ratings$UserItems$Builder mergeUserItems(Ratings$UserItems items) {
+  public final Ratings$UserItems$Builder mergeFrom(Ratings$UserItems items) {
     if (items == Ratings$UserItems.getDefaultInstance()) return this;
     if (!items.items.isEmpty()) {
       if (this.items.isEmpty()) {
@@ -102,13 +102,13 @@ public  final class Ratings$UserItems$Builder extends
       throw e;
     } finally {
       if (parsedMessage != null) {
-        mergeUserItems(parsedMessage);
+        mergeFrom(parsedMessage);
       }
     }
     return this;
   }
   private Ratings$UserItems$Builder copy() {
-    return new Ratings$UserItems$Builder().mergeUserItems(buildPartial());
+    return new Ratings$UserItems$Builder().mergeFrom(buildPartial());
   }
   @java.lang.Override
   public final java.lang.Object clone() {

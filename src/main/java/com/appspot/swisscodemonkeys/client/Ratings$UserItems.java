@@ -124,11 +124,11 @@ public  final class Ratings$UserItems extends
     return new Ratings$UserItems$Builder();
   }
   public static Ratings$UserItems$Builder newBuilder(Ratings$UserItems prototype) {
-    return newBuilder().mergeUserItems(prototype);
+    return newBuilder().mergeFrom(prototype);
   }
   @java.lang.Override
   public final com.google.a.MessageLite.Builder toBuilder() {
-    return newBuilder().mergeUserItems(this);
+    return newBuilder().mergeFrom(this);
   }
 
   @java.lang.Override

@@ -23,7 +23,7 @@ public final class Ratings$UserProfile$Builder extends GeneratedMessageLite.Buil
   private long birthday;
   private Ratings$UserProfile$Gender gender = Ratings$UserProfile$Gender.MALE;
   private Object photoUrl = "";
-  private int ageLimit;
+  private int age;
   private int minAge;
   private int maxAge;
   private List<Ratings$StoreItem> badges = Collections.emptyList();
@@ -116,7 +116,7 @@ public final class Ratings$UserProfile$Builder extends GeneratedMessageLite.Buil
       bitField0 |= 0x00000020;
     }
     if ((other.bitField0 & 0x00000040) == 0x00000040) {
-      ageLimit = other.ageLimit;
+      age = other.age;
       bitField0 |= 0x00000040;
     }
     if ((other.bitField0 & 0x00000080) == 0x00000080) {
@@ -183,7 +183,7 @@ public final class Ratings$UserProfile$Builder extends GeneratedMessageLite.Buil
     if ((fromBits & 0x00000040) == 0x00000040) {
       toBits |= 0x00000040;
     }
-    result.ageLimit = ageLimit;
+    result.age = age;
     if ((fromBits & 0x00000080) == 0x00000080) {
       toBits |= 0x00000080;
     }

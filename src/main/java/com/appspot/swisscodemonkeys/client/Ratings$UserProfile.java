@@ -19,7 +19,6 @@ import java.util.List;
  */
 public final class Ratings$UserProfile extends GeneratedMessageLite {
   public static Parser<Ratings$UserProfile> PARSER = new UserProfileParser();
-  public static Parser<Ratings$UserProfile> parser = PARSER;
   private static final Ratings$UserProfile DEFAULT_INSTANCE;
   int bitField0;
   public long userId;
@@ -28,7 +27,7 @@ public final class Ratings$UserProfile extends GeneratedMessageLite {
   public long birthday;
   public Ratings$UserProfile$Gender gender;
   public Object photoUrl;
-  public int ageLimit;
+  public int age;
   public int minAge;
   public int maxAge;
   public List<Ratings$StoreItem> badges;
@@ -99,7 +98,7 @@ public final class Ratings$UserProfile extends GeneratedMessageLite {
               }
               case 56:
                 bitField0 |= 0x00000040;
-                ageLimit = input.readInt32();
+                age = input.readInt32();
                 break;
               case 64:
                 bitField0 |= 0x00000080;
@@ -194,10 +193,6 @@ public final class Ratings$UserProfile extends GeneratedMessageLite {
     return newBuilder().mergeFrom(prototype);
   }
 
-  public static Ratings$UserProfile$Builder builderFrom(Ratings$UserProfile prototype) {
-    return newBuilder().mergeFrom(prototype);
-  }
-
   public static Ratings$UserProfile parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return PARSER.parseFrom(data);
   }
@@ -226,7 +221,7 @@ public final class Ratings$UserProfile extends GeneratedMessageLite {
     return (bitField0 & 0x00000020) == 0x00000020;
   }
 
-  public final boolean hasAgeLimit() {
+  public final boolean hasAge() {
     return (bitField0 & 0x00000040) == 0x00000040;
   }
 
@@ -330,7 +325,7 @@ public final class Ratings$UserProfile extends GeneratedMessageLite {
       output.writeBytes(6, getPhotoUrlBytes());
     }
     if ((bitField0 & 0x00000040) == 0x00000040) {
-      output.writeInt32(7, ageLimit);
+      output.writeInt32(7, age);
     }
     if ((bitField0 & 0x00000080) == 0x00000080) {
       output.writeInt32(8, minAge);
@@ -376,7 +371,7 @@ public final class Ratings$UserProfile extends GeneratedMessageLite {
       size += CodedOutputStream.computeBytesSize(6, getPhotoUrlBytes());
     }
     if ((bitField0 & 0x00000040) == 0x00000040) {
-      size += CodedOutputStream.computeInt32Size(7, ageLimit);
+      size += CodedOutputStream.computeInt32Size(7, age);
     }
     if ((bitField0 & 0x00000080) == 0x00000080) {
       size += CodedOutputStream.computeInt32Size(8, minAge);

@@ -59,7 +59,7 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.a.Gener
       Ratings$UserProfileRequest parsedMessage = null;
 
       try {
-         parsedMessage = Ratings$UserProfileRequest.parser.parsePartialFrom(input, extensionRegistry);
+         parsedMessage = Ratings$UserProfileRequest.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (Exception e) {
          // a parse error still carries the partly read message, which gets merged
          if(e instanceof com.google.a.InvalidProtocolBufferException) {

@@ -20,7 +20,7 @@ public final class Ratings$UserProfileRequest extends com.google.a.GeneratedMess
     * -1 means not yet computed. The first call to getSerializedSize() stores the total here.
     */
    private int memoizedSerializedSize = -1;
-   public static com.google.a.Parser<Ratings$UserProfileRequest> parser = new UserProfileRequestParser();
+   public static com.google.a.Parser<Ratings$UserProfileRequest> PARSER = new UserProfileRequestParser();
    final com.google.protobuf.ByteString unknownFields;
    int bitField0_;
    long userId;
@@ -72,7 +72,7 @@ public final class Ratings$UserProfileRequest extends com.google.a.GeneratedMess
                   subBuilder = this.profile.toBuilder();
                }
 
-               this.profile = input.readMessage(Ratings$UserProfile.parser, extensionRegistry);
+               this.profile = input.readMessage(Ratings$UserProfile.PARSER, extensionRegistry);
                if(subBuilder != null) {
                   subBuilder.mergeFrom(this.profile);
                   this.profile = subBuilder.buildPartial();
@@ -87,7 +87,7 @@ public final class Ratings$UserProfileRequest extends com.google.a.GeneratedMess
                   subBuilder = this.image.toBuilder();
                }
 
-               this.image = input.readMessage(Ratings$Image.parser, extensionRegistry);
+               this.image = input.readMessage(Ratings$Image.PARSER, extensionRegistry);
                if(subBuilder != null) {
                   subBuilder.mergeFrom(this.image);
                   this.image = subBuilder.buildPartial();
@@ -97,15 +97,15 @@ public final class Ratings$UserProfileRequest extends com.google.a.GeneratedMess
                break;
             }
             case 42: {
-               MetaBuilder subBuilder1 = null;
+               MetaBuilder subBuilder = null;
                if((this.bitField0_ & 16) == 16) {
-                  subBuilder1 = Meta.newBuilder(this.meta);
+                  subBuilder = Meta.newBuilder(this.meta);
                }
 
                this.meta = input.readMessage(Meta.parser, extensionRegistry);
-               if(subBuilder1 != null) {
-                  subBuilder1.mergeFrom(this.meta);
-                  this.meta = subBuilder1.buildPartial();
+               if(subBuilder != null) {
+                  subBuilder.mergeFrom(this.meta);
+                  this.meta = subBuilder.buildPartial();
                }
 
                this.bitField0_ |= 16;

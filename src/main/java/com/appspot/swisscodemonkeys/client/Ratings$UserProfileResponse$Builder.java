@@ -1,12 +1,12 @@
 package com.appspot.swisscodemonkeys.client;
 
 /**
- * Builder for UserProfileResponse. Bit 1 marks the profile and bit 2 the flag.
+ * Builder for UserProfileResponse. Bit 1 marks the profile and bit 2 success.
  */
 public final class Ratings$UserProfileResponse$Builder extends com.google.a.GeneratedMessageLite.Builder implements Ratings$UserProfileResponseOrBuilder {
    private int bitField0_;
    private Ratings$UserProfile profile = Ratings$UserProfile.getDefaultInstance();
-   private boolean flag;
+   private boolean success;
 
    Ratings$UserProfileResponse$Builder() {
    }
@@ -45,7 +45,7 @@ public final class Ratings$UserProfileResponse$Builder extends com.google.a.Gene
       Ratings$UserProfileResponse parsedMessage = null;
 
       try {
-         parsedMessage = Ratings$UserProfileResponse.parser.parsePartialFrom(input, extensionRegistry);
+         parsedMessage = Ratings$UserProfileResponse.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (Exception e) {
          // a parse error still carries the partly read message, which gets merged
          if(e instanceof com.google.a.InvalidProtocolBufferException) {
@@ -80,7 +80,7 @@ public final class Ratings$UserProfileResponse$Builder extends com.google.a.Gene
          to_bitField0_ |= 2;
       }
 
-      result.flag = this.flag;
+      result.success = this.success;
       result.bitField0_ = to_bitField0_;
       return result;
    }
@@ -103,11 +103,11 @@ public final class Ratings$UserProfileResponse$Builder extends com.google.a.Gene
             this.bitField0_ |= 1;
          }
 
-         boolean hasFlag = (other.bitField0_ & 2) == 2;
-         if(hasFlag) {
-            boolean otherFlag = other.flag;
+         boolean hasSuccess = (other.bitField0_ & 2) == 2;
+         if(hasSuccess) {
+            boolean otherSuccess = other.success;
             this.bitField0_ |= 2;
-            this.flag = otherFlag;
+            this.success = otherSuccess;
          }
 
          this.unknownFields = this.unknownFields.concat(other.unknownFields);

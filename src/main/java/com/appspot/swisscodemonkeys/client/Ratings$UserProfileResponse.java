@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.client;
 import java.io.IOException;
 
 /**
- * Response message with an optional profile (bit 1, field 1) and flag (bit 2, field 2). Only set
+ * Response message with an optional profile (bit 1, field 1) and success (bit 2, field 2). Only set
  * fields are written or counted in the size.
  */
 public final class Ratings$UserProfileResponse extends com.google.a.GeneratedMessageLite implements Ratings$UserProfileResponseOrBuilder {
@@ -14,11 +14,11 @@ public final class Ratings$UserProfileResponse extends com.google.a.GeneratedMes
     */
    private byte memoizedIsInitialized = -1;
    private int memoizedSerializedSize = -1;
-   public static com.google.a.Parser<Ratings$UserProfileResponse> parser = new Ratings$UserProfileResponse$UserProfileResponseParser();
+   public static com.google.a.Parser<Ratings$UserProfileResponse> PARSER = new UserProfileResponseParser();
    final com.google.protobuf.ByteString unknownFields;
    Ratings$UserProfile profile;
    int bitField0_;
-   boolean flag;
+   boolean success;
 
    static {
       // Runs after construction, so the default instance holds a default profile instead of null.
@@ -51,7 +51,7 @@ public final class Ratings$UserProfileResponse extends com.google.a.GeneratedMes
                   subBuilder = this.profile.toBuilder();
                }
 
-               this.profile = input.readMessage(Ratings$UserProfile.parser, extensionRegistry);
+               this.profile = input.readMessage(Ratings$UserProfile.PARSER, extensionRegistry);
                if(subBuilder != null) {
                   subBuilder.mergeFrom(this.profile);
                   this.profile = subBuilder.buildPartial();
@@ -62,7 +62,7 @@ public final class Ratings$UserProfileResponse extends com.google.a.GeneratedMes
             }
             case 16:
                this.bitField0_ |= 2;
-               this.flag = input.readBool();
+               this.success = input.readBool();
                break;
             default:
                if(!input.skipField(tag, unknownFieldsOutput)) {
@@ -107,7 +107,7 @@ public final class Ratings$UserProfileResponse extends com.google.a.GeneratedMes
 
    private void initFields() {
       this.profile = Ratings$UserProfile.getDefaultInstance();
-      this.flag = false;
+      this.success = false;
    }
 
    public static Ratings$UserProfileResponse$Builder newBuilder() {
@@ -123,9 +123,9 @@ public final class Ratings$UserProfileResponse extends com.google.a.GeneratedMes
          output.writeMessage(1, this.profile);
       }
 
-      boolean hasFlag = (this.bitField0_ & 2) == 2;
-      if(hasFlag) {
-         output.writeBool(2, this.flag);
+      boolean hasSuccess = (this.bitField0_ & 2) == 2;
+      if(hasSuccess) {
+         output.writeBool(2, this.success);
       }
 
       output.writeRawBytes(this.unknownFields);
@@ -144,8 +144,8 @@ public final class Ratings$UserProfileResponse extends com.google.a.GeneratedMes
             size += com.google.a.CodedOutputStream.computeMessageSize(1, this.profile);
          }
 
-         boolean hasFlag = (this.bitField0_ & 2) == 2;
-         if(hasFlag) {
+         boolean hasSuccess = (this.bitField0_ & 2) == 2;
+         if(hasSuccess) {
             // The 1 counts the single payload byte of the boolean.
             size += 1 + com.google.a.CodedOutputStream.computeTagSize(2);
          }

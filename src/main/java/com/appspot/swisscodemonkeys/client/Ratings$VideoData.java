@@ -50,7 +50,7 @@ public final class Ratings$VideoData extends GeneratedMessageLite
     return new Ratings$VideoData$Builder();
   }
 
-  public static Ratings$VideoData$Builder newBuilderFrom(Ratings$VideoData prototype) {
+  public static Ratings$VideoData$Builder newBuilder(Ratings$VideoData prototype) {
     return newBuilder().mergeFrom(prototype);
   }
 
@@ -89,22 +89,22 @@ public final class Ratings$VideoData extends GeneratedMessageLite
 
     ByteString.Output output = ByteString.newOutput();
     CodedOutputStream codedOutput = CodedOutputStream.newInstance(output, 4096);
-    int i = 0;
+    boolean done = false;
     try
     {
-      while (i == 0)
+      while (!done)
         try
         {
           int tag = input.readTag();
           switch (tag)
           {
           case 0:
-            i = 1;
+            done = true;
             break;
           default:
             if (!input.skipField(tag, codedOutput))
             {
-              i = 1;
+              done = true;
             }
             break;
           case 10:
@@ -245,10 +245,10 @@ public final class Ratings$VideoData extends GeneratedMessageLite
   @Override
   public final boolean isInitialized()
   {
-    byte b = this.memoizedIsInitialized;
-    if (b != 1)
+    byte isInitialized = this.memoizedIsInitialized;
+    if (isInitialized != 1)
     {
-      if (b == 0)
+      if (isInitialized == 0)
       {
         return false;
       }
@@ -264,20 +264,20 @@ public final class Ratings$VideoData extends GeneratedMessageLite
   @Override
   public final int getSerializedSize()
   {
-    int i = this.memoizedSerializedSize;
-    if (i != -1) {
-      return i;
+    int size = this.memoizedSerializedSize;
+    if (size != -1) {
+      return size;
     }
-    i = 0;
+    size = 0;
     if ((0x1 & this.bitField0_) == 1)
-      i += CodedOutputStream.computeBytesSize(1, getVideoIdBytes());
+      size += CodedOutputStream.computeBytesSize(1, getVideoIdBytes());
     if ((0x2 & this.bitField0_) == 2)
-      i += CodedOutputStream.computeBytesSize(2, getTitleBytes());
+      size += CodedOutputStream.computeBytesSize(2, getTitleBytes());
     if ((0x4 & this.bitField0_) == 4)
-      i += CodedOutputStream.computeBytesSize(3, getSummaryBytes());
-    i += this.unknownFields.size();
-    this.memoizedSerializedSize = i;
-    return i;
+      size += CodedOutputStream.computeBytesSize(3, getSummaryBytes());
+    size += this.unknownFields.size();
+    this.memoizedSerializedSize = size;
+    return size;
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class Ratings$VideoDataRequest$Builder extends GeneratedMessageLite
   {
   }
 
-  static Ratings$VideoDataRequest$Builder access$2000()
+  static Ratings$VideoDataRequest$Builder create()
   {
     return new Ratings$VideoDataRequest$Builder();
   }
@@ -53,8 +53,7 @@ public final class Ratings$VideoDataRequest$Builder extends GeneratedMessageLite
     // Merging the shared default instance changes nothing. Otherwise videoId is copied only when
     // the request has it set.
     if (request != Ratings$VideoDataRequest.getDefaultInstance()) {
-      boolean bool = (request.bitField0_ & 0x1) == 1;
-      if (bool) {
+      if ((request.bitField0_ & 0x1) == 1) {
         this.bitField0_ = (0x1 | this.bitField0_);
         this.videoId = request.videoId;
       }
@@ -95,12 +94,12 @@ public final class Ratings$VideoDataRequest$Builder extends GeneratedMessageLite
   public final Ratings$VideoDataRequest buildPartial()
   {
     Ratings$VideoDataRequest request = new Ratings$VideoDataRequest(this, (byte)0);
-    int i = 1;
-    int j = this.bitField0_;
-    if ((j & 0x1) != 1)
-      i = 0;
+    int toBits = 1;
+    int fromBits = this.bitField0_;
+    if ((fromBits & 0x1) != 1)
+      toBits = 0;
     request.videoId = this.videoId;
-    request.bitField0_ = i;
+    request.bitField0_ = toBits;
     return request;
   }
 

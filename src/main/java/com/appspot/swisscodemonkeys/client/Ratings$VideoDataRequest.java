@@ -73,22 +73,22 @@ public final class Ratings$VideoDataRequest extends GeneratedMessageLite
 
     ByteString.Output output = ByteString.newOutput();
     CodedOutputStream codedOutput = CodedOutputStream.newInstance(output, 4096);
-    int i = 0;
+    boolean done = false;
     try
     {
-      while (i == 0)
+      while (!done)
         try
         {
           int tag = input.readTag();
           switch (tag)
           {
           case 0:
-            i = 1;
+            done = true;
             break;
           default:
             if (!input.skipField(tag, codedOutput))
             {
-              i = 1;
+              done = true;
             }
             break;
           case 10:
@@ -167,10 +167,10 @@ public final class Ratings$VideoDataRequest extends GeneratedMessageLite
   @Override
   public final boolean isInitialized()
   {
-    byte b = this.memoizedIsInitialized;
-    if (b != 1)
+    byte isInitialized = this.memoizedIsInitialized;
+    if (isInitialized != 1)
     {
-      if (b == 0)
+      if (isInitialized == 0)
       {
         return false;
       }
@@ -185,16 +185,16 @@ public final class Ratings$VideoDataRequest extends GeneratedMessageLite
   @Override
   public final int getSerializedSize()
   {
-    int i = this.memoizedSerializedSize;
-    if (i != -1) {
-      return i;
+    int size = this.memoizedSerializedSize;
+    if (size != -1) {
+      return size;
     }
-    i = 0;
+    size = 0;
     if ((0x1 & this.bitField0_) == 1)
-      i += CodedOutputStream.computeBytesSize(1, getVideoIdBytes());
-    i += this.unknownFields.size();
-    this.memoizedSerializedSize = i;
-    return i;
+      size += CodedOutputStream.computeBytesSize(1, getVideoIdBytes());
+    size += this.unknownFields.size();
+    this.memoizedSerializedSize = size;
+    return size;
   }
 
   @Override

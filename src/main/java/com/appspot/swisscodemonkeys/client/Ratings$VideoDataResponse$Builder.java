@@ -22,7 +22,7 @@ public final class Ratings$VideoDataResponse$Builder extends GeneratedMessageLit
   {
   }
 
-  static Ratings$VideoDataResponse$Builder access$2000()
+  static Ratings$VideoDataResponse$Builder create()
   {
     return new Ratings$VideoDataResponse$Builder();
   }
@@ -53,12 +53,11 @@ public final class Ratings$VideoDataResponse$Builder extends GeneratedMessageLit
     // If this builder already holds a set, non-default video, the incoming one is merged into it
     // field by field. Otherwise it is taken as is.
     if (response != Ratings$VideoDataResponse.getDefaultInstance()) {
-      boolean bool = (response.bitField0_ & 0x1) == 1;
-      if (bool)
+      if ((response.bitField0_ & 0x1) == 1)
       {
         Ratings$VideoData otherVideo = response.video;
         if (((this.bitField0_ & 0x1) == 1) && (this.video != Ratings$VideoData.getDefaultInstance()))
-          this.video = Ratings$VideoData.newBuilderFrom(this.video).mergeFrom(otherVideo).buildPartial();
+          this.video = Ratings$VideoData.newBuilder(this.video).mergeFrom(otherVideo).buildPartial();
         else {
           this.video = otherVideo;
         }
@@ -98,12 +97,12 @@ public final class Ratings$VideoDataResponse$Builder extends GeneratedMessageLit
   public final Ratings$VideoDataResponse buildPartial()
   {
     Ratings$VideoDataResponse response = new Ratings$VideoDataResponse(this, (byte)0);
-    int i = 1;
-    int j = this.bitField0_;
-    if ((j & 0x1) != 1)
-      i = 0;
+    int toBits = 1;
+    int fromBits = this.bitField0_;
+    if ((fromBits & 0x1) != 1)
+      toBits = 0;
     response.video = this.video;
-    response.bitField0_ = i;
+    response.bitField0_ = toBits;
     return response;
   }
 

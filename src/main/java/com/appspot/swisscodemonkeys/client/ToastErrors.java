@@ -23,12 +23,12 @@ public final class ToastErrors
     } catch (ProfileException e) {
       showError(context, e);
     } catch (IOException e) {
-      Toast.makeText(context, Strings.ioError, 1).show();
+      Toast.makeText(context, Strings.ioError, Toast.LENGTH_LONG).show();
     }
     return null;
   }
 
   public static void showError(Context context, ProfileException e) {
-    Toast.makeText(context, e.getMessage(), 1).show();
+    Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
   }
 }

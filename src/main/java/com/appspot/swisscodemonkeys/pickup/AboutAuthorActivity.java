@@ -36,10 +36,10 @@ public class AboutAuthorActivity extends PickupActivity {
 
   public static void start(Context context, Ratings$Blurb blurb) {
     Ratings$UserProfile$Builder builder = Ratings$UserProfile.newBuilder();
-    if (blurb.hasSummary()) {
-      builder.setName(blurb.getSummary());
+    if (blurb.hasAuthorName()) {
+      builder.setName(blurb.getAuthorName());
     }
-    builder.setUserId(blurb.expiresAt);
+    builder.setUserId(blurb.authorId);
     Ratings$UserProfile profile = builder.build();
     startWithProfile(context, profile);
   }

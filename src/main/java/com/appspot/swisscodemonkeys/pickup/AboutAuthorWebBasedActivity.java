@@ -10,9 +10,9 @@ import cmn.IdGenerator;
 import com.appspot.swisscodemonkeys.client.ProfileClient;
 import com.appspot.swisscodemonkeys.login.proto.AuthToken;
 import com.appspot.swisscodemonkeys.pickupres.Strings;
+import com.google.protobuf.ByteString;
 import com.zalnonex.login.AccountSource;
 import com.zalnonex.login.LoginManager2;
-import com.google.protobuf.ByteString;
 
 import java.util.Locale;
 
@@ -24,7 +24,7 @@ public class AboutAuthorWebBasedActivity extends AbstractWebBasedActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    profileUrl = ProfileClient.getInstance().serverUrl + "/profile";
+    profileUrl = ProfileClient.getInstance().baseUrl + "/profile";
     if (!profileUrl.startsWith("http://") &&
         !profileUrl.startsWith("https://")) {
       profileUrl = "https://" + profileUrl;

@@ -199,11 +199,11 @@ public class BlurbAdapter extends BaseAdapter {
     Ratings$Blurb blurb = state.blurbs.get(position);
     View row = convertView != null ? convertView : inflater.inflate(renderer.getCount(), parent, false);
     renderer.bindView(blurb, row);
-    if (shown.add(blurb.startTime)) {
+    if (shown.add(blurb.id)) {
       if (trackImpressions) {
-        EventTracker.getInstance(context).trackImpression(blurb.startTime, position, eventRecord, blurb.featured);
+        EventTracker.getInstance(context).trackImpression(blurb.id, position, eventRecord, blurb.featured);
       } else {
-        impressions.pending.add(new Impression(eventRecord, blurb.startTime, position, blurb.featured));
+        impressions.pending.add(new Impression(eventRecord, blurb.id, position, blurb.featured));
       }
     }
     return row;
@@ -239,8 +239,8 @@ public class BlurbAdapter extends BaseAdapter {
         Ratings$BlurbList page = (Ratings$BlurbList) result;
         Section<Ratings$Blurb> section = new Section<Ratings$Blurb>();
         section.items = page.blurbs;
-        section.hidden = page.hidden;
-        section.category = page.hasCategory() ? page.getCategory() : null;
+        section.hidden = page.hasMore;
+        section.category = page.hasNextCursor() ? page.getNextCursor() : null;
         sections.add(section);
         dataLoaded = true;
         status = IDLE;

@@ -21,9 +21,9 @@ final class BlurbClickHandler extends DefaultBlurbClickHandler {
     @Override
     public final void onBlurbClick(final BlurbListWidget widget,
             final Ratings$Blurb blurb, final int position) {
-        // Only blurbs whose created value equals 5 open the author page. All others open at their
+        // Only blurbs whose kind equals 5 open the author page. All others open at their
         // position.
-        if (blurb.created == 5L) {
+        if (blurb.kind == 5L) {
             AboutAuthorActivity.start(activity, blurb);
         } else {
             openBlurb(widget, blurb, position);

@@ -94,15 +94,15 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
    * @param loadImages true if images should be loaded for the given blurb.
    */
   private static void updateBlurbImage(final Ratings$Blurb blurb, ImageView imageView, boolean loadImages) {
-    // A description image wins over a tag image; a blurb with neither, or a call with loadImages
+    // An imageUrl image wins over a tag image; a blurb with neither, or a call with loadImages
     // false, ends with the view hidden.
     if (loadImages) {
       imageView.setVisibility(View.VISIBLE);
       imageView.setPadding(4, 4, 4, 4);
 
-      if (blurb.hasDescription()) {
+      if (blurb.hasImageUrl()) {
         // Load the image if one is present.
-        String image = blurb.getDescription();
+        String image = blurb.getImageUrl();
         if (!image.startsWith("http://") && !image.startsWith("https://")) {
           image = ProfileClient.getInstance().baseUrl + image;
         }
@@ -129,7 +129,7 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
                                           R.drawable.image_placeholder);
         return;
       }
-      if (blurb.created == 2L || blurb.created == 5L) {
+      if (blurb.kind == 2L || blurb.kind == 5L) {
         final int sizeHintInt = Dimens.dpToPx(48.0F);
         // Default thumbnail size
         ViewGroup.LayoutParams currentParams = imageView.getLayoutParams();
@@ -167,10 +167,10 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
     // True exactly when bindView truncates the text. With a length of 200, a 201-character text is
     // cut and a 200-character one is not; the length check also keeps substring(0, truncateLength)
     // in range.
-    return (blurb.created != 2L) &&
+    return (blurb.kind != 2L) &&
             truncateEnabled &&
             truncateLength != 0 &&
-            blurb.getAuthor().length() > truncateLength;
+            blurb.getText().length() > truncateLength;
   }
 
   @Override
@@ -195,10 +195,10 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
           view.findViewById(R.id.thumbnail);
     }
 
-    // The ratio is rounded and shown with a sign, e.g. 2.6 gives "+3", -1.4 gives "-1" and 0 gives
+    // The score is rounded and shown with a sign, e.g. 2.6 gives "+3", -1.4 gives "-1" and 0 gives
     // "+0".
-    if (blurb.created == 2L && blurb.rating != 0) {
-      int score = Math.round(blurb.ratio);
+    if (blurb.kind == 2L && blurb.ratingCount != 0) {
+      int score = Math.round(blurb.score);
       String buckets = (score >= 0) ? "+" + score : String.valueOf(score);
       holder.subtitleView.setText(buckets);
       holder.subtitleView.setVisibility(View.VISIBLE);
@@ -208,10 +208,10 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
 
     // Overall list item default rendering.
     TextView titleView = holder.titleView;
-    // A colour of 0 is fully transparent, so blurbs without a priority get no background.
-    titleView.setBackgroundColor(blurb.hasPriority() ? blurb.priority : 0);
+    // A colour of 0 is fully transparent, so blurbs without a backgroundColor get no background.
+    titleView.setBackgroundColor(blurb.hasBackgroundColor() ? blurb.backgroundColor : 0);
     titleView.setTextColor(blurb.hasColor() ? blurb.color : defaultTextColor);
-    int typeface = blurb.created == 2L
+    int typeface = blurb.kind == 2L
                    && blurb.visible
                    ? Typeface.ITALIC
                    : Typeface.NORMAL;
@@ -223,16 +223,16 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
     if (blurb.featured) {
       // Html.fromHtml calls HtmlImageGetter for each image tag, which may fetch over the network
       // before this returns.
-      titleView.setText(Html.fromHtml(blurb.getAuthor(), new HtmlImageGetter(), null));
+      titleView.setText(Html.fromHtml(blurb.getText(), new HtmlImageGetter(), null));
       // The following line enables the links in the HTML
       titleView.setMovementMethod(LinkMovementMethod.getInstance());
       titleView.setGravity(Gravity.CENTER);
     } else {
-      if (blurb.created == 5L) {
-        // In the case of image collections, the summary is shown through a formatted string.
+      if (blurb.kind == 5L) {
+        // In the case of image collections, the author name is shown through a formatted string.
         titleView.setText(titleView.getContext().getString(
             R.string.image_collection_format,
-            blurb.getSummary()));
+            blurb.getAuthorName()));
       } else {
         if (isSelectable(blurb)) {
           // In the case of long blurbs, we shorten them, and append an ellipsis
@@ -242,7 +242,7 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
           // With 200 and a 9-character label the result is 213 long and both spans cover 204 to
           // 213, the label only.
           SpannableString spannable = new SpannableString(
-              blurb.getAuthor().substring(0, truncateLength) + "...\n" + ellipsis);
+              blurb.getText().substring(0, truncateLength) + "...\n" + ellipsis);
           spannable.setSpan(boldSpan,
                             spannable.length() - ellipsis.length(),
                             spannable.length(),
@@ -253,7 +253,7 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
                             0);
           titleView.setText(spannable);
         } else {
-          titleView.setText(blurb.getAuthor());
+          titleView.setText(blurb.getText());
         }
         titleView.setGravity(Gravity.LEFT);
       }
@@ -262,29 +262,29 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
     // Content specific rendering.
     if (!blurb.featured) {
       holder.dateView.setVisibility(View.VISIBLE);
-      // Either ratings or flags are enough to show the rating row.
-      boolean hasRatingInfo = blurb.rating > 0 || blurb.flags > 0;
-      if (!hasRatingInfo || blurb.created == 2L) {
+      // Either ratings or comments are enough to show the rating row.
+      boolean hasRatingInfo = blurb.ratingCount > 0 || blurb.commentCount > 0;
+      if (!hasRatingInfo || blurb.kind == 2L) {
         // Hide the rating bar and the rating count
         holder.ratingBar.setVisibility(View.GONE);
         holder.authorView.setVisibility(View.GONE);
       } else {
         holder.authorView.setVisibility(View.VISIBLE);
         holder.ratingBar.setVisibility(View.VISIBLE);
-        holder.ratingBar.setRating(blurb.ratio);
-        // Without flags only the rating count is formatted; otherwise the flags format takes both
+        holder.ratingBar.setRating(blurb.score);
+        // Without comments only the rating count is formatted; otherwise the flags format takes both
         // numbers.
-        if (blurb.flags == 0) {
+        if (blurb.commentCount == 0) {
           holder.authorView.setText(String.format(
               context.getString(
                   R.string.rating_count_format),
-              blurb.rating));
+              blurb.ratingCount));
         } else {
           holder.authorView.setText(String.format(
               context.getString(
                   R.string.rating_flags_format),
-              blurb.rating,
-              blurb.flags));
+              blurb.ratingCount,
+              blurb.commentCount));
         }
         if (blurb.hasColor()) {
           holder.authorView.setTextColor(blurb.color);
@@ -292,7 +292,7 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
       }
       String description = BlurbListWidget.describeBlurb(context,
                                                    blurb,
-                                                   blurb.created != 5L);
+                                                   blurb.kind != 5L);
       holder.dateView.setText(description);
       if (blurb.hasColor()) {
         holder.dateView.setTextColor(blurb.color);

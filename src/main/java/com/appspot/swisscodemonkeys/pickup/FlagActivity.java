@@ -58,7 +58,7 @@ public class FlagActivity extends PickupActivity {
 		// With a parsed blurb the item is flagged. Otherwise userId is flagged with no origin.
 		if (blurb != null) {
 			EventTracker tracker = EventTracker.getInstance(this);
-			tracker.trackEvent(Ratings$JokeEventType.ITEM_FLAG, blurb.startTime, Double.valueOf(reason), origin);
+			tracker.trackEvent(Ratings$JokeEventType.ITEM_FLAG, blurb.id, Double.valueOf(reason), origin);
 		} else {
 			EventTracker tracker = EventTracker.getInstance(this);
 			tracker.trackEvent(Ratings$JokeEventType.USER_FLAG, userId, Double.valueOf(reason), null);
@@ -83,7 +83,7 @@ public class FlagActivity extends PickupActivity {
 				// An unparsable payload leaves blurb null, so only the user reasons are offered.
 				try {
 					blurb = Ratings$Blurb.parseFrom(blurbBytes);
-					userId = blurb.expiresAt;
+					userId = blurb.authorId;
 				} catch (InvalidProtocolBufferException e) {
 				}
 				origin = (EventRecord) extras.getSerializable("origin");

@@ -25,13 +25,13 @@ final class FlagJokeTask extends SimpleTask {
     @Override
     public final Object execute() {
         ProfileClient profile = ProfileClient.getInstance();
-        // Indexes below the label count flag the current joke by its start time. Any higher index
+        // Indexes below the label count flag the current joke by its id. Any higher index
         // flags the user instead.
         if (index < FlagActivity.itemLabelIds.length) {
             Ratings$Blurb blurb = activity.blurb;
             int state = index;
             Ratings$ChangeStateRequest$Builder request = Ratings$ChangeStateRequest.newBuilder();
-            request.setStartTime(blurb.startTime);
+            request.setId(blurb.id);
             request.setState(state);
             request.setFlag(true);
             // In both branches the index itself is sent as the state.

@@ -108,7 +108,7 @@ public class BlurbCardsTest {
 
   /** The user's own rating of a joke, as the server holds it. */
   private static int myRating(long jokeId) throws Exception {
-    return ProfileClient.getInstance().getBlurb(jokeId).get().second.score;
+    return ProfileClient.getInstance().getBlurb(jokeId).get().second.userRating;
   }
 
   /** The front card is the pager's top child. */

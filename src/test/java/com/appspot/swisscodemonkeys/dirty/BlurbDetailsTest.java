@@ -210,7 +210,7 @@ public class BlurbDetailsTest {
   static void click(BlurbListWidget list, String joke) {
     for (int i = 0; i < list.getCount(); i++) {
       Object item = list.getItemAtPosition(i);
-      if (item instanceof Ratings$Blurb && ((Ratings$Blurb) item).getAuthor().equals(joke)) {
+      if (item instanceof Ratings$Blurb && ((Ratings$Blurb) item).getText().equals(joke)) {
         list.performItemClick(row(list, joke), i, 0);
         return;
       }

@@ -78,7 +78,7 @@ public class PushNotificationsTest {
     while (!opened.getComponent().getClassName().equals(BlurbDetailsActivity.class.getName())) {
       opened = shadowOf(app).getNextStartedActivity();
     }
-    assertEquals(JOKE_ID, Ratings$Blurb.parseFrom(opened.getByteArrayExtra("blurb")).startTime);
+    assertEquals(JOKE_ID, Ratings$Blurb.parseFrom(opened.getByteArrayExtra("blurb")).id);
     Activity details = Robolectric.buildActivity(BlurbDetailsActivity.class, opened).setup().get();
     StartApp.settle();
     assertTrue(PrefsTest.shows(details.getWindow().getDecorView(), "He was outstanding in his field."));

@@ -178,7 +178,7 @@ public class StartApp {
   public static List<String> heldTexts(BlurbListWidget list) {
     List<String> texts = new ArrayList<String>();
     for (Ratings$Blurb blurb : list.adapter.state.blurbs) {
-      texts.add(blurb.getAuthor());
+      texts.add(blurb.getText());
     }
     return texts;
   }

@@ -54,7 +54,7 @@ public class VideoTest {
     StartApp.settle();
 
     Ratings$Blurb posted = shownList(activity.findViewById(R.id.viewpager)).adapter.state.blurbs.get(0);
-    assertEquals("Party dance routine", posted.getAuthor());
+    assertEquals("Party dance routine", posted.getText());
     assertEquals("https://www.youtube.com/watch?v=Jk7Xq2Lm9Pa", posted.getUrl());
   }
 

@@ -49,11 +49,11 @@ public class BlurbCardManager {
     }
 
     /**
-     * Fragments are looked up by this tag, so blurbs held at the same time need distinct startTime
+     * Fragments are looked up by this tag, so blurbs held at the same time need distinct id
      * values.
      */
     private static String detailsTag(Ratings$Blurb blurb) {
-        return "blurbdetails:" + blurb.startTime;
+        return "blurbdetails:" + blurb.id;
     }
 
     /**

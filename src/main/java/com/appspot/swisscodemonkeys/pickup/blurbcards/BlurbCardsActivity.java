@@ -175,8 +175,8 @@ public class BlurbCardsActivity extends PickupActivity implements BlurbCardsCall
   @Override
   public final void onDetailsReady(Ratings$BlurbDetails details) {
     // Details are ready, re-enable the buttons.
-    forwardButtons.setEnabledState(true, details.score == 5);
-    backButtons.setEnabledState(true, details.score == 1);
+    forwardButtons.setEnabledState(true, details.userRating == 5);
+    backButtons.setEnabledState(true, details.userRating == 1);
     swipePager.setSwipingEnabled(true);
   }
 
@@ -336,7 +336,7 @@ public class BlurbCardsActivity extends PickupActivity implements BlurbCardsCall
         Ratings$BlurbList list = Ratings$BlurbList.parseFrom(bundle.getByteArray("blurb_stream"));
         blurbStream.blurbs.clear();
         blurbStream.blurbs.addAll(list.blurbs);
-        blurbStream.nextCursor = list.hasCategory() ? list.getCategory() : null;
+        blurbStream.nextCursor = list.hasNextCursor() ? list.getNextCursor() : null;
       } catch (InvalidProtocolBufferException e) {
         Log.e(TAG, "Couldn't read back the blurb stream", e);
       }
@@ -378,7 +378,7 @@ public class BlurbCardsActivity extends PickupActivity implements BlurbCardsCall
     // onRestoreInstanceState.
     builder.addAllBlurbs(blurbStream.blurbs);
     if (blurbStream.nextCursor != null) {
-      builder.setCategory(blurbStream.nextCursor);
+      builder.setNextCursor(blurbStream.nextCursor);
     }
     outState.putByteArray("blurb_stream", builder.build().toByteArray());
 

@@ -52,7 +52,7 @@ final class BlurbListLoadTask extends AsyncLoadTask {
                 this.queue.blurbs.add(blurb);
             }
             // The next cursor comes from getCategory; a list without one is the last page.
-            this.queue.nextCursor = list.hasCategory() ? list.getCategory() : null;
+            this.queue.nextCursor = list.hasNextCursor() ? list.getNextCursor() : null;
             this.queue.loading = false;
             if (this.queue.listener != null) {
                 this.queue.listener.onQueueReady();

@@ -142,12 +142,12 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
   }
 
   /**
-   * Sends the total with blurb.startTime as the item id, then resets it to 0 so each span is
+   * Sends the total with blurb.id as the item id, then resets it to 0 so each span is
    * reported only once.
    */
   protected final void reportViewDuration() {
     EventTracker eventTracker = EventTracker.getInstance(getActivity());
-    eventTracker.trackEvent(Ratings$JokeEventType.VIEW_DURATION, blurb.startTime, (double) viewDuration,
+    eventTracker.trackEvent(Ratings$JokeEventType.VIEW_DURATION, blurb.id, (double) viewDuration,
         eventContext);
 
     viewDuration = 0L;
@@ -203,9 +203,9 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
   }
 
   final void showOwnerOptions(Ratings$Blurb comment) {
-    // Only the owner of the blurb or of the comment gets these options (archived, field 22, is
+    // Only the owner of the blurb or of the comment gets these options (owned, field 22, is
     // set on what the caller wrote).
-    if (blurb.archived || comment.archived) {
+    if (blurb.owned || comment.owned) {
       CommentOptionsFragment.newModerateInstance(comment).show(getFragmentManager(), null);
     }
   }
@@ -219,9 +219,9 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
     // details load. The new state is the inverse of the loaded flag and is tracked as 1.0 or 0.0
     // before the task runs.
     if (!AccountLockedDialog.showIfLocked(getFragmentManager()) && blurbDetails != null) {
-      boolean favorite = !blurbDetails.enabled;
+      boolean favorite = !blurbDetails.favorite;
       EventTracker eventTracker = EventTracker.getInstance(getActivity());
-      eventTracker.trackEvent(Ratings$JokeEventType.FAVORITE, blurb.startTime, favorite ? 1.0 : 0.0,
+      eventTracker.trackEvent(Ratings$JokeEventType.FAVORITE, blurb.id, favorite ? 1.0 : 0.0,
           eventContext);
       runTask(new BlurbStateTask(this, favorite), new Void[0]);
     }
@@ -233,11 +233,11 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
       PickupConfig config = PickupConfig.getInstance();
       ShareTemplate template = new ShareTemplate(config.summaryResId, config.titleResId);
       SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(application);
-      String text = blurb.getAuthor();
+      String text = blurb.getText();
 
       // shareId holds either a String or a ByteString. The decoded string is cached back only when
       // the bytes are valid UTF-8, so other bytes are decoded again on every share.
-      Object shareIdValue = blurbDetails.title;
+      Object shareIdValue = blurbDetails.shareId;
       String shareId;
       if (shareIdValue instanceof String) {
         shareId = (String) shareIdValue;
@@ -245,7 +245,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
         ByteString bytes = (ByteString) shareIdValue;
         shareId = bytes.toStringUtf8();
         if (bytes.isValidUtf8()) {
-          blurbDetails.title = shareId;
+          blurbDetails.shareId = shareId;
         }
       }
       String url = "http://sharing.example/joke/" + shareId;
@@ -282,7 +282,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
       // The tracker's share receiver is primed with this blurb and origin before the chooser
       // opens; onActivityResult clears it again.
       EventTracker$ShareReceiver shareReceiver = EventTracker.getInstance(getActivity()).shareReceiver;
-      shareReceiver.itemId = blurb.startTime;
+      shareReceiver.itemId = blurb.id;
       shareReceiver.origin = eventContext;
       startActivityForResult(chooserIntent, shareRequestCode);
     }
@@ -365,7 +365,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
     boolean canEdit = (blurbDetails != null);
 
     // The icon shows whether the blurb is a favorite.
-    int detailsEditIcon = (canEdit && blurbDetails.enabled) ? R.drawable.ic_favorite_on
+    int detailsEditIcon = (canEdit && blurbDetails.favorite) ? R.drawable.ic_favorite_on
         : R.drawable.ic_favorite_off;
     PickupActivity.addIconMenuItem(menu, 10, 2, R.string.favorite,
                                detailsEditIcon, new BlurbDetailsReloadRunnable(this))
@@ -374,7 +374,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
                                new BlurbDetailsRefreshRunnable(this));
 
     // Both branches use order 20, so exactly one of delete or flag is added.
-    if (blurbDetails != null && blurbDetails.flagged) {
+    if (blurbDetails != null && blurbDetails.owned) {
       PickupActivity.addIconMenuItem(menu, 20, 1, R.string.delete, R.drawable.ic_delete,
           new BlurbDetailsSyncRunnable(this));
     } else {
@@ -467,7 +467,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
 
     // Drop pending notification messages for this blurb.
     GcmNotifier notifier = GcmNotifier.getInstance(getActivity());
-    long blurbId = blurb.startTime;
+    long blurbId = blurb.id;
     boolean cleared = false;
     // The queue is edited under its own lock. This blurb's count, its share of the total and its
     // messages are removed together, and the queue is marked unpersisted. For example, a total of
@@ -501,8 +501,8 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
     }
 
     // Load comments only if the blurb has any.
-    if (blurb.flags > 0) {
-      PickupLoaderConfig config = PickupLoaderConfig.forComments(blurb.startTime);
+    if (blurb.commentCount > 0) {
+      PickupLoaderConfig config = PickupLoaderConfig.forComments(blurb.id);
       listWidget.setBlurbLoader(config.origin, BlurbLoaderFactory.create(config), true);
     } else {
       listWidget.setBlurbLoader(Ratings$EventOrigin.EMPTY, BlurbLoaderFactory.create(), true);

@@ -44,7 +44,7 @@ public class BlurbDetailsCardFragment extends BlurbDetailsBaseFragment {
         return false;
       }
     }
-    return blurbDetails != null && score != blurbDetails.score
+    return blurbDetails != null && score != blurbDetails.userRating
         // Requires at least 2 seconds of viewing.
         && getViewDuration() >= 2e3;
   }

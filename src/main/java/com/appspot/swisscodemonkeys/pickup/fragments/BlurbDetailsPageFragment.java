@@ -27,7 +27,7 @@ public class BlurbDetailsPageFragment extends BlurbDetailsBaseFragment {
     // The dialog needs the user's existing rating from the loaded details, so nothing is shown
     // until they arrive.
     if (fragment.blurbDetails != null) {
-      RatingDialog.newInstance(fragment.blurb, fragment.blurbDetails.score)
+      RatingDialog.newInstance(fragment.blurb, fragment.blurbDetails.userRating)
           .show(fragment.getFragmentManager(), null);
     }
   }

@@ -12,12 +12,12 @@ final class BlurbDetailsPageRatingReceiver extends RatingDialog$Receiver {
     }
 
     /**
-     * Replaces blurbDetails with a rebuilt copy that carries the new score. Every other field
+     * Replaces blurbDetails with a rebuilt copy that carries the new userRating. Every other field
      * keeps its value.
      */
     @Override
     final void onRatingChanged(int i) {
-        Ratings$BlurbDetails$Builder builder = Ratings$BlurbDetails.builderFrom(fragment.blurbDetails);
-        fragment.blurbDetails = builder.setScore(i).build();
+        Ratings$BlurbDetails$Builder builder = Ratings$BlurbDetails.newBuilder(fragment.blurbDetails);
+        fragment.blurbDetails = builder.setUserRating(i).build();
     }
 }

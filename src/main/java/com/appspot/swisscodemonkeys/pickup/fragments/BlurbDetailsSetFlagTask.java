@@ -30,9 +30,9 @@ final class BlurbDetailsSetFlagTask extends SimpleTask {
         boolean flag = enabled;
         Ratings$ChangeStateRequest$Builder builder = Ratings$ChangeStateRequest.newBuilder();
         // changeState identifies the blurb only by its start time.
-        builder.setStartTime(blurb1.startTime);
-        // The same flag value sets locked to true or false on the server.
-        builder.setLocked(flag);
+        builder.setId(blurb1.id);
+        // The same flag value sets commentsAllowed to true or false on the server.
+        builder.setCommentsAllowed(flag);
         return profileclient.changeState(builder);
     }
 
@@ -52,7 +52,7 @@ final class BlurbDetailsSetFlagTask extends SimpleTask {
                 // Patches the local copy only if details are already loaded. Otherwise there is
                 // nothing to update.
                 if(fragment.blurbDetails != null)
-                    fragment.blurbDetails = Ratings$BlurbDetails.builderFrom(fragment.blurbDetails).setLocked(enabled).build();
+                    fragment.blurbDetails = Ratings$BlurbDetails.newBuilder(fragment.blurbDetails).setCommentsAllowed(enabled).build();
             }
         }
     }

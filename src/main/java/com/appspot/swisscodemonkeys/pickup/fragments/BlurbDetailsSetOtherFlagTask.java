@@ -30,9 +30,9 @@ final class BlurbDetailsSetOtherFlagTask extends SimpleTask {
         boolean flag = enabled;
         Ratings$ChangeStateRequest$Builder builder = Ratings$ChangeStateRequest.newBuilder();
         // changeState identifies the blurb only by its start time.
-        builder.setStartTime(blurb1.startTime);
-        // The same flag value sets hidden to true or false on the server.
-        builder.setHidden(flag);
+        builder.setId(blurb1.id);
+        // The same flag value sets notificationsEnabled to true or false on the server.
+        builder.setNotificationsEnabled(flag);
         return profileclient.changeState(builder);
     }
 
@@ -52,7 +52,7 @@ final class BlurbDetailsSetOtherFlagTask extends SimpleTask {
                 // Patches the local copy only if details are already loaded. Otherwise there is
                 // nothing to update.
                 if(fragment.blurbDetails != null)
-                    fragment.blurbDetails = Ratings$BlurbDetails.builderFrom(fragment.blurbDetails).setHidden(enabled).build();
+                    fragment.blurbDetails = Ratings$BlurbDetails.newBuilder(fragment.blurbDetails).setNotificationsEnabled(enabled).build();
             }
         }
     }

@@ -31,8 +31,8 @@ final class BlurbStateTask extends SimpleTask {
     ProfileClient client = ProfileClient.getInstance();
     Ratings$Blurb blurb = fragment.blurb;
     Ratings$ChangeStateRequest$Builder builder = Ratings$ChangeStateRequest.newBuilder();
-    builder.setBlurbId(blurb.startTime);
-    builder.setEnabled(enabled);
+    builder.setBlurbId(blurb.id);
+    builder.setFavorite(enabled);
     return client.changeState(builder);
   }
 
@@ -46,7 +46,7 @@ final class BlurbStateTask extends SimpleTask {
       Toast.makeText(fragment.getActivity(), messageRes, 0).show();
       // The details are rebuilt with the new flag before the menu is invalidated, so the rebuilt
       // menu shows the new state.
-      fragment.blurbDetails = Ratings$BlurbDetails.builderFrom(fragment.blurbDetails).setEnabled(enabled).build();
+      fragment.blurbDetails = Ratings$BlurbDetails.newBuilder(fragment.blurbDetails).setFavorite(enabled).build();
       fragment.getActivity().supportInvalidateOptionsMenu();
     }
   }

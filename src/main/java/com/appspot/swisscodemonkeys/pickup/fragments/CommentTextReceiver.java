@@ -13,7 +13,7 @@ final class CommentTextReceiver extends WriteTextDialog$Receiver {
   public final void onTextEntered(String input) {
     String text = Pickup.condenseText(input);
     // The label ties the action to the blurb, e.g. blurb id 42 gives "comment/42".
-    String eventLabel = "comment/" + fragment.blurb.startTime;
+    String eventLabel = "comment/" + fragment.blurb.id;
     // Posting runs as a task owned by the fragment, not inline in the dialog callback.
     fragment.runTask(new PostCommentTask(this, text, eventLabel), new Void[0]);
   }

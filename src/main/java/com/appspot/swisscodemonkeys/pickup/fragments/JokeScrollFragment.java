@@ -190,10 +190,10 @@ public class JokeScrollFragment extends Fragment {
       String cursor = widget.adapter.state.cursor;
       // The cursor is optional and is left unset when null.
       if (cursor != null) {
-        builder.setCategory(cursor);
+        builder.setNextCursor(cursor);
       }
-      builder.setHidden(widget.adapter.state.hasMore);
-      builder.setRank(widget.getFirstVisiblePosition());
+      builder.setHasMore(widget.adapter.state.hasMore);
+      builder.setScrollPosition(widget.getFirstVisiblePosition());
       // The selected key is stored only when one is set.
       if (widget.adapter.selectedBlurbKey != null) {
         String selectedBlurbKey = widget.adapter.selectedBlurbKey;
@@ -201,7 +201,7 @@ public class JokeScrollFragment extends Fragment {
           throw new NullPointerException();
         }
         builder.bitField0 |= 0x40;
-        builder.note = selectedBlurbKey;
+        builder.selectedBlurbKey = selectedBlurbKey;
       }
       outState.putSerializable("blurbs", builder.build());
     }

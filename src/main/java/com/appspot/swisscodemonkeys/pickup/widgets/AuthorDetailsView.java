@@ -139,8 +139,8 @@ public class AuthorDetailsView extends RelativeLayout {
         // A limit of 25 gives "/25", and 60 or more gives "/>= 60"; no limit gives an empty
         // suffix.
         String ageLimit = "";
-        if (profile.hasAgeLimit()) {
-            ageLimit = "/" + (profile.ageLimit >= 60 ? ">= 60" : profile.ageLimit);
+        if (profile.hasAge()) {
+            ageLimit = "/" + (profile.age >= 60 ? ">= 60" : profile.age);
         }
         ((TextView) findViewById(R.id.gender_age)).setText(
           (new StringBuilder())

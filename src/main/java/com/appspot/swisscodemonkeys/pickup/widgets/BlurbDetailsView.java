@@ -78,15 +78,15 @@ public class BlurbDetailsView extends LinearLayout {
 
     public void setBlurb(Ratings$Blurb blurb) {
         this.titleView.setText(
-          blurb.getAuthor());
+          blurb.getText());
         BlurbListRenderer.showBlurbImage(blurb, imageView);
         this.subtitleView.setText(
           BlurbListWidget.describeBlurb(getContext(), blurb));
         // hasAuthor is read again by setBlurbDetailsLoading, so setBlurb must run first.
-        this.hasAuthor = blurb.hasSummary();
+        this.hasAuthor = blurb.hasAuthorName();
         if (hasAuthor) {
             this.authorView.setText(
-              blurb.getSummary());
+              blurb.getAuthorName());
             this.bodyView.setText(
               "");
             this.authorDetailsView.setVisibility(VISIBLE);
@@ -103,15 +103,15 @@ public class BlurbDetailsView extends LinearLayout {
         if (details.hasUserProfile()) {
             authorDetailsView.setProfile(details.userProfile);
         }
-        // The checkboxes appear only for flagged details; comments follow featured and
-        // notifications follow pinned.
-        if (details.flagged) {
+        // The checkboxes appear only for owned details; comments follow commentsAllowed and
+        // notifications follow notificationsEnabled.
+        if (details.owned) {
             allowCommentsCheckBox.setVisibility(VISIBLE);
             allowCommentsCheckBox.setChecked(
-            details.featured);
+            details.commentsAllowed);
             notifyCheckBox.setVisibility(VISIBLE);
             notifyCheckBox.setChecked(
-            details.pinned);
+            details.notificationsEnabled);
             containerView.setVisibility(VISIBLE);
         } else {
             allowCommentsCheckBox.setVisibility(GONE);

@@ -87,7 +87,7 @@ public class BlurbListWidget extends ListView  {
             if (item != null && item instanceof Ratings$Blurb) {
                 blurb = (Ratings$Blurb) item;
                 // Placeholder rows (no text) count as no blurb.
-                if (!blurb.hasAuthor()) {
+                if (!blurb.hasText()) {
                     blurb = null;
                 }
             } else {
@@ -106,12 +106,12 @@ public class BlurbListWidget extends ListView  {
     }
 
     public static String describeBlurb(Context context, Ratings$Blurb blurb, boolean includeSummary) {
-        String summary = includeSummary ? blurb.getSummary().trim() : "";
+        String summary = includeSummary ? blurb.getAuthorName().trim() : "";
         String time = "";
-        // views is taken as seconds: 90 becomes 90000 ms. Zero or less shows no time, leaving only
+        // time is in seconds: 90 becomes 90000 ms. Zero or less shows no time, leaving only
         // the summary or "".
-        if (blurb.views * 1000L > 0) {
-            time = DateFormatter.format(context, blurb.views * 1000L);
+        if (blurb.time * 1000L > 0) {
+            time = DateFormatter.format(context, blurb.time * 1000L);
             if (summary.length() > 0) {
                 return String.format(context.getString(R.string.blurb_subtitle_format), summary, time);
             }
@@ -194,26 +194,26 @@ public class BlurbListWidget extends ListView  {
         IdGenerator.next();
         Section<Ratings$Blurb> section = new Section<Ratings$Blurb>();
         section.items = blurbList.blurbs;
-        section.hidden = blurbList.hidden;
-        if (blurbList.hasCategory()) {
-            section.category = blurbList.getCategory();
+        section.hidden = blurbList.hasMore;
+        if (blurbList.hasNextCursor()) {
+            section.category = blurbList.getNextCursor();
         }
         // Replaces any loaded content with exactly one section and marks the data loaded.
         adapter.clear();
         adapter.sections.add(section);
         adapter.dataLoaded = true;
         adapter.notifyDataSetChanged();
-        if (blurbList.hasNote()) {
-            // note may hold a String or a ByteString; bytes are decoded as UTF-8.
-            adapter.headerText = blurbList.note instanceof String ? (String) blurbList.note : ((ByteString) blurbList.note).toStringUtf8();
-            // When isValidUtf8() is true for the bytes, the decoded text replaces note on the list.
-            if (blurbList.note instanceof ByteString && ((ByteString) blurbList.note).isValidUtf8()) {
-                blurbList.note = adapter.headerText;
+        if (blurbList.hasSelectedBlurbKey()) {
+            // selectedBlurbKey may hold a String or a ByteString; bytes are decoded as UTF-8.
+            adapter.headerText = blurbList.selectedBlurbKey instanceof String ? (String) blurbList.selectedBlurbKey : ((ByteString) blurbList.selectedBlurbKey).toStringUtf8();
+            // When isValidUtf8() is true for the bytes, the decoded text replaces the bytes on the list.
+            if (blurbList.selectedBlurbKey instanceof ByteString && ((ByteString) blurbList.selectedBlurbKey).isValidUtf8()) {
+                blurbList.selectedBlurbKey = adapter.headerText;
             }
         }
         if (blurbList.hasSource()) {
-            // rank is used as the row to select, only when a source is set.
-            setSelection(blurbList.rank);
+            // scrollPosition is the row to select, only when a source is set.
+            setSelection(blurbList.scrollPosition);
         }
     }
 

@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 /**
  * Builds Ratings$UserProfileResponse from input, passing the extension registry through.
  */
-final class Ratings$UserProfileResponse$UserProfileResponseParser extends AbstractParser
+final class UserProfileResponseParser extends AbstractParser
 {
   @Override
   public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
