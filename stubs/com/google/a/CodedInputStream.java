@@ -1,4 +1,4 @@
-// Stands in for the protobuf-lite runtime in the form the app's messages use: CodedInputStream, handing the reading to protobuf's own.
+// Stands in for protobuf-lite's CodedInputStream in the form the app's messages use; protobuf's own does the reading.
 package com.google.a;
 
 import com.google.protobuf.ByteString;

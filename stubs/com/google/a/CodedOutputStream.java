@@ -1,4 +1,4 @@
-// Stands in for the protobuf-lite runtime in the form the app's messages use: CodedOutputStream, handing the writing to protobuf's own.
+// Stands in for protobuf-lite's CodedOutputStream in the form the app's messages use; protobuf's own does the writing.
 package com.google.a;
 
 import com.google.protobuf.ByteString;

@@ -1,4 +1,4 @@
-// Stands in for the protobuf-lite runtime in the form the app's messages use: InvalidProtocolBufferException, with the message read so far.
+// Stands in for the protobuf-lite runtime in the form the app's messages use: InvalidProtocolBufferException.
 package com.google.a;
 
 public class InvalidProtocolBufferException extends com.google.protobuf.InvalidProtocolBufferException {
