@@ -2,6 +2,7 @@
 package chooser;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +31,7 @@ public class ShareActivity extends Activity implements AdapterView.OnItemClickLi
     private List<ResolveInfo> apps;
 
     /** The receiver hears of every pick from now on. */
-    public static void addShareClickedReceiver(Context context, ShareActivity$ShareClickedReceiver receiver) {
+    public static void addShareClickedReceiver(Context context, ShareClickedReceiver receiver) {
         LocalBroadcastManager.getInstance(context)
                 .registerReceiver(receiver, new IntentFilter(ACTION_SHARE_CLICKED));
     }
@@ -71,5 +72,15 @@ public class ShareActivity extends Activity implements AdapterView.OnItemClickLi
         startActivity(intent);
         setResult(RESULT_OK);
         finish();
+    }
+
+    /** Told when the user picks an app in ShareActivity. */
+    public abstract static class ShareClickedReceiver extends BroadcastReceiver {
+        public abstract void onShareClicked(Context context);
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            onShareClicked(context);
+        }
     }
 }

@@ -21,7 +21,7 @@ import android.webkit.WebViewClient;
 import android.widget.Toast;
 
 import cmn.AppInfo;
-import cmn.Proguard$KeepMembers;
+import cmn.Proguard;
 
 import com.appbrain.KeepClass;
 
@@ -32,7 +32,7 @@ import java.util.Locale;
 import vw.TrackingHelper;
 
 public class AbstractWebBasedActivity extends PickupActivity {
-  public static class JavaScriptCallbacks implements Proguard$KeepMembers, KeepClass {
+  public static class JavaScriptCallbacks implements Proguard.KeepMembers, KeepClass {
     final AbstractWebBasedActivity owner;
 
     public JavaScriptCallbacks(AbstractWebBasedActivity owner) {

@@ -22,7 +22,7 @@ public class EventTracker {
 
 	private static EventTracker instance;
 	static final String TAG = EventTracker.class.getSimpleName();
-	public final EventTracker$ShareReceiver shareReceiver;
+	public final ShareReceiver shareReceiver;
 
 
 	/**
@@ -33,7 +33,7 @@ public class EventTracker {
 		this.store = new EventLogger(context);
 		this.settings = EventTrackerConfig.load(context);
 
-		this.shareReceiver = new EventTracker$ShareReceiver();
+		this.shareReceiver = new ShareReceiver();
 		ShareActivity.addShareClickedReceiver(context, this.shareReceiver);
 	}
 
@@ -96,5 +96,24 @@ public class EventTracker {
 	public final void trackEvent(Ratings$JokeEventType type,
 								 long itemId, Double value, EventRecord origin) {
 		this.trackJokeEvent(type, itemId, value, origin, null, null);
+	}
+
+	/**
+	 * The tracked item and origin are set on this receiver before a share happens.
+	 */
+	public static class ShareReceiver extends ShareActivity.ShareClickedReceiver {
+		public Long itemId;
+		public EventRecord origin;
+
+		@Override
+		public final void onShareClicked(Context context) {
+			// Share clicks are ignored until itemId is set. origin may remain null.
+			if (itemId == null) {
+				return;
+			}
+
+			EventTracker tracker = EventTracker.getInstance(context);
+			tracker.trackEvent(Ratings$JokeEventType.SHARE, itemId, null, origin);
+		}
 	}
 }

@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -199,4 +201,29 @@ public final class Video {
         return configured.setIcon(android.R.drawable.ic_menu_add).create();
     }
 
+    public static class YouTubeDialog extends DialogFragment {
+        public static void showDialog(android.support.v4.app.FragmentManager manager) {
+            YouTubeDialog dialog = new YouTubeDialog();
+            // Shown without a tag, so it cannot later be found through the manager by tag.
+            dialog.show(manager, null);
+        }
+
+        @Override
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
+            android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity());
+            DialogInterface.OnClickListener listener = new YouTubeDialogClickListener(this);
+
+            builder.setTitle(getString(PickupConfig.getInstance().positiveResId))
+                    .setMessage(R.string.youtube_dialog_text)
+                    .setNegativeButton(R.string.cancel, null)
+                    .setPositiveButton(R.string.start_playing, listener)
+            .create();
+
+            Dialog result = builder.create();
+            // Touching outside does not dismiss, so the user has to choose one of the dialog's
+            // options.
+            result.setCanceledOnTouchOutside(false);
+            return result;
+        }
+    }
 }

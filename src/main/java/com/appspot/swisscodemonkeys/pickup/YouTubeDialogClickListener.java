@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Opens the YouTube app, from which the user shares the video to post back to this app.
  */
 final class YouTubeDialogClickListener implements DialogInterface.OnClickListener {
-    final Video$YouTubeDialog dialog;
+    final Video.YouTubeDialog dialog;
 
-    YouTubeDialogClickListener(final Video$YouTubeDialog dialog) {
+    YouTubeDialogClickListener(final Video.YouTubeDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -31,7 +31,6 @@ import com.appspot.swisscodemonkeys.pickup.BlurbLoaderFactory;
 import com.appspot.swisscodemonkeys.pickup.Broadcasts;
 import com.appspot.swisscodemonkeys.pickup.EventRecord;
 import com.appspot.swisscodemonkeys.pickup.EventTracker;
-import com.appspot.swisscodemonkeys.pickup.EventTracker$ShareReceiver;
 import com.appspot.swisscodemonkeys.pickup.FlagActivity;
 import com.appspot.swisscodemonkeys.pickup.PickupActivity;
 import com.appspot.swisscodemonkeys.pickup.PickupBaseApplication;
@@ -281,7 +280,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
 
       // The tracker's share receiver is primed with this blurb and origin before the chooser
       // opens; onActivityResult clears it again.
-      EventTracker$ShareReceiver shareReceiver = EventTracker.getInstance(getActivity()).shareReceiver;
+      EventTracker.ShareReceiver shareReceiver = EventTracker.getInstance(getActivity()).shareReceiver;
       shareReceiver.itemId = blurb.id;
       shareReceiver.origin = eventContext;
       startActivityForResult(chooserIntent, shareRequestCode);
@@ -302,7 +301,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
 
     if (requestCode == shareRequestCode) {
       // If we return from a share dialog, we don't want to record the share receiver.
-      EventTracker$ShareReceiver shareReceiver = EventTracker.getInstance(getActivity()).shareReceiver;
+      EventTracker.ShareReceiver shareReceiver = EventTracker.getInstance(getActivity()).shareReceiver;
       shareReceiver.itemId = null;
       shareReceiver.origin = null;
     } else if (requestCode == flagRequestCode && resultCode == Activity.RESULT_OK) {

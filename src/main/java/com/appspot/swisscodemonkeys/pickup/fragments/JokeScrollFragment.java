@@ -19,7 +19,7 @@ import com.appspot.swisscodemonkeys.pickup.PickupActivity;
 import com.appspot.swisscodemonkeys.pickup.PickupLoaderConfig;
 import com.appspot.swisscodemonkeys.pickup.ScrollDirection;
 import com.appspot.swisscodemonkeys.pickup.ScrollFabLayouts;
-import com.appspot.swisscodemonkeys.pickup.Video$YouTubeDialog;
+import com.appspot.swisscodemonkeys.pickup.Video;
 import com.appspot.swisscodemonkeys.pickup.blurbcards.BlurbCardsActivity;
 import com.appspot.swisscodemonkeys.pickup.widgets.BlurbListWidget;
 import com.appspot.swisscodemonkeys.pickup.widgets.DefaultBlurbClickHandler;
@@ -59,7 +59,7 @@ public class JokeScrollFragment extends Fragment {
     // Only "video" lists open the YouTube dialog. Any other type, null included, gets the text
     // dialog.
     if ("video".equals(fragment.blurbListConfig.secondaryValue)) {
-      Video$YouTubeDialog.showDialog(fragment.getFragmentManager());
+      Video.YouTubeDialog.showDialog(fragment.getFragmentManager());
     } else {
       // Requires an AppCompatActivity host.
       WriteTextDialog.showWithTitle((AppCompatActivity) fragment.getActivity(),
