@@ -17,10 +17,6 @@ public final class AppPreferences {
         editor.apply();
     }
 
-    public void save(SharedPreferences.Editor editor) {
-        apply(editor);
-    }
-
     public void applyBackground(View view, Drawable background) {
         view.setBackground(background);
     }

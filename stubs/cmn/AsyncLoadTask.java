@@ -3,11 +3,7 @@ package cmn;
 
 import android.os.AsyncTask;
 
-/**
- * The app's subclasses override the same steps under several names, so each step calls the next
- * name in turn: doInBackground, runInBackground, a(Object[]), loadInBackground; onPreExecute,
- * onStarted; onPostExecute, onFinished, a(Object), onLoaded.
- */
+/** The app's subclasses override the steps runInBackground, onStarted and onFinished. */
 public abstract class AsyncLoadTask extends AsyncTask<Object, Object, Object> {
 
     @Override
@@ -16,14 +12,6 @@ public abstract class AsyncLoadTask extends AsyncTask<Object, Object, Object> {
     }
 
     protected Object runInBackground(Object... params) {
-        return a(params);
-    }
-
-    protected Object a(Object[] params) {
-        return loadInBackground(params);
-    }
-
-    protected Object loadInBackground(Object[] params) {
         return null;
     }
 
@@ -41,26 +29,10 @@ public abstract class AsyncLoadTask extends AsyncTask<Object, Object, Object> {
     }
 
     protected void onFinished(Object result) {
-        a(result);
-    }
-
-    protected void a(Object result) {
-        onLoaded(result);
-    }
-
-    protected void onLoaded(Object result) {
     }
 
     /** Runs the task on the shared thread pool; the parameter array reaches the steps as given. */
     public final void start(Object... params) {
         executeOnExecutor(THREAD_POOL_EXECUTOR, params);
-    }
-
-    public final void runAsync(Object... params) {
-        start(params);
-    }
-
-    public final void b(Object... params) {
-        start(params);
     }
 }

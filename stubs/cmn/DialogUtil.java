@@ -25,14 +25,6 @@ public final class DialogUtil {
         return defaultColor;
     }
 
-    public static int resolveThemeColor(Resources.Theme theme, int attr, int defaultColor) {
-        return resolveColor(theme, attr, defaultColor);
-    }
-
-    public static int getThemeColor(Resources.Theme theme, int attr, int defaultColor) {
-        return resolveColor(theme, attr, defaultColor);
-    }
-
     /** Dismisses the dialog; one that is gone or whose window has gone is left alone. */
     public static void dismiss(DialogInterface dialog) {
         if (dialog == null) {

@@ -10,8 +10,4 @@ public final class Dimens {
     public static int dpToPx(float dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
-
-    public static int dpToPxInt(float dp) {
-        return dpToPx(dp);
-    }
 }

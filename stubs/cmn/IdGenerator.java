@@ -25,10 +25,6 @@ public final class IdGenerator {
         return id;
     }
 
-    public static int next() {
-        return nextId();
-    }
-
     /** Runs the task on the main thread. */
     public static synchronized void post(Runnable task) {
         if (mainHandler == null) {

@@ -43,14 +43,6 @@ public final class ImageLoader {
         load(view, url, 0, callback);
     }
 
-    public void display(ImageView view, String url) {
-        load(view, url, 0, null);
-    }
-
-    public void loadImage(ImageView view, String url) {
-        load(view, url, 0, null);
-    }
-
     private void load(final ImageView view, final String url, int placeholderRes, final Callback callback) {
         // The tag marks the URL the view waits for, so a reused view ignores an earlier load.
         view.setTag(url);

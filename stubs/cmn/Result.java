@@ -38,8 +38,4 @@ public final class Result<T> {
         }
         return value;
     }
-
-    public T a() throws ProfileException, IOException {
-        return get();
-    }
 }

@@ -72,10 +72,6 @@ public class SCMAppCompatActivity extends AppCompatActivity implements SCMBaseAc
 
     /** Called with the default preferences at creation and on every resume. */
     public void applyPreferences(SharedPreferences prefs) {
-        onPreferencesChanged(prefs);
-    }
-
-    public void onPreferencesChanged(SharedPreferences prefs) {
     }
 
     @Override
@@ -104,10 +100,6 @@ public class SCMAppCompatActivity extends AppCompatActivity implements SCMBaseAc
 
     public ActivityHelper getActivityHelper() {
         return new ActivityHelper(this);
-    }
-
-    public void addProgressMenuItems(Menu menu, boolean show) {
-        showProgress(menu, show);
     }
 
     /** Adds a spinning progress action item to the menu, or removes it. */

@@ -230,7 +230,7 @@ public class AbstractWebBasedActivity extends PickupActivity {
 
   @Override
   public boolean onCreateOptionsMenu(Menu menu) {
-    addProgressMenuItems(menu, progressVisible);
+    showProgress(menu, progressVisible);
     return super.onCreateOptionsMenu(menu);
   }
 

@@ -220,7 +220,7 @@ public class BlurbAdapter extends BaseAdapter {
     }
 
     @Override
-    protected Object loadInBackground(Object[] params) {
+    protected Object runInBackground(Object[] params) {
       try {
         return pageLoader.fetch(cursor);
       } catch (IOException e) {
@@ -231,7 +231,7 @@ public class BlurbAdapter extends BaseAdapter {
     }
 
     @Override
-    protected void onLoaded(Object result) {
+    protected void onFinished(Object result) {
       if (pageGeneration != generation) {
         return;
       }

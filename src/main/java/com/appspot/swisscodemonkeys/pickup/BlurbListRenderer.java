@@ -61,10 +61,10 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
   public BlurbListRenderer(Context context) {
     this.context = context;
     Resources.Theme contextTheme = context.getTheme();
-    int defaultColor = DialogUtil.resolveThemeColor(contextTheme,
+    int defaultColor = DialogUtil.resolveColor(contextTheme,
                                                       R.attr.blurb_text_color,
                                                       0);
-    int ellipsisColor = DialogUtil.resolveThemeColor(contextTheme,
+    int ellipsisColor = DialogUtil.resolveColor(contextTheme,
                                                        R.attr.read_more_color,
                                                        0);
     ellipsisColorSpan = new ForegroundColorSpan(ellipsisColor);
@@ -179,7 +179,7 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
     // type on the view makes the cast throw.
     PickupViewHolder holder = (PickupViewHolder) view.getTag();
     if (holder == null) {
-      holder = new PickupViewHolder((byte) 0);
+      holder = new PickupViewHolder();
       view.setTag(holder);
       holder.titleView = (TextView)
           view.findViewById(R.id.blurb_text);

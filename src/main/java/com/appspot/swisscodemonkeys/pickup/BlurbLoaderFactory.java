@@ -51,9 +51,4 @@ public final class BlurbLoaderFactory {
       return ProfileClient.getInstance().getJokes(request).get();
     };
   }
-
-  /** The same pages for the swipe cards. */
-  public static BlurbService createLoader(PickupLoaderConfig config) {
-    return create(config)::fetch;
-  }
 }

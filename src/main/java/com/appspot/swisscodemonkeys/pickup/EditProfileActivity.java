@@ -162,7 +162,7 @@ public class EditProfileActivity extends PickupActivity
 		if (profile.hasPhoto()) {
 			ImageView photo = (ImageView) findViewById(R.id.photo);
 			String photoUrl = getPhotoUrl(profile);
-			ImageLoader.getInstance().display(photo, photoUrl);
+			ImageLoader.getInstance().load(photo, photoUrl);
 		}
 	}
 

@@ -12,8 +12,8 @@ import android.view.MenuItem;
 
 import appbrain.internal.fj;
 
-import cmn.Asserts;
-import cmn.Dimensions;
+import cmn.Assertions;
+import cmn.Dimens;
 import cmn.ExitPrompt;
 import cmn.FactoryPagerAdapter;
 
@@ -126,7 +126,7 @@ public class Pickup extends PickupActivity implements TitledItem {
                     if (ad != null) {
                         // The handle was created for the exit location in onCreate. Clearing shown
                         // lets the same handle be offered again on a later back press.
-                        Asserts.check(ad.location == InterstitialLocation.EXIT, null);
+                        Assertions.check(ad.location == InterstitialLocation.EXIT, null);
                         ad.clearShown();
                     }
                     // True means something was shown and the activity stays open. Otherwise it
@@ -194,7 +194,7 @@ public class Pickup extends PickupActivity implements TitledItem {
 
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
-        android.support.v4.view.ViewCompat.setElevation(tabLayout, Dimensions.dpToPx(6.0F));
+        android.support.v4.view.ViewCompat.setElevation(tabLayout, Dimens.dpToPx(6.0F));
         // Mode 0 is the scrollable tab mode, so the six tabs keep their width instead of being
         // squeezed.
         tabLayout.setTabMode(0);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import cmn.Dimensions;
+import cmn.Dimens;
 
 import com.appspot.swisscodemonkeys.R;
 import com.zalnonex.login.LoginRequest;
@@ -43,7 +43,7 @@ public class PickupLoginActivity extends SocialLoginActivity {
 
   private Button createButton() {
     // 12dp padding on all sides and 14sp text, wrapped to its content.
-    final int padding = Dimensions.dpToPxInt(12);
+    final int padding = Dimens.dpToPx(12);
     Button btn = new AppCompatButton(this);
     btn.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
     btn.setPadding(padding, padding, padding, padding);

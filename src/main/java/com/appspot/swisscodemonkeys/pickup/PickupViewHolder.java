@@ -13,12 +13,5 @@ final class PickupViewHolder {
     RatingBar ratingBar;
     ImageView thumbnailView;
 
-    private PickupViewHolder() {}
-
-    /**
-     * The byte argument is ignored. It only gives package code access to the private constructor.
-     */
-    PickupViewHolder(byte unused) {
-        this();
-    }
+    PickupViewHolder() {}
 }

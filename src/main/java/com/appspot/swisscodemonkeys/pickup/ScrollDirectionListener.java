@@ -10,7 +10,7 @@ import cmn.Dimens;
  */
 public abstract class ScrollDirectionListener implements AbsListView.OnScrollListener {
     // Sufficient delta to cause a scroll event to be "up" or "down"
-    private final int threshold = Dimens.dpToPxInt(10.0F);
+    private final int threshold = Dimens.dpToPx(10.0F);
     /**
      * Starts as not scrolling down. The first event with first above 0 therefore reports down.
      */

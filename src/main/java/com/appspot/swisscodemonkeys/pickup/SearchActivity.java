@@ -122,8 +122,8 @@ public class SearchActivity extends PickupActivity implements TitledItem {
     }
 
     @Override
-    public final void onPreferencesChanged(SharedPreferences prefs) {
-        super.onPreferencesChanged(prefs);
+    public final void applyPreferences(SharedPreferences prefs) {
+        super.applyPreferences(prefs);
         BlurbListRenderer.applyPreferences(prefs);
     }
 

@@ -188,7 +188,7 @@ public final class Video {
         // Fill fields:
         ImageView imageView = (ImageView) view.findViewById(R.id.joke_image);
         TextView titleView = (TextView) view.findViewById(R.id.category_header);
-        ImageLoader.getInstance().loadImage(imageView, thumbUrl);
+        ImageLoader.getInstance().load(imageView, thumbUrl);
         titleView.setText(linkTitle);
 
         DialogInterface.OnClickListener ocl = new PostLinkClickListener(linkTitle, editTextBox, activity, account, link, hostActivity);

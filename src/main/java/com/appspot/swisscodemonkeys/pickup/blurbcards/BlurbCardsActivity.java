@@ -128,7 +128,7 @@ public class BlurbCardsActivity extends PickupActivity implements BlurbCardsCall
           "blurb",
           vote);
       new StringBuilder("Sending vote (").append(vote).append(")");
-      new RateBlurbTask(this, currentBlurb, vote).runAsync(new Void[0]);
+      new RateBlurbTask(this, currentBlurb, vote).start(new Void[0]);
     } else {
       TrackingHelper.trackEvent(
           "blurbcards",
@@ -281,7 +281,7 @@ public class BlurbCardsActivity extends PickupActivity implements BlurbCardsCall
         .getSerializableExtra("loader_config");
 
     // Blurb queue
-    blurbStream = new BlurbQueue(BlurbLoaderFactory.createLoader(loaderConfig));
+    blurbStream = new BlurbQueue(BlurbLoaderFactory.create(loaderConfig));
     String startingToken = getIntent().getStringExtra("next_token");
     // The cursor is overridden only when a token was passed to launchWithToken.
     if (startingToken != null) blurbStream.nextCursor = startingToken;
@@ -292,7 +292,7 @@ public class BlurbCardsActivity extends PickupActivity implements BlurbCardsCall
     cardStack.listener = BlurbCardsActivity.this;  // <- callbacks from cardstack to the activity.
 
     // buttons
-    int accentColor = DialogUtil.resolveThemeColor(getTheme(),
+    int accentColor = DialogUtil.resolveColor(getTheme(),
                                                      R.attr.card_button_color,
                                                      0);
     int acceptColor = getResources().getColor(R.color.accept_color);
@@ -401,7 +401,7 @@ public class BlurbCardsActivity extends PickupActivity implements BlurbCardsCall
     if (!prefs.getBoolean("displayed_single_blurb_tutorial", false)) {
       // The flag is saved before the toast is shown, so the tutorial appears once per preference
       // store.
-      AppPreferences.getInstance().save(prefs
+      AppPreferences.getInstance().apply(prefs
                                                                      .edit()
                                                                      .putBoolean(
                                                                          "displayed_single_blurb_tutorial",

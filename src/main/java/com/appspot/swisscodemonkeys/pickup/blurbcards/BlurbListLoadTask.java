@@ -23,7 +23,7 @@ final class BlurbListLoadTask extends AsyncLoadTask {
         try {
             // Only IOException and ProfileException are caught; the completion step catches the
             // same two.
-            list = Result.a(this.queue.pager.fetchBlurbList(params[0]));
+            list = Result.a(this.queue.pager.fetch(params[0]));
         } catch (IOException ex) {
             return Result.a(ex);
         } catch (ProfileException ex) {
@@ -32,7 +32,7 @@ final class BlurbListLoadTask extends AsyncLoadTask {
         return list;
     }
 
-    @Override protected Object a(Object[] p) {
+    @Override protected Object runInBackground(Object[] p) {
         return fetchBlurbs((String[]) p);
     }
 
@@ -40,10 +40,10 @@ final class BlurbListLoadTask extends AsyncLoadTask {
      * Every path clears loading before calling the listener, so a listener may call loadMore again
      * at once.
      */
-    @Override protected final void a(Object r) {
+    @Override protected final void onFinished(Object r) {
         final Result result = (Result) r;
         try {
-            final Ratings$BlurbList list = (Ratings$BlurbList) result.a();
+            final Ratings$BlurbList list = (Ratings$BlurbList) result.get();
             for (Ratings$Blurb blurb : list.blurbs) {
                 // Skip blurbs with a URL unless it is a YouTube video.
                 if (blurb.hasUrl() && !Video.isYouTubeBlurb(blurb)) {

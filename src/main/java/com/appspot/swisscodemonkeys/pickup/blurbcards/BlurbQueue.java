@@ -1,14 +1,14 @@
 package com.appspot.swisscodemonkeys.pickup.blurbcards;
 
 import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
-import com.appspot.swisscodemonkeys.pickup.BlurbService;
+import com.appspot.swisscodemonkeys.pickup.BlurbLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class BlurbQueue {
     final List<Ratings$Blurb> blurbs = new ArrayList<Ratings$Blurb>();
-    final BlurbService pager;
+    final BlurbLoader pager;
 
     /**
      * Null means there is no further page, and loadMore then does nothing.
@@ -21,7 +21,7 @@ public final class BlurbQueue {
 
     BlurbLoadListener listener;
 
-    public BlurbQueue(BlurbService pager) {
+    public BlurbQueue(BlurbLoader pager) {
         this.pager = pager;
     }
 
@@ -42,7 +42,7 @@ public final class BlurbQueue {
             if (listener != null) {
                 listener.onLoadStart();
             }
-            new BlurbListLoadTask(this).b(new String[]{ this.nextCursor });
+            new BlurbListLoadTask(this).start(new String[]{ this.nextCursor });
         }
     }
 }

@@ -27,14 +27,14 @@ final class RateBlurbTask extends AsyncLoadTask {
         this.rating = rating;
     }
 
-    @Override public final Object a(Object[] params) {
+    @Override public final Object runInBackground(Object[] params) {
         return ProfileClient.getInstance().rateBlurb(this.blurb, this.rating);
     }
 
     /**
      * Shows one of two toasts depending on the Boolean; a null Boolean shows neither.
      */
-    @Override public final void a(Object object) {
+    @Override public final void onFinished(Object object) {
         final Result result = (Result) object;
 
         final Boolean found = (Boolean) ToastErrors.executeWithToast(this.activity, result);

@@ -68,7 +68,7 @@ public class SwipePager extends FrameLayout {
         LayoutParams.MATCH_PARENT,
         LayoutParams.MATCH_PARENT);
     layoutParams.setMargins(sideMargin, padding, sideMargin, padding);
-    int backgroundColor = DialogUtil.resolveThemeColor(getContext().getTheme(),
+    int backgroundColor = DialogUtil.resolveColor(getContext().getTheme(),
                                                          R.attr.card_background,
                                                          Color.BLACK);
 

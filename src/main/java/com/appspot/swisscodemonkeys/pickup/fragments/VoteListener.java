@@ -1,8 +1,8 @@
 package com.appspot.swisscodemonkeys.pickup.fragments;
 
-import com.appspot.swisscodemonkeys.pickup.widgets.ToggleHandler;
+import com.appspot.swisscodemonkeys.pickup.widgets.ToggleListener;
 
-final class VoteListener implements ToggleHandler {
+final class VoteListener implements ToggleListener {
   final BlurbDetailsBaseFragment fragment;
 
   VoteListener(BlurbDetailsBaseFragment blurbDetailsBaseFragment) {

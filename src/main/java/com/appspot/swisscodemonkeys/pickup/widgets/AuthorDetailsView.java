@@ -207,7 +207,7 @@ public class AuthorDetailsView extends RelativeLayout {
         canEdit = profile.isVerified();
         updateFollowButton();
         if (followButton != null) {
-            int followButtonColor = DialogUtil.getThemeColor(getContext().getTheme(), R.attr.followButtonTint, 0);
+            int followButtonColor = DialogUtil.resolveColor(getContext().getTheme(), R.attr.followButtonTint, 0);
             // Only a nonzero theme color tints the button; 0 keeps its default background.
             if (followButtonColor != 0) {
                 ViewCompat.setBackgroundTintList(followButton, ColorStateList.valueOf(followButtonColor));

@@ -4,9 +4,9 @@ import android.widget.CompoundButton;
 
 final class BlurbCheckListener implements CompoundButton.OnCheckedChangeListener {
     final BlurbDetailsView view;
-    final ToggleHandler listener;
+    final ToggleListener listener;
 
-    BlurbCheckListener(BlurbDetailsView view, ToggleHandler listener) {
+    BlurbCheckListener(BlurbDetailsView view, ToggleListener listener) {
         this.view = view;
         this.listener = listener;
     }

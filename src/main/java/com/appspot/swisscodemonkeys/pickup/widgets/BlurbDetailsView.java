@@ -73,7 +73,7 @@ public class BlurbDetailsView extends LinearLayout {
     }
 
     public void setAllowCommentsChangeListener(ToggleListener listener) {
-        allowCommentsCheckBox.setOnCheckedChangeListener(new BlurbCheckListenerAlt(this, listener));
+        allowCommentsCheckBox.setOnCheckedChangeListener(new BlurbCheckListener(this, listener));
     }
 
     public void setBlurb(Ratings$Blurb blurb) {
@@ -140,7 +140,7 @@ public class BlurbDetailsView extends LinearLayout {
         imageView.setOnClickListener(listener);
     }
 
-    public void setEnableNotificationsChangeListener(ToggleHandler handler) {
+    public void setEnableNotificationsChangeListener(ToggleListener handler) {
         notifyCheckBox.setOnCheckedChangeListener(new BlurbCheckListener(this, handler));
     }
 

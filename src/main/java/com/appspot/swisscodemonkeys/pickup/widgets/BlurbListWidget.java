@@ -191,7 +191,7 @@ public class BlurbListWidget extends ListView  {
     }
     
     public void setBlurbs(Ratings$BlurbList blurbList) {
-        IdGenerator.next();
+        IdGenerator.nextId();
         Section<Ratings$Blurb> section = new Section<Ratings$Blurb>();
         section.items = blurbList.blurbs;
         section.hidden = blurbList.hasMore;

@@ -26,12 +26,12 @@ final class LoadProfileTask extends AsyncLoadTask {
     }
 
     @Override
-    protected final Object loadInBackground(Object[] params) {
+    protected final Object runInBackground(Object[] params) {
         return ProfileClient.getInstance().loadProfile(userId, forceRefresh);
     }
 
     @Override
-    protected final void onLoaded(Object result) {
+    protected final void onFinished(Object result) {
         Result result2 = (Result) result;
         view.hideStatus();
         Ratings$UserProfile profile = null;

@@ -1,5 +1,0 @@
-package com.appspot.swisscodemonkeys.pickup.widgets;
-
-public interface ToggleHandler {
-    void onToggle(boolean checked);
-}
