@@ -34,14 +34,14 @@ public class JokeApplication extends PickupApplication
           settings.edit().putString("lang_select", value));
     }
 
-    String host = value.equals("de") ? "de_dirty" : "adult";
-    PickupConfig dirtyConfig = new PickupConfig(host);
-    dirtyConfig.titleResId = R.string.dirty_footer;
-    dirtyConfig.summaryResId = R.string.email_subject_jokes;
-    dirtyConfig.positiveResId = R.string.add_joke_title;
+    String category = value.equals("de") ? "de_dirty" : "adult";
+    PickupConfig dirtyConfig = new PickupConfig(category);
+    dirtyConfig.shareFooterResId = R.string.dirty_footer;
+    dirtyConfig.shareSubjectResId = R.string.email_subject_jokes;
+    dirtyConfig.addJokeTitleResId = R.string.add_joke_title;
     dirtyConfig.preferencesClass = Prefs.class;
-    dirtyConfig.neutralResId = R.string.added_joke;
-    dirtyConfig.negativeResId = R.string.add_your_joke;
+    dirtyConfig.jokeAddedResId = R.string.added_joke;
+    dirtyConfig.writeJokeTitleResId = R.string.add_your_joke;
     PickupConfig.setInstance(dirtyConfig);
   }
 

@@ -8,17 +8,17 @@ import android.widget.Toast;
 final class PrefsChangeListener implements Preference.OnPreferenceChangeListener {
   final Prefs prefsActivity;
 
-  PrefsChangeListener(Prefs p) {
-    this.prefsActivity = p;
+  PrefsChangeListener(Prefs prefsActivity) {
+    this.prefsActivity = prefsActivity;
   }
 
   @Override
-  public final boolean onPreferenceChange(Preference prfrnc, Object o) {
+  public final boolean onPreferenceChange(Preference preference, Object newValue) {
     JokeApplication app =
         (JokeApplication) this.prefsActivity.getApplicationContext();
     SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this.prefsActivity);
     // The preference stores o only after this returns; the language setting must read the new value.
-    settings.edit().putString("lang_select", (String) o).apply();
+    settings.edit().putString("lang_select", (String) newValue).apply();
     app.applyLanguageSetting(settings);
 
     Toast

@@ -130,6 +130,6 @@ public class AboutAuthorActivity extends PickupActivity {
   @Override
   protected void onResume() {
     super.onResume();
-    showPrompt();
+    updateAdVisibility();
   }
 }

@@ -247,6 +247,6 @@ public class AbstractWebBasedActivity extends PickupActivity {
   @Override
   protected void onResume() {
     super.onResume();
-    showPrompt();
+    updateAdVisibility();
   }
 }

@@ -197,7 +197,7 @@ public class BlurbAdapter extends BaseAdapter {
       return text;
     }
     Ratings$Blurb blurb = state.blurbs.get(position);
-    View row = convertView != null ? convertView : inflater.inflate(renderer.getCount(), parent, false);
+    View row = convertView != null ? convertView : inflater.inflate(renderer.getLayoutId(), parent, false);
     renderer.bindView(blurb, row);
     if (shown.add(blurb.id)) {
       if (trackImpressions) {

@@ -74,7 +74,7 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
 
   public static void applyPreferences(SharedPreferences prefs) {
     // A non-numeric "truncate" string makes parseInt throw; "0" turns truncation off because
-    // isSelectable requires a non-zero length.
+    // isTruncated requires a non-zero length.
     truncateLength = Integer.parseInt(prefs.getString("truncate", "200"));
     truncateEnabled = prefs.getBoolean("limit_length", true);
   }
@@ -158,12 +158,12 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
   }
 
   @Override
-  public int getCount() {
+  public int getLayoutId() {
     return R.layout.blurb_list_row;
   }
 
   @Override
-  public boolean isSelectable(Ratings$Blurb blurb) {
+  public boolean isTruncated(Ratings$Blurb blurb) {
     // True exactly when bindView truncates the text. With a length of 200, a 201-character text is
     // cut and a 200-character one is not; the length check also keeps substring(0, truncateLength)
     // in range.
@@ -183,11 +183,11 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
       view.setTag(holder);
       holder.titleView = (TextView)
           view.findViewById(R.id.blurb_text);
-      holder.subtitleView = (TextView)
+      holder.scoreView = (TextView)
           view.findViewById(R.id.blurb_score);
-      holder.authorView = (TextView)
+      holder.ratingCountView = (TextView)
           view.findViewById(R.id.rating_count);
-      holder.dateView = (TextView)
+      holder.infoView = (TextView)
           view.findViewById(R.id.blurb_info);
       holder.ratingBar = (RatingBar)
           view.findViewById(R.id.rating_bar);
@@ -199,11 +199,11 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
     // "+0".
     if (blurb.kind == 2L && blurb.ratingCount != 0) {
       int score = Math.round(blurb.score);
-      String buckets = (score >= 0) ? "+" + score : String.valueOf(score);
-      holder.subtitleView.setText(buckets);
-      holder.subtitleView.setVisibility(View.VISIBLE);
+      String scoreText = (score >= 0) ? "+" + score : String.valueOf(score);
+      holder.scoreView.setText(scoreText);
+      holder.scoreView.setVisibility(View.VISIBLE);
     } else {
-      holder.subtitleView.setVisibility(View.GONE);
+      holder.scoreView.setVisibility(View.GONE);
     }
 
     // Overall list item default rendering.
@@ -234,7 +234,7 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
             R.string.image_collection_format,
             blurb.getAuthorName()));
       } else {
-        if (isSelectable(blurb)) {
+        if (isTruncated(blurb)) {
           // In the case of long blurbs, we shorten them, and append an ellipsis
           String ellipsis = context.getString(
               R.string.read_more);
@@ -261,46 +261,46 @@ public final class BlurbListRenderer implements BlurbRowAdapter {
 
     // Content specific rendering.
     if (!blurb.featured) {
-      holder.dateView.setVisibility(View.VISIBLE);
+      holder.infoView.setVisibility(View.VISIBLE);
       // Either ratings or comments are enough to show the rating row.
       boolean hasRatingInfo = blurb.ratingCount > 0 || blurb.commentCount > 0;
       if (!hasRatingInfo || blurb.kind == 2L) {
         // Hide the rating bar and the rating count
         holder.ratingBar.setVisibility(View.GONE);
-        holder.authorView.setVisibility(View.GONE);
+        holder.ratingCountView.setVisibility(View.GONE);
       } else {
-        holder.authorView.setVisibility(View.VISIBLE);
+        holder.ratingCountView.setVisibility(View.VISIBLE);
         holder.ratingBar.setVisibility(View.VISIBLE);
         holder.ratingBar.setRating(blurb.score);
         // Without comments only the rating count is formatted; otherwise the flags format takes both
         // numbers.
         if (blurb.commentCount == 0) {
-          holder.authorView.setText(String.format(
+          holder.ratingCountView.setText(String.format(
               context.getString(
                   R.string.rating_count_format),
               blurb.ratingCount));
         } else {
-          holder.authorView.setText(String.format(
+          holder.ratingCountView.setText(String.format(
               context.getString(
                   R.string.rating_flags_format),
               blurb.ratingCount,
               blurb.commentCount));
         }
         if (blurb.hasColor()) {
-          holder.authorView.setTextColor(blurb.color);
+          holder.ratingCountView.setTextColor(blurb.color);
         }
       }
       String description = BlurbListWidget.describeBlurb(context,
                                                    blurb,
                                                    blurb.kind != 5L);
-      holder.dateView.setText(description);
+      holder.infoView.setText(description);
       if (blurb.hasColor()) {
-        holder.dateView.setTextColor(blurb.color);
+        holder.infoView.setTextColor(blurb.color);
       }
     } else {
       // Hide the text views
-      holder.authorView.setVisibility(View.GONE);
-      holder.dateView.setVisibility(View.GONE);
+      holder.ratingCountView.setVisibility(View.GONE);
+      holder.infoView.setVisibility(View.GONE);
       holder.ratingBar.setVisibility(View.GONE);
     }
 

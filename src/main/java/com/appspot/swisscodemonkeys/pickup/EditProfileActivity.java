@@ -239,9 +239,9 @@ public class EditProfileActivity extends PickupActivity
 	/**
 	 * Logs in only when the "pic_login" preference equals "1" and no user is logged in. A missing
 	 * preference reads as "" and leads to the confirmation dialog, whose OK handler receives
-	 * saveChanges.
+	 * enable.
 	 */
-	protected final void promptLogin(boolean saveChanges) {
+	protected final void promptLogin(boolean enable) {
 		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
 		String picLogin = preferences.getString("pic_login", "");
 		if (picLogin.equals("1") && !LoginManager2.getInstance().isLoggedIn()) {
@@ -253,7 +253,7 @@ public class EditProfileActivity extends PickupActivity
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setTitle(R.string.toggle_dialog_title)
 					.setMessage(R.string.toggle_dialog_message)
-					.setPositiveButton(R.string.dialog_ok, new ToggleDialogClickListener(this, saveChanges))
+					.setPositiveButton(R.string.dialog_ok, new ToggleDialogClickListener(this, enable))
 					.setNegativeButton(R.string.dialog_cancel, null)
 					.setIcon(android.R.drawable.ic_dialog_info)
 					.create()

@@ -11,8 +11,8 @@ import scm.service.proto.ServiceRequestBuilder;
  */
 public final class ExtendedRequestFactory extends RequestFactory {
 
-    public ExtendedRequestFactory(ClientConfig appInfo) {
-        super(appInfo);
+    public ExtendedRequestFactory(ClientConfig config) {
+        super(config);
     }
 
     @Override

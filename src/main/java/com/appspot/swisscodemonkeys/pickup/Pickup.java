@@ -94,7 +94,7 @@ public class Pickup extends PickupActivity implements TitledItem {
     }
 
     @Override
-    public final String getSubtitle() {
+    public final String getCategory() {
         return category;
     }
 
@@ -172,15 +172,15 @@ public class Pickup extends PickupActivity implements TitledItem {
         // Tabs
         pagerAdapter = new FactoryPagerAdapter(getSupportFragmentManager());
 
-        // c takes one title per page, in addPage order. Every new page needs its own entry here,
+        // titleIndex takes one title per page, in addPage order. Every new page needs its own entry here,
         // or the index runs past the array.
         int[] titles = new int[]{R.string.tab_new, R.string.tab_hot, R.string.tab_random, R.string.tab_about, R.string.tab_favorites, R.string.tab_feed};
-        int c = 0;
+        int titleIndex = 0;
 
         // Joke streams; only the first one is flagged
         for (int type : new int[]{-2, 0, -3}) {
             JokeScrollFactory factory = new JokeScrollFactory(this, type, type == -2);
-            pagerAdapter.addPage(factory, getString(titles[c++]));
+            pagerAdapter.addPage(factory, getString(titles[titleIndex++]));
         }
 
         FavoritesPageFactory favoritesFactory = new FavoritesPageFactory(this, new PickupLoaderConfig(PickupSourceType.FAVORITES, Ratings$EventOrigin.FAVORITES_FEED));
@@ -188,9 +188,9 @@ public class Pickup extends PickupActivity implements TitledItem {
 
         AboutAuthorFragmentFactory aboutFactory = new AboutAuthorFragmentFactory(this);
 
-        pagerAdapter.addPage(aboutFactory, getString(titles[c++]));
-        pagerAdapter.addPage(favoritesFactory, getString(titles[c++]));
-        pagerAdapter.addPage(feedFactory, getString(titles[c++]));
+        pagerAdapter.addPage(aboutFactory, getString(titles[titleIndex++]));
+        pagerAdapter.addPage(favoritesFactory, getString(titles[titleIndex++]));
+        pagerAdapter.addPage(feedFactory, getString(titles[titleIndex++]));
 
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);

@@ -37,19 +37,19 @@ public abstract class PickupActivity extends SCMAppCompatActivity {
     /**
      * Executes the given Runnable if clicked in the menu.
      */
-    public static MenuItem addIconMenuItem(Menu menu, int groupId, int showAsAction, int titleId, int icon,
+    public static MenuItem addIconMenuItem(Menu menu, int order, int showAsAction, int titleId, int icon,
                                            Runnable action) {
-        MenuItem mi = addMenuItem(menu, groupId, showAsAction, titleId, action);
+        MenuItem mi = addMenuItem(menu, order, showAsAction, titleId, action);
         mi.setIcon(icon);
         return mi;
     }
 
-    private static MenuItem addMenuItem(Menu menu, int groupId, int showAsAction,
+    private static MenuItem addMenuItem(Menu menu, int order, int showAsAction,
                                         int titleId, Runnable action) {
-        // groupId goes into the order slot of Menu.add. Every item shares group 0 and item id 0,
+        // order goes into the order slot of Menu.add. Every item shares group 0 and item id 0,
         // so items are told apart only by their click listeners, and onOptionsItemSelected sees id
         // 0 for all of them.
-        MenuItem mi = menu.add(0, 0, groupId, titleId);
+        MenuItem mi = menu.add(0, 0, order, titleId);
         mi.setOnMenuItemClickListener(new RunnableMenuClickListener(action));
         MenuItemCompat.setShowAsAction(mi, showAsAction);
         return mi;
@@ -112,11 +112,11 @@ public abstract class PickupActivity extends SCMAppCompatActivity {
 
 
     /** The menu's "login" item. */
-    final void update() {
+    final void login() {
         LoginManager2.getInstance().login(PickupLoginActivity.getLoginOptions());
     }
 
-    protected final void showPrompt() {
+    protected final void updateAdVisibility() {
         updateVisibility(AdLayoutFactory.adViewId);
     }
 
@@ -174,11 +174,11 @@ public abstract class PickupActivity extends SCMAppCompatActivity {
 
     @Override
     public boolean onSearchRequested() {
-        // A search starts only from a TitledItem with a non-null subtitle. True is returned even
+        // A search starts only from a TitledItem with a non-null category. True is returned even
         // when no search was started.
         Bundle data = new Bundle();
         if (this instanceof TitledItem) {
-            String category = ((TitledItem) this).getSubtitle();
+            String category = ((TitledItem) this).getCategory();
             if (category != null) {
                 data.putString("category", category);
                 String title = ((TitledItem) this).getCategoryTitle();
@@ -197,7 +197,7 @@ public abstract class PickupActivity extends SCMAppCompatActivity {
         // Search intents started from here carry "category" and "title", the same extras
         // Pickup.onCreate reads.
         if (Intent.ACTION_SEARCH.equals(intent.getAction()) && this instanceof TitledItem) {
-            String category = ((TitledItem) this).getSubtitle();
+            String category = ((TitledItem) this).getCategory();
             if (category != null) {
                 intent.putExtra("category", category);
                 String title = ((TitledItem) this).getCategoryTitle();

@@ -33,14 +33,14 @@ public final class PickupConfig {
 		PickupConfig.instance = instance;
 	}
 
-	public int titleResId = R.string.pref_item_title;
-	public int summaryResId = R.string.pref_item_summary;
+	public int shareFooterResId = R.string.pref_item_title;
+	public int shareSubjectResId = R.string.pref_item_summary;
 	public int emptyResId = R.string.pickup_list_empty;
 	public int errorResId = R.string.pickup_list_error;
 
-	public int positiveResId = R.string.ok;
-	public int negativeResId = R.string.negative_button;
-	public int neutralResId = R.string.share;
+	public int addJokeTitleResId = R.string.ok;
+	public int writeJokeTitleResId = R.string.negative_button;
+	public int jokeAddedResId = R.string.share;
 
 	public boolean enabled = true;
 

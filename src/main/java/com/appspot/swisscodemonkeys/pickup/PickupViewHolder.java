@@ -7,9 +7,9 @@ import android.widget.TextView;
 /** The view holder object for each blurb row-item. */
 final class PickupViewHolder {
     TextView titleView;
-    TextView subtitleView;
-    TextView authorView;
-    TextView dateView;
+    TextView scoreView;
+    TextView ratingCountView;
+    TextView infoView;
     RatingBar ratingBar;
     ImageView thumbnailView;
 

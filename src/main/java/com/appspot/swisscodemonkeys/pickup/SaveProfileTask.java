@@ -13,12 +13,12 @@ import com.appspot.swisscodemonkeys.client.ToastErrors;
 final class SaveProfileTask extends SimpleTask {
 	final EditProfileActivity activity;
 	final Ratings$UserProfile profile;
-	final String name;
+	final String bio;
 
-	SaveProfileTask(EditProfileActivity activity, Ratings$UserProfile profile, String name) {
+	SaveProfileTask(EditProfileActivity activity, Ratings$UserProfile profile, String bio) {
 		this.activity = activity;
 		this.profile = profile;
-		this.name = name;
+		this.bio = bio;
 	}
 
 	@Override

@@ -133,7 +133,7 @@ public class SearchActivity extends PickupActivity implements TitledItem {
     }
 
     @Override
-    public final String getSubtitle() {
+    public final String getCategory() {
         return category;
     }
 
@@ -148,16 +148,16 @@ public class SearchActivity extends PickupActivity implements TitledItem {
         RelativeLayout layout = new RelativeLayout(this);
 
         resultContainer = new FrameLayout(this);
-        RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(-1, -2);
-        rlp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        layout.addView(resultContainer, rlp);
+        RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(-1, -2);
+        containerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        layout.addView(resultContainer, containerParams);
 
-        // The id must be set before rlp2 reads it. Otherwise the ABOVE rule would refer to no view
+        // The id must be set before listParams reads it. Otherwise the ABOVE rule would refer to no view
         // and the list would overlap the container.
         resultContainer.setId(R.id.container);
-        RelativeLayout.LayoutParams rlp2 = new RelativeLayout.LayoutParams(-1, -1);
-        rlp2.addRule(RelativeLayout.ABOVE, resultContainer.getId());
-        layout.addView(inflatedLayout, rlp2);
+        RelativeLayout.LayoutParams listParams = new RelativeLayout.LayoutParams(-1, -1);
+        listParams.addRule(RelativeLayout.ABOVE, resultContainer.getId());
+        layout.addView(inflatedLayout, listParams);
 
         setContentView(layout);
         headerView = (TextView) findViewById(R.id.category_header);

@@ -1,10 +1,10 @@
 package com.appspot.swisscodemonkeys.pickup;
 
 /**
- * Title and subtitle for items shown with two lines of text.
+ * The category a screen shows, and its title.
  */
 public interface TitledItem {
     String getCategoryTitle();
 
-    String getSubtitle();
+    String getCategory();
 }

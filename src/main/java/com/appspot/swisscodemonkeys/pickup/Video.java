@@ -176,7 +176,7 @@ public final class Video {
     /**
      * Display a dialog with a post-able image-based link.
      */
-    public static Dialog showLinkDialog(ActivityProvider activity, String linkTitle, String thumbUrl, String link, String account) {
+    public static Dialog showLinkDialog(ActivityProvider activity, String linkTitle, String thumbUrl, String link, String category) {
         Activity hostActivity = activity.getActivity();
         android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(hostActivity);
     
@@ -191,8 +191,8 @@ public final class Video {
         ImageLoader.getInstance().load(imageView, thumbUrl);
         titleView.setText(linkTitle);
 
-        DialogInterface.OnClickListener ocl = new PostLinkClickListener(linkTitle, editTextBox, activity, account, link, hostActivity);
-        android.support.v7.app.AlertDialog.Builder configured = builder.setTitle(hostActivity.getString(PickupConfig.getInstance().positiveResId))
+        DialogInterface.OnClickListener ocl = new PostLinkClickListener(linkTitle, editTextBox, activity, category, link, hostActivity);
+        android.support.v7.app.AlertDialog.Builder configured = builder.setTitle(hostActivity.getString(PickupConfig.getInstance().addJokeTitleResId))
               .setView(view);
         // negative button without listener
         configured.setNegativeButton(hostActivity.getString(R.string.cancel), null);
@@ -213,7 +213,7 @@ public final class Video {
             android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(getActivity());
             DialogInterface.OnClickListener listener = new YouTubeDialogClickListener(this);
 
-            builder.setTitle(getString(PickupConfig.getInstance().positiveResId))
+            builder.setTitle(getString(PickupConfig.getInstance().addJokeTitleResId))
                     .setMessage(R.string.youtube_dialog_text)
                     .setNegativeButton(R.string.cancel, null)
                     .setPositiveButton(R.string.start_playing, listener)

@@ -34,7 +34,7 @@ final class VideoLookupTask extends SimpleTask {
             // The server keeps a thumbnail of each video it knows.
             String thumbUrl = ProfileClient.getInstance().baseUrl + "/thumbnails/" + videoId + ".png";
             activity.showDialog(Video.showLinkDialog(activity, title, thumbUrl,
-                    "https://www.youtube.com/watch?v=" + videoId, ((TitledItem) activity).getSubtitle()));
+                    "https://www.youtube.com/watch?v=" + videoId, ((TitledItem) activity).getCategory()));
         }
     }
 }

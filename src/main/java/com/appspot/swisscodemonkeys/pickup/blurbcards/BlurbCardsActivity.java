@@ -115,12 +115,12 @@ public class BlurbCardsActivity extends PickupActivity implements BlurbCardsCall
     // Captured before the caller advances the stack, so the vote goes to the card that was just
     // swiped away.
     Ratings$Blurb currentBlurb = cardStack.currentBlurb;
-    BlurbDetailsCardFragment blurbDetailsBaseFragment = cardStack.currentBlurb != null
+    BlurbDetailsCardFragment detailsFragment = cardStack.currentBlurb != null
         ? cardStack.findDetailsFragment(cardStack.currentBlurb)
         : null;
     // The vote reaches the server only when the details fragment accepts it and
     // requiresLoginForAds() is false; otherwise only a "novote" event is tracked.
-    if (blurbDetailsBaseFragment.isEligibleFor(vote)
+    if (detailsFragment.isEligibleFor(vote)
         && !JokesExtensionHandler.requiresLoginForAds()) {
       TrackingHelper.trackEvent(
           "blurbcards",

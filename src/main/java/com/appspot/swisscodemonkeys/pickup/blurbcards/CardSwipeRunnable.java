@@ -1,21 +1,21 @@
 package com.appspot.swisscodemonkeys.pickup.blurbcards;
 
 /**
- * swipeCallback must be non-null when this runs; expand selects onShowNext, otherwise
+ * swipeCallback must be non-null when this runs; left selects onShowNext, otherwise
  * onShowPrevious.
  */
 final class CardSwipeRunnable implements Runnable {
     final SwipePager pager;
-    final boolean expand;
+    final boolean left;
 
-    CardSwipeRunnable(SwipePager pager, boolean expand) {
+    CardSwipeRunnable(SwipePager pager, boolean left) {
         this.pager = pager;
-        this.expand = expand;
+        this.left = left;
     }
 
     @Override
     public final void run() {
-        if (this.expand) {
+        if (this.left) {
             this.pager.swipeCallback.onShowNext();
         } else {
             this.pager.swipeCallback.onShowPrevious();

@@ -230,7 +230,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
     if (blurbDetails != null) {
       PickupBaseApplication application = (PickupBaseApplication) getActivity().getApplication();
       PickupConfig config = PickupConfig.getInstance();
-      ShareTemplate template = new ShareTemplate(config.summaryResId, config.titleResId);
+      ShareTemplate template = new ShareTemplate(config.shareSubjectResId, config.shareFooterResId);
       SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(application);
       String text = blurb.getText();
 

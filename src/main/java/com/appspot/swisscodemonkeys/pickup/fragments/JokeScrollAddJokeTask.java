@@ -36,7 +36,7 @@ final class JokeScrollAddJokeTask extends SimpleTask {
         // Null means failure, so there is no toast or refresh from here.
         Ratings$AddJokesResponse response = (Ratings$AddJokesResponse)ToastErrors.executeWithToast(context, result);
         if(response != null) {
-            int i = PickupConfig.getInstance().neutralResId;
+            int i = PickupConfig.getInstance().jokeAddedResId;
             // A server message takes precedence and shows long (1). Otherwise the configured
             // neutral string shows short (0).
             if(response.hasMessage())

@@ -63,7 +63,7 @@ public class JokeScrollFragment extends Fragment {
     } else {
       // Requires an AppCompatActivity host.
       WriteTextDialog.showWithTitle((AppCompatActivity) fragment.getActivity(),
-          fragment.getString(PickupConfig.getInstance().negativeResId));
+          fragment.getString(PickupConfig.getInstance().writeJokeTitleResId));
     }
   }
 

@@ -9,6 +9,7 @@ import cmn.Codec;
 import com.appspot.swisscodemonkeys.client.Ratings$GcmMessageType;
 import com.appspot.swisscodemonkeys.client.Ratings$JokesGcmMessage;
 import com.appspot.swisscodemonkeys.client.Ratings$NotificationFlags;
+import com.google.android.gms.gcm.GoogleCloudMessaging;
 
 import vw.TrackingHelper;
 
@@ -19,11 +20,11 @@ public class GcmBroadcastReceiver extends BroadcastReceiver {
   public void onReceive(final Context context, Intent intent) {
     // Every exception in here is printed and swallowed, so a bad message never escapes onReceive.
     try {
-      com.google.android.gms.gcm.c.a(context);
-      String str = com.google.android.gms.gcm.c.a(intent);
-      if (str != null) {
+      GoogleCloudMessaging gcm = GoogleCloudMessaging.getInstance(context);
+      String messageType = gcm.getMessageType(intent);
+      if (messageType != null) {
         // Only "gcm" and "deleted_messages" are acted on. A null or any other value is ignored.
-        if (str.equals("gcm")) {
+        if (messageType.equals("gcm")) {
           GcmNotifier notifier = GcmNotifier.getInstance(context);
           // While unregistered, the message is dropped and registration is started instead.
           if (!notifier.gcmRegistration.isRegistered()) {
@@ -72,7 +73,7 @@ public class GcmBroadcastReceiver extends BroadcastReceiver {
               }
             }
           }
-        } else if (str.equals("deleted_messages")) {
+        } else if (messageType.equals("deleted_messages")) {
           String total = intent.getStringExtra("total_deleted");
           StringBuilder deletedInfo = new StringBuilder();
           deletedInfo.append("DELETED message type: deleted ").append(total);

@@ -69,10 +69,10 @@ public class GcmNotifier {
   }
 
   static Notification buildNotification(NotificationCompat.Builder builder) {
-    int colorFlag = -256;
+    int ledColor = -256;
     if (AppInfo.getInstance().flavor.contains("love"))
-      colorFlag = -38476;
-    builder.setLights(colorFlag, 500, 500);
+      ledColor = -38476;
+    builder.setLights(ledColor, 500, 500);
     Notification notification = builder.build();
     // clear the default vibration
     notification.defaults = (-3 & notification.defaults);

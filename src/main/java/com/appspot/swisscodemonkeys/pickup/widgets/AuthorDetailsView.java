@@ -40,7 +40,7 @@ import com.appspot.swisscodemonkeys.pickup.store.BadgeView;
 public class AuthorDetailsView extends RelativeLayout {
 
     boolean following = false;
-    boolean canEdit = false;
+    boolean verified = false;
 
     private View statusPanel;
     private TextView messageView;
@@ -94,9 +94,9 @@ public class AuthorDetailsView extends RelativeLayout {
         }        
     }
 
-    public final void loadProfile(long userId, boolean canEdit, Runnable onDone) {
+    public final void loadProfile(long userId, boolean forceRefresh, Runnable onDone) {
         showLoading();
-        new LoadProfileTask(this, userId, canEdit, onDone).execute(new Void[0]);
+        new LoadProfileTask(this, userId, forceRefresh, onDone).execute(new Void[0]);
     }
 
     /**
@@ -138,15 +138,15 @@ public class AuthorDetailsView extends RelativeLayout {
         Linkify.addLinks(bioView, Linkify.ALL);
         // A limit of 25 gives "/25", and 60 or more gives "/>= 60"; no limit gives an empty
         // suffix.
-        String ageLimit = "";
+        String age = "";
         if (profile.hasAge()) {
-            ageLimit = "/" + (profile.age >= 60 ? ">= 60" : profile.age);
+            age = "/" + (profile.age >= 60 ? ">= 60" : profile.age);
         }
         ((TextView) findViewById(R.id.gender_age)).setText(
           (new StringBuilder())
              .append(profile.hasGender() ? (profile.gender == Ratings$UserProfile$Gender.MALE ?
                      getContext().getString(R.string.gender_male) : (profile.gender == Ratings$UserProfile$Gender.FEMALE ? getContext().getString(R.string.gender_female) : "")) : "")
-             .append(ageLimit).toString());
+             .append(age).toString());
         ImageView photoView = (ImageView) findViewById(R.id.author_photo);
         if (profile.hasPhoto()) {
             String photoUrl = EditProfileActivity.getPhotoUrl(profile);
@@ -204,7 +204,7 @@ public class AuthorDetailsView extends RelativeLayout {
         // Both fields must be set before updateFollowButton and before any tap reaches
         // EditButtonListener, which reads them.
         following = profile.following;
-        canEdit = profile.isVerified();
+        verified = profile.isVerified();
         updateFollowButton();
         if (followButton != null) {
             int followButtonColor = DialogUtil.resolveColor(getContext().getTheme(), R.attr.followButtonTint, 0);

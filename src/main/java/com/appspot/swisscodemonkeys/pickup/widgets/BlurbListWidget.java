@@ -43,7 +43,7 @@ public class BlurbListWidget extends ListView  {
 
     public SectionedAdapter sectionAdapter;
 
-    private final BlurbRowAdapter fetcher;
+    private final BlurbRowAdapter renderer;
     ListAdapter listAdapter;
 
     private final FixedScrollListenerChain scrollListener = new FixedScrollListenerChain();
@@ -58,21 +58,21 @@ public class BlurbListWidget extends ListView  {
 
     public BlurbListWidget(Context context, int defStyle) {
         super(context, null, defStyle);
-        fetcher = new BlurbListRenderer(getContext());
+        renderer = new BlurbListRenderer(getContext());
         // Passing true lets initAdapter wrap for ads when its other conditions hold.
         initAdapter(context, true);
     }
 
     public BlurbListWidget(Context context, AttributeSet attrs) {
         super(context, attrs, R.attr.blurbListStyle);
-        fetcher = new BlurbListRenderer(getContext());
+        renderer = new BlurbListRenderer(getContext());
         initAdapter(context, true);
     }
 
-    private BlurbListWidget(Context context, boolean noAds) {
+    private BlurbListWidget(Context context, boolean allowAds) {
         super(context, null, R.attr.blurbListStyle);
-        fetcher = new BlurbListRenderer(getContext());
-        initAdapter(context, noAds);
+        renderer = new BlurbListRenderer(getContext());
+        initAdapter(context, allowAds);
     }
 
     // Returns the blurb at the given list position, or null if that row is not a blurb of the list adapter.
@@ -121,16 +121,16 @@ public class BlurbListWidget extends ListView  {
         return time;
     }
 
-    private void initAdapter(Context context, boolean noAds) {
+    private void initAdapter(Context context, boolean allowAds) {
         // Calls super because this class's override would put the chain into its own slot 1; the
         // chain itself must be the installed listener.
         super.setOnScrollListener(scrollListener);
         adapter = new BlurbAdapter(context, emptyString,
-                                    fetcher);
+                                    renderer);
         listAdapter = adapter;
         // Only builds whose buildTimestamp exceeds the fixed cutoff can wrap. getBlurbAt compares
         // against listAdapter, so the wrapper, not adapter, must go into sectionAdapter.
-        if (noAds && JokesExtensionHandler.areAdsEnabled() && AppInfo.getInstance().buildTimestamp > 1378995703) {
+        if (allowAds && JokesExtensionHandler.areAdsEnabled() && AppInfo.getInstance().buildTimestamp > 1378995703) {
             com.appbrain.i.b();
             listAdapter = appbrain.internal.e.a().a(
                                   context, listAdapter,

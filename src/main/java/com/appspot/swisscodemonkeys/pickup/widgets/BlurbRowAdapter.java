@@ -5,7 +5,7 @@ import android.view.View;
 import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
 
 public interface BlurbRowAdapter {
-    int getCount();
+    int getLayoutId();
     void bindView(Ratings$Blurb blurb, View view);
-    boolean isSelectable(Ratings$Blurb blurb);
+    boolean isTruncated(Ratings$Blurb blurb);
 }

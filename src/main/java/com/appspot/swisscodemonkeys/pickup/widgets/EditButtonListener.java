@@ -36,7 +36,7 @@ final class EditButtonListener implements View.OnClickListener {
         }
         // Unverified users cannot follow: they get a toast, the profile editor opens, and the
         // current activity finishes.
-        if (!owner.canEdit) {
+        if (!owner.verified) {
             Toast.makeText(
                           owner.getContext(),
                           R.string.complete_profile_first,

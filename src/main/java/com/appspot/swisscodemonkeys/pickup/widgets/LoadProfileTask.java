@@ -31,17 +31,17 @@ final class LoadProfileTask extends AsyncLoadTask {
     }
 
     @Override
-    protected final void onFinished(Object result) {
-        Result result2 = (Result) result;
+    protected final void onFinished(Object resultObj) {
+        Result result = (Result) resultObj;
         view.hideStatus();
         Ratings$UserProfile profile = null;
         try {
-            profile = (Ratings$UserProfile) result2.get();
+            profile = (Ratings$UserProfile) result.get();
         } catch (LoginRequiredException e) {
             view.showError(view.getContext().getString(R.string.login_required));
-        } catch (ProfileException e2) {
-            view.showError(e2.getMessage());
-        } catch (IOException e3) {
+        } catch (ProfileException e) {
+            view.showError(e.getMessage());
+        } catch (IOException e) {
             view.showError(view.getContext().getString(R.string.network_error));
         }
 
