@@ -107,11 +107,11 @@ public class AboutAuthorActivity extends PickupActivity {
     if (userId != 0) {
       MenuItem mi = menu.add(0, flagMenuId, 0, Strings.flagUser);
       mi.setIcon(Drawables.flag);
-      MenuItemCompat.setShowAsAction(mi, 2);
+      MenuItemCompat.setShowAsAction(mi, MenuItem.SHOW_AS_ACTION_ALWAYS);
     } else {
       MenuItem mi = menu.add(0, storeMenuId, 0, Strings.store);
       mi.setIcon(Drawables.store);
-      MenuItemCompat.setShowAsAction(mi, 2);
+      MenuItemCompat.setShowAsAction(mi, MenuItem.SHOW_AS_ACTION_ALWAYS);
     }
     return super.onCreateOptionsMenu(menu);
   }

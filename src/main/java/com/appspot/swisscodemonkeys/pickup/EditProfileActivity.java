@@ -183,8 +183,7 @@ public class EditProfileActivity extends PickupActivity
 			out.close();
 
 			ProfileClient profileClient = ProfileClient.getInstance();
-			Boolean imageSuccess = (Boolean) profileClient.uploadImage(image.build()).get();
-			return imageSuccess;
+			return profileClient.uploadImage(image.build()).get();
 		}
 		catch (Exception e) {
 			e.printStackTrace();

@@ -195,9 +195,8 @@ public class Pickup extends PickupActivity implements TitledItem {
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         android.support.v4.view.ViewCompat.setElevation(tabLayout, Dimens.dpToPx(6.0F));
-        // Mode 0 is the scrollable tab mode, so the six tabs keep their width instead of being
-        // squeezed.
-        tabLayout.setTabMode(0);
+        // The scrollable tab mode lets the six tabs keep their width instead of being squeezed.
+        tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         viewPager.setAdapter(pagerAdapter);
         // This must follow setAdapter, because the tabs are built from the adapter's pages and
         // titles.

@@ -70,15 +70,12 @@ public abstract class PickupActivity extends SCMAppCompatActivity {
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        final DialogTaskAdapter ta =
-                new DialogTaskAdapter(host, dialog, task);
-        ta.start(params);
+        new DialogTaskAdapter(host, dialog, task).start(params);
     }
 
     public static <Params, Progress, Result> void executeTask(
             Task<Params, Progress, Result> task, Params... params) {
-        TaskAdapter ta = new TaskAdapter(task);
-        ta.start(params);
+        new TaskAdapter(task).start(params);
     }
 
 
@@ -96,18 +93,18 @@ public abstract class PickupActivity extends SCMAppCompatActivity {
 
     protected final void addCommonMenuItems(Menu menu, boolean includeRefresh) {
         if (includeRefresh) {
-            addMenuItem(menu, 50, 0, R.string.upload, new PickupFetchRunnable(this));
+            addMenuItem(menu, 50, MenuItem.SHOW_AS_ACTION_NEVER, R.string.upload, new PickupFetchRunnable(this));
         }
-        addMenuItem(menu, 50, 0, R.string.settings, new StartActivityRunnable(this));
+        addMenuItem(menu, 50, MenuItem.SHOW_AS_ACTION_NEVER, R.string.settings, new StartActivityRunnable(this));
 
-        addMenuItem(menu, 50, 0, R.string.more_apps, new AppBrainShowRunnable(this));
+        addMenuItem(menu, 50, MenuItem.SHOW_AS_ACTION_NEVER, R.string.more_apps, new AppBrainShowRunnable(this));
 
         // The interstitial entry appears only when ExitPrompt reports it is available.
         if (ExitPrompt.isAvailable()) {
-            addMenuItem(menu, 50, 0, R.string.menu_interstitial, new InterstitialRunnable(this));
+            addMenuItem(menu, 50, MenuItem.SHOW_AS_ACTION_NEVER, R.string.menu_interstitial, new InterstitialRunnable(this));
         }
 
-        addMenuItem(menu, 50, 0, R.string.login, new UpdateRunnable(this));
+        addMenuItem(menu, 50, MenuItem.SHOW_AS_ACTION_NEVER, R.string.login, new UpdateRunnable(this));
     }
 
 

@@ -2,7 +2,6 @@ package com.appspot.swisscodemonkeys.pickup;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,7 +26,7 @@ public class RecentCommentsActivity extends PickupActivity {
      */
     static AlertDialog createConfirmDialog(RecentCommentsActivity activity) {
         // OK runs ConfirmClickListener. Cancel has no listener and only dismisses the dialog.
-        AlertDialog.Builder builder = DialogFactory.getInstance().create((Context) activity).builder;
+        AlertDialog.Builder builder = DialogFactory.getInstance().create(activity).builder;
         builder.setMessage(R.string.recent_comments_dialog_message);
         builder.setPositiveButton(R.string.ok, new ConfirmClickListener(activity));
         builder.setNegativeButton(R.string.cancel, null);

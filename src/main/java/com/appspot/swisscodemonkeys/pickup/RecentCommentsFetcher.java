@@ -29,7 +29,7 @@ final class RecentCommentsFetcher implements BlurbLoader {
             jRequest.setCursor(cursor);
         }
         // get() blocks until the jokes arrive, so this must not run on the UI thread.
-        Ratings$BlurbList jokes = (Ratings$BlurbList) profile.getJokes(jRequest).get();
+        Ratings$BlurbList jokes = profile.getJokes(jRequest).get();
         // An empty list starts at 0. Otherwise the first blurb's position is used.
         if (jokes.getBlurbsCount() > 0) {
             activity.firstPosition = jokes.getBlurb(0).position;

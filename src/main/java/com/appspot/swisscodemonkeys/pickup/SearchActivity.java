@@ -95,7 +95,8 @@ public class SearchActivity extends PickupActivity implements TitledItem {
                 }
                 try {
                     container.removeAllViews();
-                    container.addView(SCMView.create(this, "scmpconf"), new FrameLayout.LayoutParams(-1, -1));
+                    container.addView(SCMView.create(this, "scmpconf"), new FrameLayout.LayoutParams(
+                            FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                     container.invalidate();
                 } catch (Throwable e) {
                     e.printStackTrace();
@@ -148,14 +149,16 @@ public class SearchActivity extends PickupActivity implements TitledItem {
         RelativeLayout layout = new RelativeLayout(this);
 
         resultContainer = new FrameLayout(this);
-        RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         containerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         layout.addView(resultContainer, containerParams);
 
         // The id must be set before listParams reads it. Otherwise the ABOVE rule would refer to no view
         // and the list would overlap the container.
         resultContainer.setId(R.id.container);
-        RelativeLayout.LayoutParams listParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams listParams = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         listParams.addRule(RelativeLayout.ABOVE, resultContainer.getId());
         layout.addView(inflatedLayout, listParams);
 

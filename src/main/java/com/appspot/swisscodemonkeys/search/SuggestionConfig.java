@@ -1,5 +1,7 @@
 package com.appspot.swisscodemonkeys.search;
 
+import android.content.SearchRecentSuggestionsProvider;
+
 public final class SuggestionConfig {
 
     public String authority;
@@ -10,6 +12,6 @@ public final class SuggestionConfig {
 
     public SuggestionConfig(String authority) {
         this.authority = authority;
-        mode = 1;
+        mode = SearchRecentSuggestionsProvider.DATABASE_MODE_QUERIES;
     }
 }

@@ -19,7 +19,6 @@ final class BlurbLoadCallbacks implements BlurbLoadListener {
 
     @Override
     public final void onLoadStart() {
-        String tag = BlurbCardsActivity.TAG;
     }
 
     @Override

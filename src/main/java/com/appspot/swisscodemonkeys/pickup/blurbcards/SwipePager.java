@@ -111,8 +111,8 @@ public class SwipePager extends FrameLayout {
       if (contentView.getParent() != null && contentView.getParent() == otherCard) {
         otherCard.removeAllViews();
       }
-      // -1 is MATCH_PARENT, so the content fills the card in both directions.
-      card.addView(contentView, -1, -1);
+      // The content fills the card in both directions.
+      card.addView(contentView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
       if (front) {
         visibility = View.VISIBLE;
       }

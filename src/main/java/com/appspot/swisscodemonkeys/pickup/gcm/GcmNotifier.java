@@ -103,7 +103,7 @@ public class GcmNotifier {
    * the main thread.
    */
   final synchronized void updateNotification() {
-    NotificationManager notificationManager = (NotificationManager) this.appContext.getSystemService("notification");
+    NotificationManager notificationManager = (NotificationManager) this.appContext.getSystemService(Context.NOTIFICATION_SERVICE);
     GcmQueue gcmQueue;
     synchronized (this.queue) {
       // Works from a new queue built while holding the shared lock, so the slow steps below don't
@@ -122,7 +122,7 @@ public class GcmNotifier {
       builder.setLargeIcon(BitmapFactory.decodeResource(this.appContext.getResources(), R.drawable.notification_large_icon));
       Intent intent = new Intent(this.appContext, NotificationIntentService.class);
       intent.putExtra("action", "cancel");
-      PendingIntent deleteIntent = PendingIntent.getService(this.appContext, 0, intent, 1073741824);
+      PendingIntent deleteIntent = PendingIntent.getService(this.appContext, 0, intent, PendingIntent.FLAG_ONE_SHOT);
       builder.setDeleteIntent(deleteIntent);
       builder.setAutoCancel(true);
       Ratings$JokesGcmMessage jokesGcmMessage = gcmQueue.getMessage(0);
@@ -134,8 +134,7 @@ public class GcmNotifier {
         if (jokesGcmMessage.getSenderName().trim().length() > 0) {
           builder.setContentTitle(jokesGcmMessage.getSenderName());
         } else {
-          String string = this.appContext.getResources().getString(R.string.notification_title_default);
-          builder.setContentTitle(string);
+          builder.setContentTitle(this.appContext.getResources().getString(R.string.notification_title_default));
         }
       } else {
         // Otherwise the title carries the total, e.g. 7 for seven comments.
@@ -203,13 +202,12 @@ public class GcmNotifier {
     try {
       // Blocking fetch of the blurb and its details. Any failure falls back to the recent comments
       // list.
-      Pair pair = (Pair) ProfileClient.getInstance().getBlurb(blurbId).get();
+      Pair<Ratings$Blurb, Ratings$BlurbDetails> pair = ProfileClient.getInstance().getBlurb(blurbId).get();
       Intent intent = new Intent(this.appContext, BlurbDetailsActivity.class);
-      intent.putExtra("blurb", ((Ratings$Blurb) pair.first).toByteArray());
-      intent.putExtra("blurb_details", ((Ratings$BlurbDetails) pair.second).toByteArray());
+      intent.putExtra("blurb", pair.first.toByteArray());
+      intent.putExtra("blurb_details", pair.second.toByteArray());
       intent.putExtra("origin", new EventRecord(Ratings$EventOrigin.NOTIFICATIONS, null, null));
-      PendingIntent pendingIntent = createPendingIntent(this.appContext, intent);
-      return pendingIntent;
+      return createPendingIntent(this.appContext, intent);
     } catch (ProfileException e) {
       // falls back to the recent comments list below
     } catch (IOException e) {

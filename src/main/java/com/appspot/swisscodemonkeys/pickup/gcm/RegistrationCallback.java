@@ -25,8 +25,7 @@ final class RegistrationCallback implements RegistrationListener {
     GcmPreferences.clearForceUpdate(context);
     try {
       // Blocks on the server reply. Only a true reply counts as success.
-      boolean bool = result.get().booleanValue();
-      return bool;
+      return result.get().booleanValue();
     } catch (ProfileException e) {
       // reported as a failure below
     } catch (IOException e) {

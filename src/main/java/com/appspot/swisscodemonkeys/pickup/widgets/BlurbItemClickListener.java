@@ -34,7 +34,7 @@ final class BlurbItemClickListener implements AdapterView.OnItemClickListener {
             } else if (!blurb.hasUrl() || blurb.getUrl().startsWith("irc://") || Video.isYouTubeBlurb(blurb)) {
                 clickHandler.onBlurbClick(widget, blurb, position);
             } else {
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(blurb.getUrl()));
                 context.startActivity(intent);
             }

@@ -22,7 +22,7 @@ public class DefaultBlurbClickHandler implements BlurbClickHandler {
 
     public final void openBlurb(BlurbListWidget widget, Ratings$Blurb blurb, int position) {
         EventRecord event = widget.adapter.getEventRecord(position);
-        EventTracker.getInstance(activity).trackEvent(Ratings$JokeEventType.CLICK, blurb.id, Double.valueOf((double) position), event);
+        EventTracker.getInstance(activity).trackEvent(Ratings$JokeEventType.CLICK, blurb.id, Double.valueOf(position), event);
         BlurbDetailsActivity.start(activity, blurb, event);
     }
 }

@@ -1,5 +1,6 @@
 package com.appspot.swisscodemonkeys.pickup.widgets;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import cmn.Callback;
@@ -15,6 +16,6 @@ final class HideProgressListener implements Callback {
 
     @Override
     public final void onResult(Object obj) {
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
     }
 }
