@@ -2,6 +2,8 @@
 package cmn;
 
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -44,5 +46,15 @@ public class SimpleDialogFragment extends DialogFragment implements DialogInterf
         Intent intent = new Intent(ACTION);
         intent.putExtra(EXTRA_REQUEST_CODE, getArguments().getInt(EXTRA_REQUEST_CODE));
         LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
+    }
+
+    /** Receives the request code a SimpleDialogFragment confirmed. */
+    public abstract static class SimpleDialogReceiver extends BroadcastReceiver {
+        public abstract void onDialogChoice(int requestCode);
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            onDialogChoice(intent.getIntExtra(EXTRA_REQUEST_CODE, -1));
+        }
     }
 }

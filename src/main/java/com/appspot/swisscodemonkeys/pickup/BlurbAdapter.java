@@ -35,7 +35,7 @@ public class BlurbAdapter extends BaseAdapter {
   static final int IDLE = 0;
   static final int LOADING = 1;
   /** The last load failed and the error text shows. */
-  static final int FAILED = 2;
+  public static final int FAILED = 2;
 
   /** What the sections hold, as saved with the list. */
   public static final class State {

@@ -70,8 +70,7 @@ public class BlurbCardManager {
         if (details.blurbDetails != null) {
             // we already have the details, but the active callback hasn't seen them yet
             details.detailsListener.onLoaded(details.blurbDetails);
-        } else if (details.initialized) {
-            // A fragment that is initialized but has no details counts as a failed load.
+        } else if (details.loadFailed) {
             details.detailsListener.onLoadFailed();
         }
 

@@ -166,11 +166,11 @@ public class AboutAuthorFragment extends Fragment {
       LoginManager2.getInstance().removeListener(loginListener);
     }
 
-    FrameLayout container2 = new FrameLayout(getActivity());
-    container2.addView(listWidget, ViewGroup.LayoutParams.MATCH_PARENT,
+    FrameLayout root = new FrameLayout(getActivity());
+    root.addView(listWidget, ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.MATCH_PARENT);
 
-    return container2;
+    return root;
   }
 
   @Override

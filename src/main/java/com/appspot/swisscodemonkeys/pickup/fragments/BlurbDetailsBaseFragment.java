@@ -11,6 +11,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -82,7 +83,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
   public BlurbDetailsDoneListener viewListener;
   public PageRefreshListener resultListener;
 
-  public boolean initialized;
+  public boolean loadFailed;
 
   private long startTime;
   /**
@@ -97,10 +98,10 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
   // True if we clicked on the video.
   boolean videoClicked;
 
-  private CommentOptionsFragment$Receiver commentReceiver = new ReloadListReceiver(this);
+  private CommentOptionsFragment.Receiver commentReceiver = new ReloadListReceiver(this);
   private Broadcasts.ReloadIfNeededReceiver reloadReceiver = new ReloadBlurbsReceiver(this);
-  private DeleteBlurbDialog$Receiver deleteReceiver = new DeleteBlurbReceiver(this);
-  private WriteTextDialog$Receiver writeReceiver = new CommentTextReceiver(this);
+  private DeleteBlurbDialog.Receiver deleteReceiver = new DeleteBlurbReceiver(this);
+  private WriteTextDialog.Receiver writeReceiver = new CommentTextReceiver(this);
 
   protected static Bundle createArguments(Ratings$Blurb blurb, EventRecord eventContext) {
     Bundle args = new Bundle();
@@ -315,7 +316,7 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    initialized = false;
+    loadFailed = false;
 
     // Arguments must come from createArguments. Missing or unparsable data fails at once with
     // IllegalStateException.
@@ -366,18 +367,18 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
     // The icon shows whether the blurb is a favorite.
     int detailsEditIcon = (canEdit && blurbDetails.favorite) ? R.drawable.ic_favorite_on
         : R.drawable.ic_favorite_off;
-    PickupActivity.addIconMenuItem(menu, 10, 2, R.string.favorite,
+    PickupActivity.addIconMenuItem(menu, 10, MenuItem.SHOW_AS_ACTION_ALWAYS, R.string.favorite,
                                detailsEditIcon, new BlurbDetailsReloadRunnable(this))
         .setEnabled(canEdit);
-    PickupActivity.addIconMenuItem(menu, 10, 2, R.string.share, R.drawable.ic_share,
+    PickupActivity.addIconMenuItem(menu, 10, MenuItem.SHOW_AS_ACTION_ALWAYS, R.string.share, R.drawable.ic_share,
                                new BlurbDetailsRefreshRunnable(this));
 
     // Both branches use order 20, so exactly one of delete or flag is added.
     if (blurbDetails != null && blurbDetails.owned) {
-      PickupActivity.addIconMenuItem(menu, 20, 1, R.string.delete, R.drawable.ic_delete,
+      PickupActivity.addIconMenuItem(menu, 20, MenuItem.SHOW_AS_ACTION_IF_ROOM, R.string.delete, R.drawable.ic_delete,
           new BlurbDetailsSyncRunnable(this));
     } else {
-      PickupActivity.addIconMenuItem(menu, 20, 1, R.string.flag, R.drawable.ic_flag,
+      PickupActivity.addIconMenuItem(menu, 20, MenuItem.SHOW_AS_ACTION_IF_ROOM, R.string.flag, R.drawable.ic_flag,
           new BlurbDetailsUpdateRunnable(this));
     }
   }
@@ -393,10 +394,10 @@ public abstract class BlurbDetailsBaseFragment extends Fragment {
     listWidget.addHeaderView(detailsView);
 
     // Spacer view added as an extra header of the list.
-    View list = new View(getActivity());
+    View spacer = new View(getActivity());
     // A 70 dp spacer, converted to pixels for the current density.
-    list.setMinimumHeight(Dimens.dpToPx(70.0f));
-    listWidget.sectionAdapter.addHeaderView(list);
+    spacer.setMinimumHeight(Dimens.dpToPx(70.0f));
+    listWidget.sectionAdapter.addHeaderView(spacer);
 
     // Start with an empty list.
     listWidget.setBlurbs(Ratings$BlurbList.newBuilder().build());

@@ -28,7 +28,6 @@ public class BlurbDetailsCardFragment extends BlurbDetailsBaseFragment {
   @Override
   protected final <Params, Progress, Result> void runTask(Task<Params, Progress, Result> task,
       Params... params) {
-    getActivity();
     PickupActivity.executeTask(task, params);
   }
 
@@ -62,8 +61,7 @@ public class BlurbDetailsCardFragment extends BlurbDetailsBaseFragment {
         reportViewDuration();
       }
     }
-    final boolean showOptionsMenu = isVisibleToUser;
-    setHasOptionsMenu(showOptionsMenu);
+    setHasOptionsMenu(isVisibleToUser);
   }
 
 }

@@ -2,7 +2,6 @@ package com.appspot.swisscodemonkeys.pickup.fragments;
 
 import cmn.Result;
 
-import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
 import com.appspot.swisscodemonkeys.client.Ratings$BlurbDetails;
 import com.appspot.swisscodemonkeys.client.ToastErrors;
 import com.appspot.swisscodemonkeys.pickup.SimpleTask;
@@ -36,18 +35,15 @@ final class BlurbDetailsLoadTask extends SimpleTask {
                     fragment.detailsView.setBlurbDetails(fragment.blurbDetails);
                 // The options menu is rebuilt after the details change.
                 fragment.getActivity().supportInvalidateOptionsMenu();
-                // initialized ends up false after a successful load and true after a failed one.
-                fragment.initialized = false;
+                fragment.loadFailed = false;
                 if(fragment.detailsListener != null)
                     fragment.detailsListener.onLoaded(fragment.blurbDetails);
             } else {
                 if(fragment.detailsView != null)
                     fragment.detailsView.setLoadingFailed();
-                fragment.initialized = true;
+                fragment.loadFailed = true;
                 if(fragment.detailsListener != null) {
-                    BlurbDetailsCallback blurbdetailscallback1 = fragment.detailsListener;
-                    Ratings$Blurb blurb1 = fragment.blurb;
-                    blurbdetailscallback1.onLoadFailed();
+                    fragment.detailsListener.onLoadFailed();
                 }
             }
         }

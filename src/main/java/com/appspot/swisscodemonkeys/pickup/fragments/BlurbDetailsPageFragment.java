@@ -19,7 +19,7 @@ import com.appspot.swisscodemonkeys.pickup.Task;
  */
 public class BlurbDetailsPageFragment extends BlurbDetailsBaseFragment {
 
-  private RatingDialog$Receiver ratingReceiver = new BlurbDetailsPageRatingReceiver(this);
+  private RatingDialog.Receiver ratingReceiver = new BlurbDetailsPageRatingReceiver(this);
   private boolean instanceStateSaved;
 
   /** Shows the rating dialog for the blurb, once its details are loaded. */
@@ -64,7 +64,7 @@ public class BlurbDetailsPageFragment extends BlurbDetailsBaseFragment {
 
   @Override
   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-    MenuItem shareMenuItem = PickupActivity.addIconMenuItem(menu, 10, 2, R.string.share,
+    MenuItem shareMenuItem = PickupActivity.addIconMenuItem(menu, 10, MenuItem.SHOW_AS_ACTION_ALWAYS, R.string.share,
         R.drawable.ic_action_share, new BlurbDetailsPageRunnable(this));
     // Sharing stays disabled until the blurb details have loaded.
     shareMenuItem.setEnabled(blurbDetails != null);

@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.pickup.fragments;
 import com.appspot.swisscodemonkeys.client.Ratings$BlurbDetails;
 import com.appspot.swisscodemonkeys.client.Ratings$BlurbDetails$Builder;
 
-final class BlurbDetailsPageRatingReceiver extends RatingDialog$Receiver {
+final class BlurbDetailsPageRatingReceiver extends RatingDialog.Receiver {
     final BlurbDetailsPageFragment fragment;
 
     BlurbDetailsPageRatingReceiver(BlurbDetailsPageFragment blurbdetailspagefragment) {
@@ -16,8 +16,8 @@ final class BlurbDetailsPageRatingReceiver extends RatingDialog$Receiver {
      * keeps its value.
      */
     @Override
-    final void onRatingChanged(int i) {
+    final void onRatingChanged(int rating) {
         Ratings$BlurbDetails$Builder builder = Ratings$BlurbDetails.newBuilder(fragment.blurbDetails);
-        fragment.blurbDetails = builder.setUserRating(i).build();
+        fragment.blurbDetails = builder.setUserRating(rating).build();
     }
 }

@@ -1,7 +1,5 @@
 package com.appspot.swisscodemonkeys.pickup.fragments;
 
-import android.content.Context;
-import android.os.Bundle;
 import android.view.View;
 
 import com.appspot.swisscodemonkeys.pickup.Broadcasts;
@@ -17,6 +15,6 @@ final class BlurbDetailsReloadClickListener implements android.view.View.OnClick
     public final void onClick(View view) {
         // Sends a broadcast rather than reloading directly, so each receiver of "reload_if_needed"
         // decides whether to reload.
-        Broadcasts.send((Context)fragment.getActivity(), "reload_if_needed", (Bundle)null);
+        Broadcasts.send(fragment.getActivity(), "reload_if_needed", null);
     }
 }

@@ -17,22 +17,21 @@ final class BlurbDetailsSetFlagTask extends SimpleTask {
     final boolean enabled;
     final BlurbDetailsBaseFragment fragment;
 
-    BlurbDetailsSetFlagTask(BlurbDetailsBaseFragment blurbdetailsbasefragment, boolean flag) {
+    BlurbDetailsSetFlagTask(BlurbDetailsBaseFragment blurbdetailsbasefragment, boolean enabled) {
         super();
         fragment = blurbdetailsbasefragment;
-        enabled = flag;
+        this.enabled = enabled;
     }
 
     @Override
     public final Object execute() {
         ProfileClient profileclient = fragment.client;
-        Ratings$Blurb blurb1 = fragment.blurb;
-        boolean flag = enabled;
+        Ratings$Blurb blurb = fragment.blurb;
         Ratings$ChangeStateRequest$Builder builder = Ratings$ChangeStateRequest.newBuilder();
         // changeState identifies the blurb only by its start time.
-        builder.setId(blurb1.id);
-        // The same flag value sets commentsAllowed to true or false on the server.
-        builder.setCommentsAllowed(flag);
+        builder.setId(blurb.id);
+        // The same value sets commentsAllowed to true or false on the server.
+        builder.setCommentsAllowed(enabled);
         return profileclient.changeState(builder);
     }
 
@@ -43,12 +42,12 @@ final class BlurbDetailsSetFlagTask extends SimpleTask {
         if(fragment.getActivity() != null) {
             Boolean success = (Boolean)ToastErrors.executeWithToast(fragment.getActivity(), result);
             if(success != null && success) {
-                int j;
+                int messageRes;
                 if(enabled)
-                    j = Stringrefs.blurbLocked;
+                    messageRes = Stringrefs.blurbLocked;
                 else
-                    j = Stringrefs.blurbUnlocked;
-                Toast.makeText(fragment.getActivity(), j, 0).show();
+                    messageRes = Stringrefs.blurbUnlocked;
+                Toast.makeText(fragment.getActivity(), messageRes, Toast.LENGTH_SHORT).show();
                 // Patches the local copy only if details are already loaded. Otherwise there is
                 // nothing to update.
                 if(fragment.blurbDetails != null)

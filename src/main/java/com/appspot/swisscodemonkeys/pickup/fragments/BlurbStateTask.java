@@ -43,7 +43,7 @@ final class BlurbStateTask extends SimpleTask {
     // counts as failure. In both cases nothing changes locally.
     if ((fragment.getActivity() != null) && (ToastErrors.executeWithToast(fragment.getActivity(), result) != null)) {
       int messageRes = enabled ? R.string.state_on_toast : R.string.state_off_toast;
-      Toast.makeText(fragment.getActivity(), messageRes, 0).show();
+      Toast.makeText(fragment.getActivity(), messageRes, Toast.LENGTH_SHORT).show();
       // The details are rebuilt with the new flag before the menu is invalidated, so the rebuilt
       // menu shows the new state.
       fragment.blurbDetails = Ratings$BlurbDetails.newBuilder(fragment.blurbDetails).setFavorite(enabled).build();

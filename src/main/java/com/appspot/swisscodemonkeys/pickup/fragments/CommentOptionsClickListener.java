@@ -12,10 +12,10 @@ final class CommentOptionsClickListener implements android.content.DialogInterfa
     }
 
     @Override
-    public final void onClick(DialogInterface dialoginterface, int i) {
+    public final void onClick(DialogInterface dialoginterface, int which) {
         // Item 0 passes 1, item 1 passes -1 and item 2 opens the author page. Any other index does
         // nothing.
-        switch(i) {
+        switch(which) {
             case 0:
                 fragment.runActionWithOption(1);
                 break;

@@ -14,10 +14,10 @@ final class CommentOptionsDeleteTask extends SimpleTask {
     final Context context;
     final CommentOptionsFragment fragment;
 
-    CommentOptionsDeleteTask(CommentOptionsFragment commentoptionsfragment, Context context1) {
+    CommentOptionsDeleteTask(CommentOptionsFragment commentoptionsfragment, Context context) {
         super();
         fragment = commentoptionsfragment;
-        context = context1;
+        this.context = context;
     }
 
     /**
@@ -35,8 +35,7 @@ final class CommentOptionsDeleteTask extends SimpleTask {
         // follow-up call.
         Boolean success = (Boolean)ToastErrors.executeWithToast(context, result);
         if(success != null && success) {
-            // 0 is the short toast duration.
-            Toast.makeText(context, Stringrefs.commentDeleted, 0).show();
+            Toast.makeText(context, Stringrefs.commentDeleted, Toast.LENGTH_SHORT).show();
             CommentOptionsFragment.broadcastAction(context);
         }
     }

@@ -1,7 +1,9 @@
 package com.appspot.swisscodemonkeys.pickup.fragments;
 
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.appspot.swisscodemonkeys.R;
@@ -47,14 +49,14 @@ public class CommentOptionsFragment extends PickupDialogFragment {
   /** Notifies the registered receivers. */
   static void broadcastAction(Context context) {
     // The broadcast carries no extras. Receivers only learn that an action happened.
-    Broadcasts.send(context, TAG, (Bundle) null);
+    Broadcasts.send(context, TAG, null);
   }
 
-  public static void registerReceiver(Context ctx, CommentOptionsFragment$Receiver r) {
+  public static void registerReceiver(Context ctx, CommentOptionsFragment.Receiver r) {
     Broadcasts.register(ctx, TAG, r);
   }
 
-  public static void unregisterReceiver(Context ctx, CommentOptionsFragment$Receiver r) {
+  public static void unregisterReceiver(Context ctx, CommentOptionsFragment.Receiver r) {
     // Unregistering needs only the receiver, not the action.
     Broadcasts.unregister(ctx, r);
   }
@@ -102,5 +104,19 @@ public class CommentOptionsFragment extends PickupDialogFragment {
       throw new IllegalStateException("Invalid or no action given");
     }
     return builder.create();
+  }
+
+  /** Receiver that listens to comment option actions (only on action) */
+  public abstract static class Receiver extends BroadcastReceiver {
+
+    /**
+     * Runs for every broadcast on the registered action. The intent and its extras are ignored.
+     */
+    abstract void onAction();
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+      onAction();
+    }
   }
 }

@@ -18,11 +18,11 @@ final class CommentOptionsRateTask extends SimpleTask {
      */
     final int rating;
 
-    CommentOptionsRateTask(CommentOptionsFragment commentoptionsfragment, int i, Context context1) {
+    CommentOptionsRateTask(CommentOptionsFragment commentoptionsfragment, int rating, Context context) {
         super();
         fragment = commentoptionsfragment;
-        rating = i;
-        context = context1;
+        this.rating = rating;
+        this.context = context;
     }
 
     @Override
@@ -38,7 +38,7 @@ final class CommentOptionsRateTask extends SimpleTask {
         // follow-up call.
         Boolean success = (Boolean)ToastErrors.executeWithToast(context, result);
         if(success != null && success) {
-            Toast.makeText(context, Stringrefs.ratingSaved, 0).show();
+            Toast.makeText(context, Stringrefs.ratingSaved, Toast.LENGTH_SHORT).show();
             CommentOptionsFragment.broadcastAction(context);
         }
     }

@@ -2,7 +2,7 @@ package com.appspot.swisscodemonkeys.pickup.fragments;
 
 import com.appspot.swisscodemonkeys.pickup.Pickup;
 
-final class CommentTextReceiver extends WriteTextDialog$Receiver {
+final class CommentTextReceiver extends WriteTextDialog.Receiver {
   final BlurbDetailsBaseFragment fragment;
 
   CommentTextReceiver(BlurbDetailsBaseFragment fragment) {
@@ -13,8 +13,8 @@ final class CommentTextReceiver extends WriteTextDialog$Receiver {
   public final void onTextEntered(String input) {
     String text = Pickup.condenseText(input);
     // The label ties the action to the blurb, e.g. blurb id 42 gives "comment/42".
-    String eventLabel = "comment/" + fragment.blurb.id;
+    String category = "comment/" + fragment.blurb.id;
     // Posting runs as a task owned by the fragment, not inline in the dialog callback.
-    fragment.runTask(new PostCommentTask(this, text, eventLabel), new Void[0]);
+    fragment.runTask(new PostCommentTask(this, text, category), new Void[0]);
   }
 }

@@ -1,7 +1,9 @@
 package com.appspot.swisscodemonkeys.pickup.fragments;
 
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.appspot.swisscodemonkeys.R;
@@ -26,14 +28,14 @@ public class DeleteBlurbDialog extends PickupDialogFragment {
   /** Notifies the registered receivers. */
   static void broadcastAction(Context context) {
     // No extras are sent. Receivers only learn that a delete happened.
-    Broadcasts.send(context, TAG, (Bundle) null);
+    Broadcasts.send(context, TAG, null);
   }
 
-  public static void registerReceiver(Context ctx, DeleteBlurbDialog$Receiver r) {
+  public static void registerReceiver(Context ctx, DeleteBlurbDialog.Receiver r) {
     Broadcasts.register(ctx, TAG, r);
   }
 
-  public static void unregisterReceiver(Context ctx, DeleteBlurbDialog$Receiver r) {
+  public static void unregisterReceiver(Context ctx, DeleteBlurbDialog.Receiver r) {
     Broadcasts.unregister(ctx, r);
   }
 
@@ -64,5 +66,19 @@ public class DeleteBlurbDialog extends PickupDialogFragment {
         .setIcon(android.R.drawable.ic_delete);
 
     return builder.create();
+  }
+
+  /** Receiver that listens to blurb delete actions (only on action) */
+  public abstract static class Receiver extends BroadcastReceiver {
+
+    /**
+     * Runs for every delete broadcast. The intent is ignored.
+     */
+    abstract void onAction();
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+      onAction();
+    }
   }
 }

@@ -1,8 +1,6 @@
 package com.appspot.swisscodemonkeys.pickup.fragments;
 
-import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
-
-final class DeleteBlurbReceiver extends DeleteBlurbDialog$Receiver {
+final class DeleteBlurbReceiver extends DeleteBlurbDialog.Receiver {
   final BlurbDetailsBaseFragment fragment;
 
   DeleteBlurbReceiver(BlurbDetailsBaseFragment fragment) {
@@ -14,7 +12,6 @@ final class DeleteBlurbReceiver extends DeleteBlurbDialog$Receiver {
     // Without a view listener the delete action has no effect here. Otherwise the listener is told
     // the view is done.
     if (fragment.viewListener != null) {
-      Ratings$Blurb blurb = fragment.blurb;
       fragment.viewListener.onDone();
     }
   }

@@ -20,11 +20,11 @@ final class DeleteBlurbTask extends SimpleTask {
     final Context context;
     final DeleteBlurbDialog dialog;
 
-    DeleteBlurbTask(DeleteBlurbDialog deleteblurbdialog, Ratings$Blurb blurb1, Context context1) {
+    DeleteBlurbTask(DeleteBlurbDialog deleteblurbdialog, Ratings$Blurb blurb, Context context) {
         super();
         dialog = deleteblurbdialog;
-        blurb = blurb1;
-        context = context1;
+        this.blurb = blurb;
+        this.context = context;
     }
 
     @Override
@@ -38,8 +38,8 @@ final class DeleteBlurbTask extends SimpleTask {
         // A null or false result counts as failure, and nothing further happens.
         Boolean success = (Boolean)ToastErrors.executeWithToast(context, result);
         if(success != null && success) {
-            // 1 is the long toast duration, unlike the short one used when a comment is deleted.
-            Toast.makeText(context, Stringrefs.blurbDeleted, 1).show();
+            // A long toast, unlike the short one used when a comment is deleted.
+            Toast.makeText(context, Stringrefs.blurbDeleted, Toast.LENGTH_LONG).show();
             DeleteBlurbDialog.broadcastAction(context);
         }
     }

@@ -16,11 +16,11 @@ final class JokeScrollAddJokeTask extends SimpleTask {
     final JokeScrollWriteTextReceiver receiver;
     final String text;
 
-    JokeScrollAddJokeTask(JokeScrollWriteTextReceiver jokescrollwritetextreceiver, String s, Context context1) {
+    JokeScrollAddJokeTask(JokeScrollWriteTextReceiver jokescrollwritetextreceiver, String text, Context context) {
         super();
         receiver = jokescrollwritetextreceiver;
-        text = s;
-        context = context1;
+        this.text = text;
+        this.context = context;
     }
 
     @Override
@@ -36,13 +36,13 @@ final class JokeScrollAddJokeTask extends SimpleTask {
         // Null means failure, so there is no toast or refresh from here.
         Ratings$AddJokesResponse response = (Ratings$AddJokesResponse)ToastErrors.executeWithToast(context, result);
         if(response != null) {
-            int i = PickupConfig.getInstance().jokeAddedResId;
-            // A server message takes precedence and shows long (1). Otherwise the configured
-            // neutral string shows short (0).
+            int messageRes = PickupConfig.getInstance().jokeAddedResId;
+            // A server message takes precedence and shows long. Otherwise the configured
+            // joke-added string shows short.
             if(response.hasMessage())
-                Toast.makeText(context, response.getMessage(), 1).show();
+                Toast.makeText(context, response.getMessage(), Toast.LENGTH_LONG).show();
             else
-                Toast.makeText(context, i, 0).show();
+                Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show();
             // Reloads the list so the newly added joke can appear.
             receiver.fragment.refresh();
         }

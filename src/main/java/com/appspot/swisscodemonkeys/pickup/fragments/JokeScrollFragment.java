@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -36,7 +37,7 @@ public class JokeScrollFragment extends Fragment {
   private String emptyString;
   private boolean withSingleBlurb;
 
-  private final WriteTextDialog$Receiver writeTextReceiver = new JokeScrollWriteTextReceiver(this);
+  private final WriteTextDialog.Receiver writeTextReceiver = new JokeScrollWriteTextReceiver(this);
 
   /**
    * "visible" turns on impression tracking from the first view. withSingleBlurb adds a refresh
@@ -44,13 +45,13 @@ public class JokeScrollFragment extends Fragment {
    */
   public static JokeScrollFragment newInstance(PickupLoaderConfig config, boolean visible,
       boolean withAddButton, boolean withSingleBlurb) {
-    Bundle a = new Bundle();
-    a.putSerializable("blc", config);
-    a.putBoolean("visible", visible);
-    a.putBoolean("add_button", withAddButton);
-    a.putBoolean("with_single_blurb", withSingleBlurb);
+    Bundle args = new Bundle();
+    args.putSerializable("blc", config);
+    args.putBoolean("visible", visible);
+    args.putBoolean("add_button", withAddButton);
+    args.putBoolean("with_single_blurb", withSingleBlurb);
     JokeScrollFragment jokeScrollFragment = new JokeScrollFragment();
-    jokeScrollFragment.setArguments(a);
+    jokeScrollFragment.setArguments(args);
     return jokeScrollFragment;
   }
 
@@ -106,14 +107,14 @@ public class JokeScrollFragment extends Fragment {
     super.onCreateOptionsMenu(menu, inflater);
 
     if (withSingleBlurb) {
-      PickupActivity.addIconMenuItem(menu, 10, 2, R.string.refresh,
+      PickupActivity.addIconMenuItem(menu, 10, MenuItem.SHOW_AS_ACTION_ALWAYS, R.string.refresh,
           R.drawable.ic_action_refresh, new JokeScrollRefreshRunnable(this));
     }
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    LayoutInflater ci = getActivity().getLayoutInflater();
+    LayoutInflater activityInflater = getActivity().getLayoutInflater();
     blurbListConfig = (PickupLoaderConfig) getArguments().getSerializable("blc");
     boolean withAddButton = getArguments().getBoolean("add_button", false);
     // Until the first onCreateView this stays false, so no refresh item is added.
@@ -150,7 +151,7 @@ public class JokeScrollFragment extends Fragment {
     // With the add button the list is wrapped in a layout. Otherwise the widget itself is the root
     // view.
     if (withAddButton) {
-      return ScrollFabLayouts.create(ci, blurbListWidget,
+      return ScrollFabLayouts.create(activityInflater, blurbListWidget,
           new JokeScrollRetryClickListener(this), ScrollDirection.UP);
     } else {
       return blurbListWidget;

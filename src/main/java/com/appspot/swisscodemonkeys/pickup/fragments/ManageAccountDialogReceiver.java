@@ -1,8 +1,8 @@
 package com.appspot.swisscodemonkeys.pickup.fragments;
 
-import cmn.SimpleDialogFragment$SimpleDialogReceiver;
+import cmn.SimpleDialogFragment;
 
-final class ManageAccountDialogReceiver extends SimpleDialogFragment$SimpleDialogReceiver {
+final class ManageAccountDialogReceiver extends SimpleDialogFragment.SimpleDialogReceiver {
     final ManageAccountFragment fragment;
 
     ManageAccountDialogReceiver(ManageAccountFragment manageaccountfragment) {
@@ -11,10 +11,10 @@ final class ManageAccountDialogReceiver extends SimpleDialogFragment$SimpleDialo
     }
 
     @Override
-    public final void onDialogChoice(int i) {
+    public final void onDialogChoice(int requestCode) {
         // Choices carrying any other code are ignored, so only the delete confirmation triggers
         // deletion.
-        if(i == ManageAccountFragment.requestCode)
+        if(requestCode == ManageAccountFragment.requestCode)
             ManageAccountFragment.deleteAccount(fragment);
     }
 }

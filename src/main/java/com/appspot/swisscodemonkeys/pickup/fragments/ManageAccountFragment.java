@@ -8,7 +8,6 @@ import android.view.View;
 
 import cmn.AppPreferences;
 import cmn.SimpleDialogFragment;
-import cmn.SimpleDialogFragment$SimpleDialogReceiver;
 
 import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.client.Ratings$DeleteAccountRequest;
@@ -25,7 +24,7 @@ public class ManageAccountFragment extends DialogFragment {
 
   private View progressView;
   private View formView;
-  private final SimpleDialogFragment$SimpleDialogReceiver broadcastReceiver = new
+  private final SimpleDialogFragment.SimpleDialogReceiver broadcastReceiver = new
       ManageAccountDialogReceiver(this);
 
   boolean inProgress;

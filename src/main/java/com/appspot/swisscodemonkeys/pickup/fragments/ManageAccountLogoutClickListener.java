@@ -19,11 +19,11 @@ final class ManageAccountLogoutClickListener implements android.view.View.OnClic
         // Success is judged by checking the login state again, not by any result from logout. The
         // dialog closes only when logged out.
         if(!LoginManager2.getInstance().isLoggedIn()) {
-            Toast.makeText(fragment.getActivity(), Stringrefs.loggedOut, 0).show();
+            Toast.makeText(fragment.getActivity(), Stringrefs.loggedOut, Toast.LENGTH_SHORT).show();
             fragment.dismiss();
             return;
         } else {
-            Toast.makeText(fragment.getActivity(), Stringrefs.logoutFailed, 0).show();
+            Toast.makeText(fragment.getActivity(), Stringrefs.logoutFailed, Toast.LENGTH_SHORT).show();
             return;
         }
     }

@@ -13,12 +13,13 @@ final class ManageAccountTask extends ProgressTask {
     final ManageAccountFragment fragment;
 
     /**
-     * context1 goes to the progress task, and context2 is kept for the toast shown after success.
+     * progressContext goes to the progress task, and toastContext is kept for the toast shown after
+     * success.
      */
-    ManageAccountTask(ManageAccountFragment manageaccountfragment, Context context1, Context context2) {
-        super(context1);
+    ManageAccountTask(ManageAccountFragment manageaccountfragment, Context progressContext, Context toastContext) {
+        super(progressContext);
         fragment = manageaccountfragment;
-        context = context2;
+        context = toastContext;
     }
 
     @Override
@@ -34,7 +35,7 @@ final class ManageAccountTask extends ProgressTask {
         // Logs out locally once the account is deleted, then confirms to the user and closes the
         // dialog.
         LoginManager2.getInstance().logout();
-        Toast.makeText(context, Stringrefs.accountDeleted, 0).show();
+        Toast.makeText(context, Stringrefs.accountDeleted, Toast.LENGTH_SHORT).show();
         fragment.dismiss();
     }
 

@@ -13,18 +13,18 @@ import com.appspot.swisscodemonkeys.pickup.SimpleTask;
 final class PostCommentTask extends SimpleTask {
   final CommentTextReceiver owner;
   final String text;
-  final String eventLabel;
+  final String category;
 
-  PostCommentTask(CommentTextReceiver commentTextReceiver, String text, String eventLabel) {
+  PostCommentTask(CommentTextReceiver commentTextReceiver, String text, String category) {
     this.owner = commentTextReceiver;
     this.text = text;
-    this.eventLabel = eventLabel;
+    this.category = category;
   }
 
   @Override
   public final Object execute() {
     // The third argument is always null for comments posted from here.
-    return ProfileClient.getInstance().addJoke(text, eventLabel, null);
+    return ProfileClient.getInstance().addJoke(text, category, null);
   }
 
   @Override
@@ -38,9 +38,9 @@ final class PostCommentTask extends SimpleTask {
         // A message from the server is shown with the long duration. Otherwise the stock
         // confirmation uses the short one.
         if (response.hasMessage())
-          Toast.makeText(owner.fragment.getActivity(), response.getMessage(), 1).show();
+          Toast.makeText(owner.fragment.getActivity(), response.getMessage(), Toast.LENGTH_LONG).show();
         else
-          Toast.makeText(owner.fragment.getActivity(), R.string.comment_posted, 0).show();
+          Toast.makeText(owner.fragment.getActivity(), R.string.comment_posted, Toast.LENGTH_SHORT).show();
         // The list is cleared only after a successful post, so a failed post keeps the current
         // entries.
         owner.fragment.listWidget.clearBlurbs();

@@ -1,7 +1,9 @@
 package com.appspot.swisscodemonkeys.pickup.fragments;
 
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RatingBar;
@@ -38,7 +40,7 @@ public class RatingDialog extends PickupDialogFragment {
   }
 
   /**
-   * The "rating" extra key must match what RatingDialog$Receiver reads.
+   * The "rating" extra key must match what RatingDialog.Receiver reads.
    */
   protected static void broadcastRating(Context ctx, int rating) {
     Bundle b = new Bundle();
@@ -47,12 +49,12 @@ public class RatingDialog extends PickupDialogFragment {
   }
 
   /** Register a receiver that will listen to rating actions */
-  public static void registerReceiver(Context ctx, RatingDialog$Receiver r) {
+  public static void registerReceiver(Context ctx, RatingDialog.Receiver r) {
     Broadcasts.register(ctx, TAG, r);
   }
 
   /** Unregister a receiver */
-  public static void unregisterReceiver(Context ctx, RatingDialog$Receiver r) {
+  public static void unregisterReceiver(Context ctx, RatingDialog.Receiver r) {
     Broadcasts.unregister(ctx, r);
   }
 
@@ -114,5 +116,17 @@ public class RatingDialog extends PickupDialogFragment {
         .setIcon(android.R.drawable.btn_star_big_on);
 
     return builder.create();
+  }
+
+  /** Receiver that listens to rating actions (only on action) */
+  public abstract static class Receiver extends BroadcastReceiver {
+
+    abstract void onRatingChanged(int rating);
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+      // A broadcast without a "rating" extra is delivered as 0.
+      onRatingChanged(intent.getIntExtra("rating", 0));
+    }
   }
 }

@@ -15,11 +15,11 @@ final class RatingDialogRateTask extends SimpleTask {
     final RatingDialog dialog;
     final int rating;
 
-    RatingDialogRateTask(RatingDialog ratingdialog, int i, Context context1) {
+    RatingDialogRateTask(RatingDialog ratingdialog, int rating, Context context) {
         super();
         dialog = ratingdialog;
-        rating = i;
-        context = context1;
+        this.rating = rating;
+        this.context = context;
     }
 
     @Override
@@ -33,7 +33,7 @@ final class RatingDialogRateTask extends SimpleTask {
         Result result = (Result)obj;
         Boolean success = (Boolean)ToastErrors.executeWithToast(context, result);
         if(success != null && success) {
-            Toast.makeText(context, Stringrefs.ratingSaved, 0).show();
+            Toast.makeText(context, Stringrefs.ratingSaved, Toast.LENGTH_SHORT).show();
             // The rating is broadcast only after the save succeeds, so receivers never see a
             // rating that failed to save.
             RatingDialog.broadcastRating(context, rating);

@@ -10,9 +10,9 @@ final class RatingDialogRatingChangeListener implements android.widget.RatingBar
     }
 
     @Override
-    public final void onRatingChanged(RatingBar ratingbar, float f, boolean flag) {
+    public final void onRatingChanged(RatingBar ratingbar, float rating, boolean fromUser) {
         // Only changes made by the user refresh the label. Programmatic changes are skipped.
-        if(flag)
+        if(fromUser)
             dialog.updateLabel();
     }
 }

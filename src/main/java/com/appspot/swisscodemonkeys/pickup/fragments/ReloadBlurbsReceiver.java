@@ -1,5 +1,6 @@
 package com.appspot.swisscodemonkeys.pickup.fragments;
 
+import com.appspot.swisscodemonkeys.pickup.BlurbAdapter;
 import com.appspot.swisscodemonkeys.pickup.Broadcasts;
 import com.appspot.swisscodemonkeys.pickup.widgets.BlurbListWidget;
 
@@ -17,15 +18,9 @@ final class ReloadBlurbsReceiver extends Broadcasts.ReloadIfNeededReceiver {
     if ((fragment.blurbDetails == null) && (!fragment.loading))
       fragment.loadDetails();
     if (fragment.listWidget != null) {
-      boolean shouldReload;
       BlurbListWidget widget = fragment.listWidget;
-      // Only adapter status 2 (the last load failed) clears the list. Any other leaves it untouched.
-      if (widget.adapter.status == 2) {
-        shouldReload = true;
-      } else {
-        shouldReload = false;
-      }
-      if (shouldReload)
+      // Only a failed last load clears the list. Any other status leaves it untouched.
+      if (widget.adapter.status == BlurbAdapter.FAILED)
         widget.clearBlurbs();
     }
   }

@@ -1,6 +1,6 @@
 package com.appspot.swisscodemonkeys.pickup.fragments;
 
-final class ReloadListReceiver extends CommentOptionsFragment$Receiver {
+final class ReloadListReceiver extends CommentOptionsFragment.Receiver {
   final BlurbDetailsBaseFragment fragment;
 
   ReloadListReceiver(BlurbDetailsBaseFragment fragment) {

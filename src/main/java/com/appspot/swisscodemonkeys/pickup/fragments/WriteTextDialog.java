@@ -1,7 +1,9 @@
 package com.appspot.swisscodemonkeys.pickup.fragments;
 
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AppCompatActivity;
@@ -20,7 +22,7 @@ public class WriteTextDialog extends DialogFragment {
   private final static String ACTION = WriteTextDialog.class.getName();
   EditText textInput;
 
-  public static void registerReceiver(Context ctx, WriteTextDialog$Receiver r) {
+  public static void registerReceiver(Context ctx, WriteTextDialog.Receiver r) {
     Broadcasts.register(ctx, ACTION, r);
   }
 
@@ -43,7 +45,7 @@ public class WriteTextDialog extends DialogFragment {
     }
   }
 
-  public static void unregisterReceiver(Context ctx, WriteTextDialog$Receiver r) {
+  public static void unregisterReceiver(Context ctx, WriteTextDialog.Receiver r) {
     Broadcasts.unregister(ctx, r);
   }
 
@@ -83,5 +85,16 @@ public class WriteTextDialog extends DialogFragment {
     super.onSaveInstanceState(outState);
     // Pairs with the restore in onCreateDialog, since the input's own state saving is off.
     outState.putString("Text", textInput.getText().toString());
+  }
+
+  /** Receiver that listens to the text entered in a WriteTextDialog */
+  public abstract static class Receiver extends BroadcastReceiver {
+
+    public abstract void onTextEntered(String text);
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+      onTextEntered(intent.getStringExtra("Text"));
+    }
   }
 }
