@@ -11,9 +11,9 @@ public enum InterstitialLocation {
     /**
      * String resource id of the default config, which preferences can override per location.
      */
-    int labelResId;
+    int defaultConfigResId;
 
-    InterstitialLocation(int labelResId) {
-        this.labelResId = labelResId;
+    InterstitialLocation(int defaultConfigResId) {
+        this.defaultConfigResId = defaultConfigResId;
     }
 }

@@ -255,7 +255,7 @@ public class InterstitialManager {
             creators = new HashMap<>();
             SharedPreferences p = PreferenceManager.getDefaultSharedPreferences(context);
             for (InterstitialLocation tag : InterstitialLocation.values()) {
-                String defType = context.getString(tag.labelResId);
+                String defType = context.getString(tag.defaultConfigResId);
                 // The key is "interstitial_" plus the lowercased location name, e.g.
                 // "interstitial_exit"; the string resource gives the default.
                 String type = p.getString("interstitial_" + tag.name().toLowerCase(), defType);

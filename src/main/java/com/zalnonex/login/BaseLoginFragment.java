@@ -10,7 +10,7 @@ import scm.rpc.RpcListener;
 public abstract class BaseLoginFragment extends Fragment {
   protected final LoginManager2 session = LoginManager2.getInstance();
   /** Login requests go through the secure client. */
-  protected final RpcListener client = session.config.successHandler;
+  protected final RpcListener client = session.config.secureClient;
 
   final void startLogin(String provider) {
     startLogin(provider, null);
@@ -22,7 +22,7 @@ public abstract class BaseLoginFragment extends Fragment {
    */
   final void startLogin(String provider, String parameters) {
     LoginConfig config = session.config;
-    String url = config.appName + config.loginPath + "?provider=" + Uri.encode(provider)
+    String url = config.serverUrl + config.loginPath + "?provider=" + Uri.encode(provider)
         + "&scheme=" + Uri.encode(config.getUriScheme()) + (parameters != null ? "&" + parameters : "");
     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
   }

@@ -30,7 +30,7 @@ public class BrowserLoginActivity extends Activity {
       return;
     }
     BrowserLoginRequest request = BrowserLoginRequest.newBuilder().setCode(response.code).build();
-    session.config.successHandler.sendRequest(request, "BrowserLoginRequest", AuthInfo.getDefaultInstance(),
+    session.config.secureClient.sendRequest(request, "BrowserLoginRequest", AuthInfo.getDefaultInstance(),
         new BrowserLoginCallback(this, this, true));
   }
 }

@@ -36,7 +36,7 @@ public class ChangePasswordActivity extends SCMAppCompatActivity {
         .setOldHash(PasswordHasher.hashPassword(email, oldPasswordField.getText().toString()))
         .setNewHash(PasswordHasher.hashPassword(email, newPasswordField.getText().toString())).build();
     changeButton.setEnabled(false);
-    LoginManager2.getInstance().config.successHandler.sendRequest(request, "ChangePasswordRequest",
+    LoginManager2.getInstance().config.secureClient.sendRequest(request, "ChangePasswordRequest",
         AuthInfo.getDefaultInstance(), new ChangePasswordCallback(this, this));
   }
 

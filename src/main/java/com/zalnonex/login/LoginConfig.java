@@ -12,15 +12,15 @@ public final class LoginConfig {
    * Holds the application context, so the config does not keep an activity alive.
    */
   public final Context context;
-  public String appName;
+  public String serverUrl;
   public String loginPath = "/applogin";
   public String defaultUriScheme;
   public UriRedirector redirector = new DefaultUriRedirector();
   public boolean finishOnSuccess = true;
   public Class<? extends Activity> onLoginActivity;
   public Class<? extends Activity> onLogoutActivity;
-  public scm.rpc.RpcListener successHandler;
-  public scm.rpc.RpcListener errorHandler;
+  public scm.rpc.RpcListener secureClient;
+  public scm.rpc.RpcListener insecureClient;
 
   private final SharedPreferences prefs;
 

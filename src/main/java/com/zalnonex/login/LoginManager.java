@@ -8,7 +8,7 @@ public final class LoginManager {
   /** Installs the config's session and has both clients carry its account (extension 2). */
   public static void configure(LoginConfig config) {
     LoginManager2.setInstance(config.createSession());
-    config.successHandler.addHandler(new LoginRequiredListener(config.context, AccountSource.SECURE));
-    config.errorHandler.addHandler(new LoginRequiredListener(config.context, AccountSource.INSECURE));
+    config.secureClient.addHandler(new LoginRequiredListener(config.context, AccountSource.SECURE));
+    config.insecureClient.addHandler(new LoginRequiredListener(config.context, AccountSource.INSECURE));
   }
 }

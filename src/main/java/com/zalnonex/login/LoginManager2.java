@@ -16,8 +16,6 @@ public final class LoginManager2 {
 
   final LoginConfig config;
   public final LoginSession session;
-  /** The accounts the clients send: the session's. */
-  final LoginSession accounts;
   /** The login methods the server last asked for (JokesExtensionHandler). */
   public List<String> loginMethods;
   private final List<LoginListener> listeners = new CopyOnWriteArrayList<LoginListener>();
@@ -25,7 +23,6 @@ public final class LoginManager2 {
   LoginManager2(LoginConfig config) {
     this.config = config;
     session = new LoginSession(config.context);
-    accounts = session;
   }
 
   static void setInstance(LoginManager2 session) {

@@ -48,7 +48,7 @@ class LoginRequiredListener implements RpcDataProvider {
       ClientLoginInfoBuilder b =
           ClientLoginInfo.newBuilder();
       if (session.hasAccount()) {
-        b.setAccount(session.accounts.getAccountInfo(accountSource));
+        b.setAccount(session.session.getAccountInfo(accountSource));
       }
       requestData = b.build();
     }

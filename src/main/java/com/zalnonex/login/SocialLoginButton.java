@@ -45,7 +45,6 @@ public final class SocialLoginButton {
     default:
       break;
     }
-    String l = context.getString(resId, providerName);
-    label.setText(l);
+    label.setText(context.getString(resId, providerName));
   }
 }

@@ -99,12 +99,11 @@ public class PickupBaseApplication extends MultiDexApplication {
     ProfileClient.init(this, secureClient);
 
     LoginConfig loginConfig = new LoginConfig(this);
-    // appName receives the secure base URL (the same setting as the RPC server), not a display name.
-    loginConfig.appName = prefs.getString("secureRpcServer", getServerBaseUrl(this, true));
+    // The secure base URL (the same setting as the RPC server).
+    loginConfig.serverUrl = prefs.getString("secureRpcServer", getServerBaseUrl(this, true));
     loginConfig.defaultUriScheme = getString(R.string.default_uri_scheme);
-    // Errors are routed to the insecure client and successes to the secure one.
-    loginConfig.errorHandler = insecureClient;
-    loginConfig.successHandler = secureClient;
+    loginConfig.insecureClient = insecureClient;
+    loginConfig.secureClient = secureClient;
     loginConfig.finishOnSuccess = false;
     loginConfig.onLogoutActivity = SocialLoginActivity.class;
 
