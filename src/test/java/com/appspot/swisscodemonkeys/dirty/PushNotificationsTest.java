@@ -102,12 +102,13 @@ public class PushNotificationsTest {
     assertNull(shadowOf(app).getNextStartedActivity());
   }
 
-  /** Waits until the server holds this device's registration with the flags; returns its id. */
+  /** Waits until the server holds this device's registration with the flags and the app knows it; returns its id. */
   private String awaitRegistration(long flags) throws Exception {
     Map<String, Long> held = TestJokeApplication.server.backend.pushRegistrations;
     for (int i = 0; i < 500; i++) {
-      String id = GcmRegistration.getInstance(app).getRegistrationId();
-      if (id != null && Long.valueOf(flags).equals(held.get(id))) {
+      GcmRegistration registration = GcmRegistration.getInstance(app);
+      String id = registration.getRegistrationId();
+      if (id != null && registration.isRegistered() && Long.valueOf(flags).equals(held.get(id))) {
         return id;
       }
       StartApp.settle();
